@@ -1,0 +1,277 @@
+package com.welderio.school.gurukulrewa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import com.welderio.school.gurukulrewa.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * View binding for the activity_employee_finger_print_registration64 layout. Every public field is
+ * filled once by bind, which rejects a layout lacking any of them, so no field is null on a
+ * constructed instance.
+ */
+public final class ActivityEmployeeFingerPrintRegistration64Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnUpload;
+
+  @NonNull
+  public final CircleImageView imgHeaderLogoOuter;
+
+  @NonNull
+  public final CircleImageView imgPreview;
+
+  @NonNull
+  public final ImageView imgPreview1;
+
+  @NonNull
+  public final ImageView imgPreview2;
+
+  @NonNull
+  public final FrameLayout layoutHeaderView;
+
+  @NonNull
+  public final FrameLayout layoutHeaderView1;
+
+  @NonNull
+  public final FrameLayout layoutHeaderView2;
+
+  @NonNull
+  public final LinearLayout mainContent;
+
+  @NonNull
+  public final ImageView okImg1;
+
+  @NonNull
+  public final ImageView okImg2;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvId1;
+
+  @NonNull
+  public final TextView tvName1;
+
+  @NonNull
+  public final TextView txtBlink1;
+
+  @NonNull
+  public final TextView txtBlink2;
+
+  @NonNull
+  public final TextView txtMainSchoolName;
+
+  @NonNull
+  public final TextView txtTime;
+
+  /**
+   * Private so that instances come only from bind, after every view has been found; this only
+   * stores the references.
+   */
+  private ActivityEmployeeFingerPrintRegistration64Binding(@NonNull LinearLayout rootView,
+      @NonNull Button btnUpload, @NonNull CircleImageView imgHeaderLogoOuter,
+      @NonNull CircleImageView imgPreview, @NonNull ImageView imgPreview1,
+      @NonNull ImageView imgPreview2, @NonNull FrameLayout layoutHeaderView,
+      @NonNull FrameLayout layoutHeaderView1, @NonNull FrameLayout layoutHeaderView2,
+      @NonNull LinearLayout mainContent, @NonNull ImageView okImg1, @NonNull ImageView okImg2,
+      @NonNull Toolbar toolbar, @NonNull TextView tvId1, @NonNull TextView tvName1,
+      @NonNull TextView txtBlink1, @NonNull TextView txtBlink2, @NonNull TextView txtMainSchoolName,
+      @NonNull TextView txtTime) {
+    this.rootView = rootView;
+    this.btnUpload = btnUpload;
+    this.imgHeaderLogoOuter = imgHeaderLogoOuter;
+    this.imgPreview = imgPreview;
+    this.imgPreview1 = imgPreview1;
+    this.imgPreview2 = imgPreview2;
+    this.layoutHeaderView = layoutHeaderView;
+    this.layoutHeaderView1 = layoutHeaderView1;
+    this.layoutHeaderView2 = layoutHeaderView2;
+    this.mainContent = mainContent;
+    this.okImg1 = okImg1;
+    this.okImg2 = okImg2;
+    this.toolbar = toolbar;
+    this.tvId1 = tvId1;
+    this.tvName1 = tvName1;
+    this.txtBlink1 = txtBlink1;
+    this.txtBlink2 = txtBlink2;
+    this.txtMainSchoolName = txtMainSchoolName;
+    this.txtTime = txtTime;
+  }
+
+  /**
+   * The root is the layout's top LinearLayout, the same object as mainContent.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and no attach, so the root gets no layout params from a container.
+   */
+  @NonNull
+  public static ActivityEmployeeFingerPrintRegistration64Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEmployeeFingerPrintRegistration64Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is passed as false even when a parent is given, so that the parent only
+    // supplies layout params. Attaching is done by hand below, so bind always gets the layout root
+    // rather than the parent.
+    View root = inflater.inflate(R.layout.activity_employee_finger_print_registration64, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the inflated layout root and a LinearLayout, or the casts below throw
+   * ClassCastException. Each findViewById result is cast to the field type, so a view whose ID
+   * matches but whose class differs also throws.
+   */
+  @NonNull
+  public static ActivityEmployeeFingerPrintRegistration64Binding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first one missing aborts the binding.
+    int id;
+    // id always holds the last ID tried, so after a break it names the view that was missing.
+    missingId: {
+      id = R.id.btnUpload;
+      Button btnUpload = rootView.findViewById(id);
+      if (btnUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.imgHeaderLogoOuter;
+      CircleImageView imgHeaderLogoOuter = rootView.findViewById(id);
+      if (imgHeaderLogoOuter == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPreview;
+      CircleImageView imgPreview = rootView.findViewById(id);
+      if (imgPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPreview1;
+      ImageView imgPreview1 = rootView.findViewById(id);
+      if (imgPreview1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgPreview2;
+      ImageView imgPreview2 = rootView.findViewById(id);
+      if (imgPreview2 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutHeaderView;
+      FrameLayout layoutHeaderView = rootView.findViewById(id);
+      if (layoutHeaderView == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutHeaderView1;
+      FrameLayout layoutHeaderView1 = rootView.findViewById(id);
+      if (layoutHeaderView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutHeaderView2;
+      FrameLayout layoutHeaderView2 = rootView.findViewById(id);
+      if (layoutHeaderView2 == null) {
+        break missingId;
+      }
+
+      // The root itself is mainContent, so it is cast instead of searched for and needs no null
+      // check.
+      LinearLayout mainContent = (LinearLayout) rootView;
+
+      id = R.id.ok_img1;
+      ImageView okImg1 = rootView.findViewById(id);
+      if (okImg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ok_img2;
+      ImageView okImg2 = rootView.findViewById(id);
+      if (okImg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_id1;
+      TextView tvId1 = rootView.findViewById(id);
+      if (tvId1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name1;
+      TextView tvName1 = rootView.findViewById(id);
+      if (tvName1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_blink1;
+      TextView txtBlink1 = rootView.findViewById(id);
+      if (txtBlink1 == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_blink2;
+      TextView txtBlink2 = rootView.findViewById(id);
+      if (txtBlink2 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtMainSchoolName;
+      TextView txtMainSchoolName = rootView.findViewById(id);
+      if (txtMainSchoolName == null) {
+        break missingId;
+      }
+
+      id = R.id.txtTime;
+      TextView txtTime = rootView.findViewById(id);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      return new ActivityEmployeeFingerPrintRegistration64Binding((LinearLayout) rootView, btnUpload,
+          imgHeaderLogoOuter, imgPreview, imgPreview1, imgPreview2, layoutHeaderView,
+          layoutHeaderView1, layoutHeaderView2, mainContent, okImg1, okImg2, toolbar, tvId1, tvName1,
+          txtBlink1, txtBlink2, txtMainSchoolName, txtTime);
+    }
+    // Converts the numeric ID to a resource name of the form package:id/entry. For example, a
+    // missing txtTime gives a message ending in ":id/txtTime".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
