@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class Iguruforgotpassword_ViewBinding implements Unbinder {
   private Iguruforgotpassword target;
@@ -23,15 +23,15 @@ public class Iguruforgotpassword_ViewBinding implements Unbinder {
   public Iguruforgotpassword_ViewBinding(Iguruforgotpassword target, View source) {
     this.target = target;
 
-    target.input_username = Utils_2.findRequiredViewAsType(source, R.id.input_username, "field 'input_username'", EditText.class);
-    target.input_dob = Utils_2.findRequiredViewAsType(source, R.id.input_dob, "field 'input_dob'", TextView.class);
-    target.laydob = Utils_2.findRequiredViewAsType(source, R.id.laydob, "field 'laydob'", LinearLayout.class);
-    target.btn_send = Utils_2.findRequiredViewAsType(source, R.id.btn_send, "field 'btn_send'", Button.class);
-    target.rbparent = Utils_2.findRequiredViewAsType(source, R.id.rbparent, "field 'rbparent'", RadioButton.class);
-    target.rbemployee = Utils_2.findRequiredViewAsType(source, R.id.rbemployee, "field 'rbemployee'", RadioButton.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtlastuser = Utils_2.findRequiredViewAsType(source, R.id.txtlastuser, "field 'txtlastuser'", TextView.class);
+    target.input_username = Utils.findRequiredViewAsType(source, R.id.input_username, "field 'input_username'", EditText.class);
+    target.input_dob = Utils.findRequiredViewAsType(source, R.id.input_dob, "field 'input_dob'", TextView.class);
+    target.laydob = Utils.findRequiredViewAsType(source, R.id.laydob, "field 'laydob'", LinearLayout.class);
+    target.btn_send = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btn_send'", Button.class);
+    target.rbparent = Utils.findRequiredViewAsType(source, R.id.rbparent, "field 'rbparent'", RadioButton.class);
+    target.rbemployee = Utils.findRequiredViewAsType(source, R.id.rbemployee, "field 'rbemployee'", RadioButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtlastuser = Utils.findRequiredViewAsType(source, R.id.txtlastuser, "field 'txtlastuser'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 public class Igurutermsandconditions_ViewBinding implements Unbinder {
   private Igurutermsandconditions target;
@@ -19,9 +19,9 @@ public class Igurutermsandconditions_ViewBinding implements Unbinder {
   public Igurutermsandconditions_ViewBinding(Igurutermsandconditions target, View source) {
     this.target = target;
 
-    target.webterm = Utils_2.findRequiredViewAsType(source, R.id.webterm, "field 'webterm'", WebView.class);
-    target.btn_iagree = Utils_2.findRequiredViewAsType(source, R.id.btn_iagree, "field 'btn_iagree'", Button.class);
-    target.txtschoolname = Utils_2.findRequiredViewAsType(source, R.id.txtschoolname, "field 'txtschoolname'", TextView.class);
+    target.webterm = Utils.findRequiredViewAsType(source, R.id.webterm, "field 'webterm'", WebView.class);
+    target.btn_iagree = Utils.findRequiredViewAsType(source, R.id.btn_iagree, "field 'btn_iagree'", Button.class);
+    target.txtschoolname = Utils.findRequiredViewAsType(source, R.id.txtschoolname, "field 'txtschoolname'", TextView.class);
   }
 
   @Override

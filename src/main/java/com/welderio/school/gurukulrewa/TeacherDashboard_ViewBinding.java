@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 /**
  * Generated-style binder for TeacherDashboard. It holds the activity only until unbind() and fills
@@ -33,22 +33,22 @@ public class TeacherDashboard_ViewBinding implements Unbinder {
   public TeacherDashboard_ViewBinding(TeacherDashboard target, View source) {
     this.target = target;
 
-    target.imgswitchview = Utils_2.findRequiredViewAsType(source, R.id.imgswitchview, "field 'imgswitchview'", Switch.class);
-    target.listDates = Utils_2.findRequiredViewAsType(source, R.id.listDates, "field 'listDates'", RecyclerView.class);
-    target.viewline = Utils_2.findRequiredView(source, R.id.viewline, "field 'viewline'");
-    target.listTimeTable = Utils_2.findRequiredViewAsType(source, R.id.listTimeTable, "field 'listTimeTable'", FixedHeightRecyclerView.class);
-    target.listDashboard = Utils_2.findRequiredViewAsType(source, R.id.listDashboard, "field 'listDashboard'", FixedHeightGridView.class);
-    target.txtteachername = Utils_2.findRequiredViewAsType(source, R.id.txtteachername, "field 'txtteachername'", TextView.class);
-    target.txtviewtimetable = Utils_2.findRequiredViewAsType(source, R.id.txtviewtimetable, "field 'txtviewtimetable'", TextView.class);
-    target.txtDaynoon = Utils_2.findRequiredViewAsType(source, R.id.txtDaynoon, "field 'txtDaynoon'", TextView.class);
-    target.txtteacherdesignation = Utils_2.findRequiredViewAsType(source, R.id.txtteacherdesignation, "field 'txtteacherdesignation'", TextView.class);
-    target.teacherPic = Utils_2.findRequiredViewAsType(source, R.id.teacherPic, "field 'teacherPic'", ImageView.class);
+    target.imgswitchview = Utils.findRequiredViewAsType(source, R.id.imgswitchview, "field 'imgswitchview'", Switch.class);
+    target.listDates = Utils.findRequiredViewAsType(source, R.id.listDates, "field 'listDates'", RecyclerView.class);
+    target.viewline = Utils.findRequiredView(source, R.id.viewline, "field 'viewline'");
+    target.listTimeTable = Utils.findRequiredViewAsType(source, R.id.listTimeTable, "field 'listTimeTable'", FixedHeightRecyclerView.class);
+    target.listDashboard = Utils.findRequiredViewAsType(source, R.id.listDashboard, "field 'listDashboard'", FixedHeightGridView.class);
+    target.txtteachername = Utils.findRequiredViewAsType(source, R.id.txtteachername, "field 'txtteachername'", TextView.class);
+    target.txtviewtimetable = Utils.findRequiredViewAsType(source, R.id.txtviewtimetable, "field 'txtviewtimetable'", TextView.class);
+    target.txtDaynoon = Utils.findRequiredViewAsType(source, R.id.txtDaynoon, "field 'txtDaynoon'", TextView.class);
+    target.txtteacherdesignation = Utils.findRequiredViewAsType(source, R.id.txtteacherdesignation, "field 'txtteacherdesignation'", TextView.class);
+    target.teacherPic = Utils.findRequiredViewAsType(source, R.id.teacherPic, "field 'teacherPic'", ImageView.class);
     // Field name and id differ here: txtschoolname is bound to R.id.txtMainSchoolName. Renaming
     // either side must keep this pairing.
-    target.txtschoolname = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtschoolname'", TextView.class);
-    target.imgchildrens = Utils_2.findRequiredViewAsType(source, R.id.imgchildrens, "field 'imgchildrens'", ImageView.class);
-    target.imglogout = Utils_2.findRequiredViewAsType(source, R.id.imglogout, "field 'imglogout'", ImageView.class);
-    target.imgchildrensbadge = Utils_2.findRequiredViewAsType(source, R.id.imgchildrensbadge, "field 'imgchildrensbadge'", ImageView.class);
+    target.txtschoolname = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtschoolname'", TextView.class);
+    target.imgchildrens = Utils.findRequiredViewAsType(source, R.id.imgchildrens, "field 'imgchildrens'", ImageView.class);
+    target.imglogout = Utils.findRequiredViewAsType(source, R.id.imglogout, "field 'imglogout'", ImageView.class);
+    target.imgchildrensbadge = Utils.findRequiredViewAsType(source, R.id.imgchildrensbadge, "field 'imgchildrensbadge'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -35,40 +35,40 @@ public class WelderioDashboard_ViewBinding implements Unbinder {
 
     // Every lookup is required and typed: the layout must hold each id with a view of the named
     // class. The quoted text names the field being bound.
-    target.imgchildrensbadge = Utils_2.findRequiredViewAsType(source, R.id.imgchildrensbadge, "field 'imgchildrensbadge'", ImageView.class);
-    target.imgTeacherHelp = Utils_2.findRequiredViewAsType(source, R.id.imgTeacherHelp, "field 'imgTeacherHelp'", CircleImageView.class);
-    target.lay11111 = Utils_2.findRequiredViewAsType(source, R.id.lay11111, "field 'lay11111'", RelativeLayout.class);
+    target.imgchildrensbadge = Utils.findRequiredViewAsType(source, R.id.imgchildrensbadge, "field 'imgchildrensbadge'", ImageView.class);
+    target.imgTeacherHelp = Utils.findRequiredViewAsType(source, R.id.imgTeacherHelp, "field 'imgTeacherHelp'", CircleImageView.class);
+    target.lay11111 = Utils.findRequiredViewAsType(source, R.id.lay11111, "field 'lay11111'", RelativeLayout.class);
     // Looked up without a type, so viewheader is held as a plain View.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.genderdownarrow = Utils_2.findRequiredViewAsType(source, R.id.genderdownarrow, "field 'genderdownarrow'", ImageView.class);
-    target.listDashboard = Utils_2.findRequiredViewAsType(source, R.id.listDashboard, "field 'listDashboard'", GridView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.genderdownarrow = Utils.findRequiredViewAsType(source, R.id.genderdownarrow, "field 'genderdownarrow'", ImageView.class);
+    target.listDashboard = Utils.findRequiredViewAsType(source, R.id.listDashboard, "field 'listDashboard'", GridView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
     // Field and id names differ here and for studentImage, txtStudentSchool, layoutTeacher and
     // imgTeacher. Renaming either side must keep these pairings.
-    target.layoutStudnet = Utils_2.findRequiredViewAsType(source, R.id.layoutHeadStudent, "field 'layoutStudnet'", LinearLayout.class);
-    target.laybranch = Utils_2.findRequiredViewAsType(source, R.id.laybranch, "field 'laybranch'", LinearLayout.class);
-    target.layacademicyear = Utils_2.findRequiredViewAsType(source, R.id.layacademicyear, "field 'layacademicyear'", LinearLayout.class);
-    target.txtbranch = Utils_2.findRequiredViewAsType(source, R.id.txtbranch, "field 'txtbranch'", TextView.class);
-    target.txtacademicyear = Utils_2.findRequiredViewAsType(source, R.id.txtacademicyear, "field 'txtacademicyear'", TextView.class);
-    target.imgstudent = Utils_2.findRequiredViewAsType(source, R.id.imgstudent, "field 'imgstudent'", ImageView.class);
-    target.cardimg = Utils_2.findRequiredViewAsType(source, R.id.cardimg, "field 'cardimg'", CardView.class);
-    target.studentImage = Utils_2.findRequiredViewAsType(source, R.id.imgStudnent, "field 'studentImage'", CircleImageView.class);
-    target.txtStudentName = Utils_2.findRequiredViewAsType(source, R.id.txtStudentName, "field 'txtStudentName'", TextView.class);
-    target.txtStudentSchool = Utils_2.findRequiredViewAsType(source, R.id.txtStudentSchoolName, "field 'txtStudentSchool'", TextView.class);
-    target.layoutTeacher = Utils_2.findRequiredViewAsType(source, R.id.layoutHeadTeacher, "field 'layoutTeacher'", RelativeLayout.class);
-    target.imgTeacher = Utils_2.findRequiredViewAsType(source, R.id.imgHeadTeacherPic, "field 'imgTeacher'", CircleImageView.class);
-    target.txtTeacherName = Utils_2.findRequiredViewAsType(source, R.id.txtTeacherName, "field 'txtTeacherName'", TextView.class);
-    target.txtTeacherSection = Utils_2.findRequiredViewAsType(source, R.id.txtTeacherSection, "field 'txtTeacherSection'", TextView.class);
-    target.txtTeacherPhone = Utils_2.findRequiredViewAsType(source, R.id.txtTeacherPhone, "field 'txtTeacherPhone'", TextView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.imgchildrens = Utils_2.findRequiredViewAsType(source, R.id.imgchildrens, "field 'imgchildrens'", ImageView.class);
-    target.imglogout = Utils_2.findRequiredViewAsType(source, R.id.imglogout, "field 'imglogout'", ImageView.class);
-    target.imgswitchview = Utils_2.findRequiredViewAsType(source, R.id.imgswitchview, "field 'imgswitchview'", Switch.class);
-    target.fabemergencycontact = Utils_2.findRequiredViewAsType(source, R.id.fabemergencycontact, "field 'fabemergencycontact'", FloatingActionButton.class);
-    target.layelearning = Utils_2.findRequiredViewAsType(source, R.id.layelearning, "field 'layelearning'", LinearLayout.class);
-    target.txtbadgecount = Utils_2.findRequiredViewAsType(source, R.id.txtbadgecount, "field 'txtbadgecount'", TextView.class);
-    target.layscrolling = Utils_2.findRequiredViewAsType(source, R.id.layscrolling, "field 'layscrolling'", LinearLayout.class);
-    target.txtscrolling = Utils_2.findRequiredViewAsType(source, R.id.txtscrolling, "field 'txtscrolling'", TextView.class);
+    target.layoutStudnet = Utils.findRequiredViewAsType(source, R.id.layoutHeadStudent, "field 'layoutStudnet'", LinearLayout.class);
+    target.laybranch = Utils.findRequiredViewAsType(source, R.id.laybranch, "field 'laybranch'", LinearLayout.class);
+    target.layacademicyear = Utils.findRequiredViewAsType(source, R.id.layacademicyear, "field 'layacademicyear'", LinearLayout.class);
+    target.txtbranch = Utils.findRequiredViewAsType(source, R.id.txtbranch, "field 'txtbranch'", TextView.class);
+    target.txtacademicyear = Utils.findRequiredViewAsType(source, R.id.txtacademicyear, "field 'txtacademicyear'", TextView.class);
+    target.imgstudent = Utils.findRequiredViewAsType(source, R.id.imgstudent, "field 'imgstudent'", ImageView.class);
+    target.cardimg = Utils.findRequiredViewAsType(source, R.id.cardimg, "field 'cardimg'", CardView.class);
+    target.studentImage = Utils.findRequiredViewAsType(source, R.id.imgStudnent, "field 'studentImage'", CircleImageView.class);
+    target.txtStudentName = Utils.findRequiredViewAsType(source, R.id.txtStudentName, "field 'txtStudentName'", TextView.class);
+    target.txtStudentSchool = Utils.findRequiredViewAsType(source, R.id.txtStudentSchoolName, "field 'txtStudentSchool'", TextView.class);
+    target.layoutTeacher = Utils.findRequiredViewAsType(source, R.id.layoutHeadTeacher, "field 'layoutTeacher'", RelativeLayout.class);
+    target.imgTeacher = Utils.findRequiredViewAsType(source, R.id.imgHeadTeacherPic, "field 'imgTeacher'", CircleImageView.class);
+    target.txtTeacherName = Utils.findRequiredViewAsType(source, R.id.txtTeacherName, "field 'txtTeacherName'", TextView.class);
+    target.txtTeacherSection = Utils.findRequiredViewAsType(source, R.id.txtTeacherSection, "field 'txtTeacherSection'", TextView.class);
+    target.txtTeacherPhone = Utils.findRequiredViewAsType(source, R.id.txtTeacherPhone, "field 'txtTeacherPhone'", TextView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.imgchildrens = Utils.findRequiredViewAsType(source, R.id.imgchildrens, "field 'imgchildrens'", ImageView.class);
+    target.imglogout = Utils.findRequiredViewAsType(source, R.id.imglogout, "field 'imglogout'", ImageView.class);
+    target.imgswitchview = Utils.findRequiredViewAsType(source, R.id.imgswitchview, "field 'imgswitchview'", Switch.class);
+    target.fabemergencycontact = Utils.findRequiredViewAsType(source, R.id.fabemergencycontact, "field 'fabemergencycontact'", FloatingActionButton.class);
+    target.layelearning = Utils.findRequiredViewAsType(source, R.id.layelearning, "field 'layelearning'", LinearLayout.class);
+    target.txtbadgecount = Utils.findRequiredViewAsType(source, R.id.txtbadgecount, "field 'txtbadgecount'", TextView.class);
+    target.layscrolling = Utils.findRequiredViewAsType(source, R.id.layscrolling, "field 'layscrolling'", LinearLayout.class);
+    target.txtscrolling = Utils.findRequiredViewAsType(source, R.id.txtscrolling, "field 'txtscrolling'", TextView.class);
   }
 
   @Override

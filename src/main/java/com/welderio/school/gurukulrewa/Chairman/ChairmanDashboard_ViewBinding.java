@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,21 +30,21 @@ public class ChairmanDashboard_ViewBinding implements Unbinder {
   public ChairmanDashboard_ViewBinding(ChairmanDashboard target, View source) {
     this.target = target;
 
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.app_bar_menu_search = Utils_2.findRequiredViewAsType(source, R.id.app_bar_menu_search, "field 'app_bar_menu_search'", AutoCompleteTextView.class);
-    target.txtbranches = Utils_2.findRequiredViewAsType(source, R.id.txtbranches, "field 'txtbranches'", TextView.class);
-    target.txtstudents = Utils_2.findRequiredViewAsType(source, R.id.txtstudents, "field 'txtstudents'", TextView.class);
-    target.txtcancel = Utils_2.findRequiredViewAsType(source, R.id.txtcancel, "field 'txtcancel'", TextView.class);
-    target.txtemployees = Utils_2.findRequiredViewAsType(source, R.id.txtemployees, "field 'txtemployees'", TextView.class);
-    target.listdashboard = Utils_2.findRequiredViewAsType(source, R.id.listdashboard, "field 'listdashboard'", RecyclerView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.app_bar_menu_search = Utils.findRequiredViewAsType(source, R.id.app_bar_menu_search, "field 'app_bar_menu_search'", AutoCompleteTextView.class);
+    target.txtbranches = Utils.findRequiredViewAsType(source, R.id.txtbranches, "field 'txtbranches'", TextView.class);
+    target.txtstudents = Utils.findRequiredViewAsType(source, R.id.txtstudents, "field 'txtstudents'", TextView.class);
+    target.txtcancel = Utils.findRequiredViewAsType(source, R.id.txtcancel, "field 'txtcancel'", TextView.class);
+    target.txtemployees = Utils.findRequiredViewAsType(source, R.id.txtemployees, "field 'txtemployees'", TextView.class);
+    target.listdashboard = Utils.findRequiredViewAsType(source, R.id.listdashboard, "field 'listdashboard'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,21 +30,21 @@ public class ChildDataActivity_ViewBinding implements Unbinder {
     public ChildDataActivity_ViewBinding(ChildDataActivity target, View source) {
         this.target = target;
 
-        target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-        target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-        target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-        target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-        target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-        target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-        target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+        target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+        target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+        target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+        target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+        target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
         // viewheader is bound as a plain View, so its id can refer to any widget type.
-        target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-        target.layheader = Utils_2.findRequiredViewAsType(source, R.id.layheader, "field 'layheader'", RelativeLayout.class);
-        target.listchilddata = Utils_2.findRequiredViewAsType(source, R.id.listchilddata, "field 'listchilddata'", RecyclerView.class);
-        target.txttotal = Utils_2.findRequiredViewAsType(source, R.id.txttotal, "field 'txttotal'", TextView.class);
-        target.txtbranchname = Utils_2.findRequiredViewAsType(source, R.id.txtbranchname, "field 'txtbranchname'", TextView.class);
-        target.txtmodule = Utils_2.findRequiredViewAsType(source, R.id.txtmodule, "field 'txtmodule'", TextView.class);
+        target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+        target.layheader = Utils.findRequiredViewAsType(source, R.id.layheader, "field 'layheader'", RelativeLayout.class);
+        target.listchilddata = Utils.findRequiredViewAsType(source, R.id.listchilddata, "field 'listchilddata'", RecyclerView.class);
+        target.txttotal = Utils.findRequiredViewAsType(source, R.id.txttotal, "field 'txttotal'", TextView.class);
+        target.txtbranchname = Utils.findRequiredViewAsType(source, R.id.txtbranchname, "field 'txtbranchname'", TextView.class);
+        target.txtmodule = Utils.findRequiredViewAsType(source, R.id.txtmodule, "field 'txtmodule'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -36,32 +36,32 @@ public class Admissionslist_ViewBinding implements Unbinder {
 
     // The quoted "field '...'" string names the target field being bound. It must be kept in step
     // if a field is renamed.
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Field and id names differ here (txtSections is bound to txtHMSections). Rename the field and
     // the id separately.
-    target.txtSections = Utils_2.findRequiredViewAsType(source, R.id.txtHMSections, "field 'txtSections'", TextView.class);
-    target.total_students = Utils_2.findRequiredViewAsType(source, R.id.total_students, "field 'total_students'", TextView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtyear = Utils_2.findRequiredViewAsType(source, R.id.txtyear, "field 'txtyear'", TextView.class);
-    target.schoolHolidaysrelativeLayout = Utils_2.findRequiredViewAsType(source, R.id.schoolHolidays, "field 'schoolHolidaysrelativeLayout'", RelativeLayout.class);
-    target.listAttendce = Utils_2.findRequiredViewAsType(source, R.id.listAttendce, "field 'listAttendce'", RecyclerView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.layAttSections = Utils_2.findRequiredViewAsType(source, R.id.layAttSections, "field 'layAttSections'", LinearLayout.class);
-    target.layenquirystatus = Utils_2.findRequiredViewAsType(source, R.id.layenquirystatus, "field 'layenquirystatus'", LinearLayout.class);
-    target.txtenquirystatus = Utils_2.findRequiredViewAsType(source, R.id.txtenquirystatus, "field 'txtenquirystatus'", TextView.class);
+    target.txtSections = Utils.findRequiredViewAsType(source, R.id.txtHMSections, "field 'txtSections'", TextView.class);
+    target.total_students = Utils.findRequiredViewAsType(source, R.id.total_students, "field 'total_students'", TextView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtyear = Utils.findRequiredViewAsType(source, R.id.txtyear, "field 'txtyear'", TextView.class);
+    target.schoolHolidaysrelativeLayout = Utils.findRequiredViewAsType(source, R.id.schoolHolidays, "field 'schoolHolidaysrelativeLayout'", RelativeLayout.class);
+    target.listAttendce = Utils.findRequiredViewAsType(source, R.id.listAttendce, "field 'listAttendce'", RecyclerView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.layAttSections = Utils.findRequiredViewAsType(source, R.id.layAttSections, "field 'layAttSections'", LinearLayout.class);
+    target.layenquirystatus = Utils.findRequiredViewAsType(source, R.id.layenquirystatus, "field 'layenquirystatus'", LinearLayout.class);
+    target.txtenquirystatus = Utils.findRequiredViewAsType(source, R.id.txtenquirystatus, "field 'txtenquirystatus'", TextView.class);
     // txtType is bound to txtenquirylist, not to an id named after the field.
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtenquirylist, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.layoutnodatafound = Utils_2.findRequiredViewAsType(source, R.id.layoutnodatafound, "field 'layoutnodatafound'", LinearLayout.class);
-    target.txtSync = Utils_2.findRequiredViewAsType(source, R.id.txtSync, "field 'txtSync'", TextView.class);
-    target.txtoffline = Utils_2.findRequiredViewAsType(source, R.id.txtoffline, "field 'txtoffline'", TextView.class);
-    target.offlinecardview = Utils_2.findRequiredViewAsType(source, R.id.offlinecardview, "field 'offlinecardview'", CardView.class);
-    target.layoutFabSettings = Utils_2.findRequiredViewAsType(source, R.id.layoutFabSettings, "field 'layoutFabSettings'", LinearLayout.class);
-    target.cardviewsync = Utils_2.findRequiredViewAsType(source, R.id.cardviewsync, "field 'cardviewsync'", CardView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.laycreation = Utils_2.findRequiredViewAsType(source, R.id.laycreation, "field 'laycreation'", LinearLayout.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtenquirylist, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.layoutnodatafound = Utils.findRequiredViewAsType(source, R.id.layoutnodatafound, "field 'layoutnodatafound'", LinearLayout.class);
+    target.txtSync = Utils.findRequiredViewAsType(source, R.id.txtSync, "field 'txtSync'", TextView.class);
+    target.txtoffline = Utils.findRequiredViewAsType(source, R.id.txtoffline, "field 'txtoffline'", TextView.class);
+    target.offlinecardview = Utils.findRequiredViewAsType(source, R.id.offlinecardview, "field 'offlinecardview'", CardView.class);
+    target.layoutFabSettings = Utils.findRequiredViewAsType(source, R.id.layoutFabSettings, "field 'layoutFabSettings'", LinearLayout.class);
+    target.cardviewsync = Utils.findRequiredViewAsType(source, R.id.cardviewsync, "field 'cardviewsync'", CardView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.laycreation = Utils.findRequiredViewAsType(source, R.id.laycreation, "field 'laycreation'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -36,52 +36,52 @@ public class EditAdmissionlist_ViewBinding implements Unbinder {
 
     // The string argument names the field, not the view id, so it must change whenever the field
     // is renamed.
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
     // The field and view id names differ here and on the next line: txtClass is bound to
     // txtHeaderClass, and txtName to txtHeaderName. Renaming one side does not rename the other.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
     // Bound as a plain View with no type check, so the layout may use any view class for this id.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.layadmission = Utils_2.findRequiredViewAsType(source, R.id.layadmission, "field 'layadmission'", LinearLayout.class);
-    target.layyear = Utils_2.findRequiredViewAsType(source, R.id.layyear, "field 'layyear'", LinearLayout.class);
-    target.layparent = Utils_2.findRequiredViewAsType(source, R.id.layparent, "field 'layparent'", LinearLayout.class);
-    target.laycountry = Utils_2.findRequiredViewAsType(source, R.id.laycountry, "field 'laycountry'", LinearLayout.class);
-    target.laystate = Utils_2.findRequiredViewAsType(source, R.id.laystate, "field 'laystate'", LinearLayout.class);
-    target.laydistrict = Utils_2.findRequiredViewAsType(source, R.id.laydistrict, "field 'laydistrict'", LinearLayout.class);
-    target.laycity = Utils_2.findRequiredViewAsType(source, R.id.laycity, "field 'laycity'", LinearLayout.class);
-    target.laygender = Utils_2.findRequiredViewAsType(source, R.id.laygender, "field 'laygender'", LinearLayout.class);
-    target.layadmissionnumber = Utils_2.findRequiredViewAsType(source, R.id.layadmissionnumber, "field 'layadmissionnumber'", LinearLayout.class);
-    target.laydoj = Utils_2.findRequiredViewAsType(source, R.id.laydoj, "field 'laydoj'", LinearLayout.class);
-    target.layuidai = Utils_2.findRequiredViewAsType(source, R.id.layuidai, "field 'layuidai'", LinearLayout.class);
-    target.layuserid = Utils_2.findRequiredViewAsType(source, R.id.layuserid, "field 'layuserid'", LinearLayout.class);
-    target.layreligion = Utils_2.findRequiredViewAsType(source, R.id.layreligion, "field 'layreligion'", LinearLayout.class);
-    target.laylastschool = Utils_2.findRequiredViewAsType(source, R.id.laylastschool, "field 'laylastschool'", LinearLayout.class);
-    target.layrollnum = Utils_2.findRequiredViewAsType(source, R.id.layrollnum, "field 'layrollnum'", LinearLayout.class);
-    target.laynationality = Utils_2.findRequiredViewAsType(source, R.id.laynationality, "field 'laynationality'", LinearLayout.class);
-    target.laycaste = Utils_2.findRequiredViewAsType(source, R.id.laycaste, "field 'laycaste'", LinearLayout.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.layadmission = Utils.findRequiredViewAsType(source, R.id.layadmission, "field 'layadmission'", LinearLayout.class);
+    target.layyear = Utils.findRequiredViewAsType(source, R.id.layyear, "field 'layyear'", LinearLayout.class);
+    target.layparent = Utils.findRequiredViewAsType(source, R.id.layparent, "field 'layparent'", LinearLayout.class);
+    target.laycountry = Utils.findRequiredViewAsType(source, R.id.laycountry, "field 'laycountry'", LinearLayout.class);
+    target.laystate = Utils.findRequiredViewAsType(source, R.id.laystate, "field 'laystate'", LinearLayout.class);
+    target.laydistrict = Utils.findRequiredViewAsType(source, R.id.laydistrict, "field 'laydistrict'", LinearLayout.class);
+    target.laycity = Utils.findRequiredViewAsType(source, R.id.laycity, "field 'laycity'", LinearLayout.class);
+    target.laygender = Utils.findRequiredViewAsType(source, R.id.laygender, "field 'laygender'", LinearLayout.class);
+    target.layadmissionnumber = Utils.findRequiredViewAsType(source, R.id.layadmissionnumber, "field 'layadmissionnumber'", LinearLayout.class);
+    target.laydoj = Utils.findRequiredViewAsType(source, R.id.laydoj, "field 'laydoj'", LinearLayout.class);
+    target.layuidai = Utils.findRequiredViewAsType(source, R.id.layuidai, "field 'layuidai'", LinearLayout.class);
+    target.layuserid = Utils.findRequiredViewAsType(source, R.id.layuserid, "field 'layuserid'", LinearLayout.class);
+    target.layreligion = Utils.findRequiredViewAsType(source, R.id.layreligion, "field 'layreligion'", LinearLayout.class);
+    target.laylastschool = Utils.findRequiredViewAsType(source, R.id.laylastschool, "field 'laylastschool'", LinearLayout.class);
+    target.layrollnum = Utils.findRequiredViewAsType(source, R.id.layrollnum, "field 'layrollnum'", LinearLayout.class);
+    target.laynationality = Utils.findRequiredViewAsType(source, R.id.laynationality, "field 'laynationality'", LinearLayout.class);
+    target.laycaste = Utils.findRequiredViewAsType(source, R.id.laycaste, "field 'laycaste'", LinearLayout.class);
     // txtType is bound to txtHeaderType, not to a view id named txtType.
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtcaste = Utils_2.findRequiredViewAsType(source, R.id.txtcaste, "field 'txtcaste'", EditText.class);
-    target.txtnationality = Utils_2.findRequiredViewAsType(source, R.id.txtnationality, "field 'txtnationality'", EditText.class);
-    target.txtuserid = Utils_2.findRequiredViewAsType(source, R.id.txtuserid, "field 'txtuserid'", EditText.class);
-    target.txtreligion = Utils_2.findRequiredViewAsType(source, R.id.txtreligion, "field 'txtreligion'", EditText.class);
-    target.txtuadai = Utils_2.findRequiredViewAsType(source, R.id.txtuadai, "field 'txtuadai'", EditText.class);
-    target.txtrollnum = Utils_2.findRequiredViewAsType(source, R.id.txtrollnum, "field 'txtrollnum'", EditText.class);
-    target.txtdoj = Utils_2.findRequiredViewAsType(source, R.id.txtdoj, "field 'txtdoj'", EditText.class);
-    target.button_save = Utils_2.findRequiredViewAsType(source, R.id.button_save, "field 'button_save'", Button.class);
-    target.txtadmissionspending = Utils_2.findRequiredViewAsType(source, R.id.txtadmissionspending, "field 'txtadmissionspending'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtcaste = Utils.findRequiredViewAsType(source, R.id.txtcaste, "field 'txtcaste'", EditText.class);
+    target.txtnationality = Utils.findRequiredViewAsType(source, R.id.txtnationality, "field 'txtnationality'", EditText.class);
+    target.txtuserid = Utils.findRequiredViewAsType(source, R.id.txtuserid, "field 'txtuserid'", EditText.class);
+    target.txtreligion = Utils.findRequiredViewAsType(source, R.id.txtreligion, "field 'txtreligion'", EditText.class);
+    target.txtuadai = Utils.findRequiredViewAsType(source, R.id.txtuadai, "field 'txtuadai'", EditText.class);
+    target.txtrollnum = Utils.findRequiredViewAsType(source, R.id.txtrollnum, "field 'txtrollnum'", EditText.class);
+    target.txtdoj = Utils.findRequiredViewAsType(source, R.id.txtdoj, "field 'txtdoj'", EditText.class);
+    target.button_save = Utils.findRequiredViewAsType(source, R.id.button_save, "field 'button_save'", Button.class);
+    target.txtadmissionspending = Utils.findRequiredViewAsType(source, R.id.txtadmissionspending, "field 'txtadmissionspending'", TextView.class);
     // Despite its name, imgSelectPic is bound as a Button to the imgCamera id. The view in the
     // layout must be a Button or a subclass of it.
-    target.imgSelectPic = Utils_2.findRequiredViewAsType(source, R.id.imgCamera, "field 'imgSelectPic'", Button.class);
+    target.imgSelectPic = Utils.findRequiredViewAsType(source, R.id.imgCamera, "field 'imgSelectPic'", Button.class);
     // These three header images are bound to ids with different names (imgHeaderPic,
     // imgHeaderLogo, imgHeaderLogoOuter). Each must be a CircleImageView in the layout.
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtoffline = Utils_2.findRequiredViewAsType(source, R.id.txtoffline, "field 'txtoffline'", TextView.class);
-    target.imgPreview = Utils_2.findRequiredViewAsType(source, R.id.imgPreview, "field 'imgPreview'", ImageView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtoffline = Utils.findRequiredViewAsType(source, R.id.txtoffline, "field 'txtoffline'", TextView.class);
+    target.imgPreview = Utils.findRequiredViewAsType(source, R.id.imgPreview, "field 'imgPreview'", ImageView.class);
   }
 
   @Override

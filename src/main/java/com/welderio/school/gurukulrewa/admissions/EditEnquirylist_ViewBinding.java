@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -32,48 +32,48 @@ public class EditEnquirylist_ViewBinding implements Unbinder {
   public EditEnquirylist_ViewBinding(EditEnquirylist target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
     // txtClass, txtName and (further down) txtType are bound to the txtHeader* ids, not to ids of
     // the same name.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.layadmission = Utils_2.findRequiredViewAsType(source, R.id.layadmission, "field 'layadmission'", LinearLayout.class);
-    target.layyear = Utils_2.findRequiredViewAsType(source, R.id.layyear, "field 'layyear'", LinearLayout.class);
-    target.layparent = Utils_2.findRequiredViewAsType(source, R.id.layparent, "field 'layparent'", LinearLayout.class);
-    target.laycountry = Utils_2.findRequiredViewAsType(source, R.id.laycountry, "field 'laycountry'", LinearLayout.class);
-    target.laystate = Utils_2.findRequiredViewAsType(source, R.id.laystate, "field 'laystate'", LinearLayout.class);
-    target.laydistrict = Utils_2.findRequiredViewAsType(source, R.id.laydistrict, "field 'laydistrict'", LinearLayout.class);
-    target.laycity = Utils_2.findRequiredViewAsType(source, R.id.laycity, "field 'laycity'", LinearLayout.class);
-    target.laygender = Utils_2.findRequiredViewAsType(source, R.id.laygender, "field 'laygender'", LinearLayout.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.layadmission = Utils.findRequiredViewAsType(source, R.id.layadmission, "field 'layadmission'", LinearLayout.class);
+    target.layyear = Utils.findRequiredViewAsType(source, R.id.layyear, "field 'layyear'", LinearLayout.class);
+    target.layparent = Utils.findRequiredViewAsType(source, R.id.layparent, "field 'layparent'", LinearLayout.class);
+    target.laycountry = Utils.findRequiredViewAsType(source, R.id.laycountry, "field 'laycountry'", LinearLayout.class);
+    target.laystate = Utils.findRequiredViewAsType(source, R.id.laystate, "field 'laystate'", LinearLayout.class);
+    target.laydistrict = Utils.findRequiredViewAsType(source, R.id.laydistrict, "field 'laydistrict'", LinearLayout.class);
+    target.laycity = Utils.findRequiredViewAsType(source, R.id.laycity, "field 'laycity'", LinearLayout.class);
+    target.laygender = Utils.findRequiredViewAsType(source, R.id.laygender, "field 'laygender'", LinearLayout.class);
     // The name, birth date, parent and contact fields are bound as TextView. The editable fields
     // further down are bound as EditText, and each view's layout type must match its class.
-    target.txtfirstname = Utils_2.findRequiredViewAsType(source, R.id.txtfirstname, "field 'txtfirstname'", TextView.class);
-    target.txtlastname = Utils_2.findRequiredViewAsType(source, R.id.txtlastname, "field 'txtlastname'", TextView.class);
-    target.txtdob = Utils_2.findRequiredViewAsType(source, R.id.txtdob, "field 'txtdob'", TextView.class);
-    target.txtparentname = Utils_2.findRequiredViewAsType(source, R.id.txtparentname, "field 'txtparentname'", TextView.class);
-    target.txtcontactnumber = Utils_2.findRequiredViewAsType(source, R.id.txtcontactnumber, "field 'txtcontactnumber'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtadmissiomto = Utils_2.findRequiredViewAsType(source, R.id.txtadmissiomto, "field 'txtadmissiomto'", EditText.class);
-    target.txtyear = Utils_2.findRequiredViewAsType(source, R.id.txtyear, "field 'txtyear'", EditText.class);
-    target.txtparent = Utils_2.findRequiredViewAsType(source, R.id.txtparent, "field 'txtparent'", EditText.class);
-    target.txtcountry = Utils_2.findRequiredViewAsType(source, R.id.txtcountry, "field 'txtcountry'", EditText.class);
-    target.txtstate = Utils_2.findRequiredViewAsType(source, R.id.txtstate, "field 'txtstate'", EditText.class);
-    target.txtdistrict = Utils_2.findRequiredViewAsType(source, R.id.txtdistrict, "field 'txtdistrict'", EditText.class);
-    target.txtcity = Utils_2.findRequiredViewAsType(source, R.id.txtcity, "field 'txtcity'", EditText.class);
-    target.txtgender = Utils_2.findRequiredViewAsType(source, R.id.txtgender, "field 'txtgender'", EditText.class);
+    target.txtfirstname = Utils.findRequiredViewAsType(source, R.id.txtfirstname, "field 'txtfirstname'", TextView.class);
+    target.txtlastname = Utils.findRequiredViewAsType(source, R.id.txtlastname, "field 'txtlastname'", TextView.class);
+    target.txtdob = Utils.findRequiredViewAsType(source, R.id.txtdob, "field 'txtdob'", TextView.class);
+    target.txtparentname = Utils.findRequiredViewAsType(source, R.id.txtparentname, "field 'txtparentname'", TextView.class);
+    target.txtcontactnumber = Utils.findRequiredViewAsType(source, R.id.txtcontactnumber, "field 'txtcontactnumber'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtadmissiomto = Utils.findRequiredViewAsType(source, R.id.txtadmissiomto, "field 'txtadmissiomto'", EditText.class);
+    target.txtyear = Utils.findRequiredViewAsType(source, R.id.txtyear, "field 'txtyear'", EditText.class);
+    target.txtparent = Utils.findRequiredViewAsType(source, R.id.txtparent, "field 'txtparent'", EditText.class);
+    target.txtcountry = Utils.findRequiredViewAsType(source, R.id.txtcountry, "field 'txtcountry'", EditText.class);
+    target.txtstate = Utils.findRequiredViewAsType(source, R.id.txtstate, "field 'txtstate'", EditText.class);
+    target.txtdistrict = Utils.findRequiredViewAsType(source, R.id.txtdistrict, "field 'txtdistrict'", EditText.class);
+    target.txtcity = Utils.findRequiredViewAsType(source, R.id.txtcity, "field 'txtcity'", EditText.class);
+    target.txtgender = Utils.findRequiredViewAsType(source, R.id.txtgender, "field 'txtgender'", EditText.class);
     // On this screen button_save is bound as a TextView, unlike the admission screen where it is a
     // Button. The layout view for this id must be a TextView or a subclass of it.
-    target.button_save = Utils_2.findRequiredViewAsType(source, R.id.button_save, "field 'button_save'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.button_save = Utils.findRequiredViewAsType(source, R.id.button_save, "field 'button_save'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // The status row and its EditText are bound separately. Showing or hiding the row is
     // independent of the field's contents.
-    target.layenquirstatus = Utils_2.findRequiredViewAsType(source, R.id.layenquirstatus, "field 'layenquirstatus'", LinearLayout.class);
-    target.txtenquirstatus = Utils_2.findRequiredViewAsType(source, R.id.txtenquirstatus, "field 'txtenquirstatus'", EditText.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtoffline = Utils_2.findRequiredViewAsType(source, R.id.txtoffline, "field 'txtoffline'", TextView.class);
+    target.layenquirstatus = Utils.findRequiredViewAsType(source, R.id.layenquirstatus, "field 'layenquirstatus'", LinearLayout.class);
+    target.txtenquirstatus = Utils.findRequiredViewAsType(source, R.id.txtenquirstatus, "field 'txtenquirstatus'", EditText.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtoffline = Utils.findRequiredViewAsType(source, R.id.txtoffline, "field 'txtoffline'", TextView.class);
   }
 
   @Override

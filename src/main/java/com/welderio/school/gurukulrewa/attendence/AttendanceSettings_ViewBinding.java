@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -39,52 +39,52 @@ public class AttendanceSettings_ViewBinding implements Unbinder {
 
     // The five location slots follow one pattern: icon, latitude and longitude as TextViews, then
     // radius and name as EditTexts. Slot n uses ids ending in n.
-    target.imgps1 = Utils_2.findRequiredViewAsType(source, R.id.imgps1, "field 'imgps1'", ImageView.class);
-    target.latitude1 = Utils_2.findRequiredViewAsType(source, R.id.latitude1, "field 'latitude1'", TextView.class);
-    target.longitude1 = Utils_2.findRequiredViewAsType(source, R.id.longitude1, "field 'longitude1'", TextView.class);
-    target.radius1 = Utils_2.findRequiredViewAsType(source, R.id.radius1, "field 'radius1'", EditText.class);
-    target.locationname1 = Utils_2.findRequiredViewAsType(source, R.id.locationname1, "field 'locationname1'", EditText.class);
-    target.imgps2 = Utils_2.findRequiredViewAsType(source, R.id.imgps2, "field 'imgps2'", ImageView.class);
-    target.latitude2 = Utils_2.findRequiredViewAsType(source, R.id.latitude2, "field 'latitude2'", TextView.class);
-    target.longitude2 = Utils_2.findRequiredViewAsType(source, R.id.longitude2, "field 'longitude2'", TextView.class);
-    target.radius2 = Utils_2.findRequiredViewAsType(source, R.id.radius2, "field 'radius2'", EditText.class);
-    target.locationname2 = Utils_2.findRequiredViewAsType(source, R.id.locationname2, "field 'locationname2'", EditText.class);
-    target.imgps3 = Utils_2.findRequiredViewAsType(source, R.id.imgps3, "field 'imgps3'", ImageView.class);
-    target.latitude3 = Utils_2.findRequiredViewAsType(source, R.id.latitude3, "field 'latitude3'", TextView.class);
-    target.longitude3 = Utils_2.findRequiredViewAsType(source, R.id.longitude3, "field 'longitude3'", TextView.class);
-    target.radius3 = Utils_2.findRequiredViewAsType(source, R.id.radius3, "field 'radius3'", EditText.class);
-    target.locationname3 = Utils_2.findRequiredViewAsType(source, R.id.locationname3, "field 'locationname3'", EditText.class);
-    target.imgps4 = Utils_2.findRequiredViewAsType(source, R.id.imgps4, "field 'imgps4'", ImageView.class);
-    target.latitude4 = Utils_2.findRequiredViewAsType(source, R.id.latitude4, "field 'latitude4'", TextView.class);
-    target.longitude4 = Utils_2.findRequiredViewAsType(source, R.id.longitude4, "field 'longitude4'", TextView.class);
-    target.radius4 = Utils_2.findRequiredViewAsType(source, R.id.radius4, "field 'radius4'", EditText.class);
-    target.locationname4 = Utils_2.findRequiredViewAsType(source, R.id.locationname4, "field 'locationname4'", EditText.class);
-    target.imgps5 = Utils_2.findRequiredViewAsType(source, R.id.imgps5, "field 'imgps5'", ImageView.class);
-    target.latitude5 = Utils_2.findRequiredViewAsType(source, R.id.latitude5, "field 'latitude5'", TextView.class);
-    target.longitude5 = Utils_2.findRequiredViewAsType(source, R.id.longitude5, "field 'longitude5'", TextView.class);
-    target.radius5 = Utils_2.findRequiredViewAsType(source, R.id.radius5, "field 'radius5'", EditText.class);
-    target.locationname5 = Utils_2.findRequiredViewAsType(source, R.id.locationname5, "field 'locationname5'", EditText.class);
-    target.btnsubmit = Utils_2.findRequiredViewAsType(source, R.id.btnsubmit, "field 'btnsubmit'", Button.class);
-    target.laylocations = Utils_2.findRequiredViewAsType(source, R.id.laylocations, "field 'laylocations'", LinearLayout.class);
-    target.txtlocations = Utils_2.findRequiredViewAsType(source, R.id.txtlocations, "field 'txtlocations'", EditText.class);
-    target.lay1 = Utils_2.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
-    target.lay2 = Utils_2.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
-    target.lay3 = Utils_2.findRequiredViewAsType(source, R.id.lay3, "field 'lay3'", LinearLayout.class);
-    target.lay4 = Utils_2.findRequiredViewAsType(source, R.id.lay4, "field 'lay4'", LinearLayout.class);
-    target.lay5 = Utils_2.findRequiredViewAsType(source, R.id.lay5, "field 'lay5'", LinearLayout.class);
+    target.imgps1 = Utils.findRequiredViewAsType(source, R.id.imgps1, "field 'imgps1'", ImageView.class);
+    target.latitude1 = Utils.findRequiredViewAsType(source, R.id.latitude1, "field 'latitude1'", TextView.class);
+    target.longitude1 = Utils.findRequiredViewAsType(source, R.id.longitude1, "field 'longitude1'", TextView.class);
+    target.radius1 = Utils.findRequiredViewAsType(source, R.id.radius1, "field 'radius1'", EditText.class);
+    target.locationname1 = Utils.findRequiredViewAsType(source, R.id.locationname1, "field 'locationname1'", EditText.class);
+    target.imgps2 = Utils.findRequiredViewAsType(source, R.id.imgps2, "field 'imgps2'", ImageView.class);
+    target.latitude2 = Utils.findRequiredViewAsType(source, R.id.latitude2, "field 'latitude2'", TextView.class);
+    target.longitude2 = Utils.findRequiredViewAsType(source, R.id.longitude2, "field 'longitude2'", TextView.class);
+    target.radius2 = Utils.findRequiredViewAsType(source, R.id.radius2, "field 'radius2'", EditText.class);
+    target.locationname2 = Utils.findRequiredViewAsType(source, R.id.locationname2, "field 'locationname2'", EditText.class);
+    target.imgps3 = Utils.findRequiredViewAsType(source, R.id.imgps3, "field 'imgps3'", ImageView.class);
+    target.latitude3 = Utils.findRequiredViewAsType(source, R.id.latitude3, "field 'latitude3'", TextView.class);
+    target.longitude3 = Utils.findRequiredViewAsType(source, R.id.longitude3, "field 'longitude3'", TextView.class);
+    target.radius3 = Utils.findRequiredViewAsType(source, R.id.radius3, "field 'radius3'", EditText.class);
+    target.locationname3 = Utils.findRequiredViewAsType(source, R.id.locationname3, "field 'locationname3'", EditText.class);
+    target.imgps4 = Utils.findRequiredViewAsType(source, R.id.imgps4, "field 'imgps4'", ImageView.class);
+    target.latitude4 = Utils.findRequiredViewAsType(source, R.id.latitude4, "field 'latitude4'", TextView.class);
+    target.longitude4 = Utils.findRequiredViewAsType(source, R.id.longitude4, "field 'longitude4'", TextView.class);
+    target.radius4 = Utils.findRequiredViewAsType(source, R.id.radius4, "field 'radius4'", EditText.class);
+    target.locationname4 = Utils.findRequiredViewAsType(source, R.id.locationname4, "field 'locationname4'", EditText.class);
+    target.imgps5 = Utils.findRequiredViewAsType(source, R.id.imgps5, "field 'imgps5'", ImageView.class);
+    target.latitude5 = Utils.findRequiredViewAsType(source, R.id.latitude5, "field 'latitude5'", TextView.class);
+    target.longitude5 = Utils.findRequiredViewAsType(source, R.id.longitude5, "field 'longitude5'", TextView.class);
+    target.radius5 = Utils.findRequiredViewAsType(source, R.id.radius5, "field 'radius5'", EditText.class);
+    target.locationname5 = Utils.findRequiredViewAsType(source, R.id.locationname5, "field 'locationname5'", EditText.class);
+    target.btnsubmit = Utils.findRequiredViewAsType(source, R.id.btnsubmit, "field 'btnsubmit'", Button.class);
+    target.laylocations = Utils.findRequiredViewAsType(source, R.id.laylocations, "field 'laylocations'", LinearLayout.class);
+    target.txtlocations = Utils.findRequiredViewAsType(source, R.id.txtlocations, "field 'txtlocations'", EditText.class);
+    target.lay1 = Utils.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
+    target.lay2 = Utils.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
+    target.lay3 = Utils.findRequiredViewAsType(source, R.id.lay3, "field 'lay3'", LinearLayout.class);
+    target.lay4 = Utils.findRequiredViewAsType(source, R.id.lay4, "field 'lay4'", LinearLayout.class);
+    target.lay5 = Utils.findRequiredViewAsType(source, R.id.lay5, "field 'lay5'", LinearLayout.class);
     // From here on the header fields repeat those in Attendance_ViewBinding. Some field names
     // differ from their ids (txtClass comes from txtHeaderClass), so a rename must change both
     // sides.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // viewheader is bound as a plain View, with no type check.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
   }
 
   @Override

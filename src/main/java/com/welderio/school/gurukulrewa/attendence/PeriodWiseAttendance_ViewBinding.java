@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -29,18 +29,18 @@ public class PeriodWiseAttendance_ViewBinding implements Unbinder {
     public PeriodWiseAttendance_ViewBinding(PeriodWiseAttendance target, View source) {
         this.target = target;
 
-        target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-        target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-        target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-        target.button_GetStudents = Utils_2.findRequiredViewAsType(source, R.id.button_GetStudents, "field 'button_GetStudents'", Button.class);
-        target.button_submit = Utils_2.findRequiredViewAsType(source, R.id.button_submit, "field 'button_submit'", Button.class);
-        target.txtAttendenceStatus = Utils_2.findRequiredViewAsType(source, R.id.txtAttendenceStatus, "field 'txtAttendenceStatus'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+        target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+        target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+        target.button_GetStudents = Utils.findRequiredViewAsType(source, R.id.button_GetStudents, "field 'button_GetStudents'", Button.class);
+        target.button_submit = Utils.findRequiredViewAsType(source, R.id.button_submit, "field 'button_submit'", Button.class);
+        target.txtAttendenceStatus = Utils.findRequiredViewAsType(source, R.id.txtAttendenceStatus, "field 'txtAttendenceStatus'", TextView.class);
         // Ids are spelled as in the layout (txtAttendencNoData, listAttendce) and differ from the
         // field names. Lookups must match that spelling exactly.
-        target.txtNoData = Utils_2.findRequiredViewAsType(source, R.id.txtAttendencNoData, "field 'txtNoData'", TextView.class);
-        target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-        target.listAttendence = Utils_2.findRequiredViewAsType(source, R.id.listAttendce, "field 'listAttendence'", RecyclerView.class);
+        target.txtNoData = Utils.findRequiredViewAsType(source, R.id.txtAttendencNoData, "field 'txtNoData'", TextView.class);
+        target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+        target.listAttendence = Utils.findRequiredViewAsType(source, R.id.listAttendce, "field 'listAttendence'", RecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -31,26 +31,26 @@ public class StuendtAttendenceActivity_ViewBinding implements Unbinder {
     public StuendtAttendenceActivity_ViewBinding(StuendtAttendenceActivity target, View source) {
         this.target = target;
 
-        target.monthList = Utils_2.findRequiredViewAsType(source, R.id.listMonths, "field 'monthList'", RecyclerView.class);
+        target.monthList = Utils.findRequiredViewAsType(source, R.id.listMonths, "field 'monthList'", RecyclerView.class);
         // The fields present, absent, imgLeft and imgRight come from the ids presence, absence,
         // imgAttendecneLeft and imgAttendecneRight. The ids must stay spelled as in the layout.
-        target.present = Utils_2.findRequiredViewAsType(source, R.id.presence, "field 'present'", TextView.class);
-        target.absent = Utils_2.findRequiredViewAsType(source, R.id.absence, "field 'absent'", TextView.class);
-        target.totaldays = Utils_2.findRequiredViewAsType(source, R.id.totaldays, "field 'totaldays'", TextView.class);
-        target.imgLeft = Utils_2.findRequiredViewAsType(source, R.id.imgAttendecneLeft, "field 'imgLeft'", ImageView.class);
-        target.imgRight = Utils_2.findRequiredViewAsType(source, R.id.imgAttendecneRight, "field 'imgRight'", ImageView.class);
-        target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-        target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-        target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-        target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-        target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-        target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-        target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+        target.present = Utils.findRequiredViewAsType(source, R.id.presence, "field 'present'", TextView.class);
+        target.absent = Utils.findRequiredViewAsType(source, R.id.absence, "field 'absent'", TextView.class);
+        target.totaldays = Utils.findRequiredViewAsType(source, R.id.totaldays, "field 'totaldays'", TextView.class);
+        target.imgLeft = Utils.findRequiredViewAsType(source, R.id.imgAttendecneLeft, "field 'imgLeft'", ImageView.class);
+        target.imgRight = Utils.findRequiredViewAsType(source, R.id.imgAttendecneRight, "field 'imgRight'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+        target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+        target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+        target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+        target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
         // The field viewHeader, with a capital H, maps to the id viewheader and is bound as a
         // plain View with no type check.
-        target.viewHeader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
-        target.tvdemo = Utils_2.findRequiredViewAsType(source, R.id.tvdemo, "field 'tvdemo'", TextView.class);
+        target.viewHeader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
+        target.tvdemo = Utils.findRequiredViewAsType(source, R.id.tvdemo, "field 'tvdemo'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -43,56 +43,56 @@ public class ChatUserSelection_ViewBinding implements Unbinder {
   public ChatUserSelection_ViewBinding(ChatUserSelection target, View source) {
     this.target = target;
 
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // viewheader is bound as a plain View with no type given, unlike the other fields.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.rgadmin = Utils_2.findRequiredViewAsType(source, R.id.rgadmin, "field 'rgadmin'", RadioGroup.class);
-    target.rgteacher = Utils_2.findRequiredViewAsType(source, R.id.rgteacher, "field 'rgteacher'", RadioGroup.class);
-    target.rgstudent = Utils_2.findRequiredViewAsType(source, R.id.rgstudent, "field 'rgstudent'", RadioGroup.class);
-    target.rbaadmin = Utils_2.findRequiredViewAsType(source, R.id.rbaadmin, "field 'rbaadmin'", RadioButton.class);
-    target.rbateacher = Utils_2.findRequiredViewAsType(source, R.id.rbateacher, "field 'rbateacher'", RadioButton.class);
-    target.rbastudent = Utils_2.findRequiredViewAsType(source, R.id.rbastudent, "field 'rbastudent'", RadioButton.class);
-    target.rbtadmin = Utils_2.findRequiredViewAsType(source, R.id.rbtadmin, "field 'rbtadmin'", RadioButton.class);
-    target.rbtsubadmin = Utils_2.findRequiredViewAsType(source, R.id.rbtsubadmin, "field 'rbtsubadmin'", RadioButton.class);
-    target.rbtstudent = Utils_2.findRequiredViewAsType(source, R.id.rbtstudent, "field 'rbtstudent'", RadioButton.class);
-    target.rbsadmin = Utils_2.findRequiredViewAsType(source, R.id.rbsadmin, "field 'rbsadmin'", RadioButton.class);
-    target.rbsclassteacher = Utils_2.findRequiredViewAsType(source, R.id.rbsclassteacher, "field 'rbsclassteacher'", RadioButton.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", RelativeLayout.class);
-    target.laycontactstab = Utils_2.findRequiredViewAsType(source, R.id.laycontactstab, "field 'laycontactstab'", LinearLayout.class);
-    target.laysettingstab = Utils_2.findRequiredViewAsType(source, R.id.laysettingstab, "field 'laysettingstab'", LinearLayout.class);
-    target.settingstab = Utils_2.findRequiredViewAsType(source, R.id.settingstab, "field 'settingstab'", LinearLayout.class);
-    target.chatstab = Utils_2.findRequiredViewAsType(source, R.id.chatstab, "field 'chatstab'", LinearLayout.class);
-    target.contactstab = Utils_2.findRequiredViewAsType(source, R.id.contactstab, "field 'contactstab'", LinearLayout.class);
-    target.txtchats = Utils_2.findRequiredViewAsType(source, R.id.txtchats, "field 'txtchats'", TextView.class);
-    target.txtsettings = Utils_2.findRequiredViewAsType(source, R.id.txtsettings, "field 'txtsettings'", TextView.class);
-    target.txtcontacts = Utils_2.findRequiredViewAsType(source, R.id.txtcontacts, "field 'txtcontacts'", TextView.class);
-    target.chatsimg = Utils_2.findRequiredViewAsType(source, R.id.chatsimg, "field 'chatsimg'", ImageView.class);
-    target.settingsimg = Utils_2.findRequiredViewAsType(source, R.id.settingsimg, "field 'settingsimg'", ImageView.class);
-    target.contactsimg = Utils_2.findRequiredViewAsType(source, R.id.contactsimg, "field 'contactsimg'", ImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.rgadmin = Utils.findRequiredViewAsType(source, R.id.rgadmin, "field 'rgadmin'", RadioGroup.class);
+    target.rgteacher = Utils.findRequiredViewAsType(source, R.id.rgteacher, "field 'rgteacher'", RadioGroup.class);
+    target.rgstudent = Utils.findRequiredViewAsType(source, R.id.rgstudent, "field 'rgstudent'", RadioGroup.class);
+    target.rbaadmin = Utils.findRequiredViewAsType(source, R.id.rbaadmin, "field 'rbaadmin'", RadioButton.class);
+    target.rbateacher = Utils.findRequiredViewAsType(source, R.id.rbateacher, "field 'rbateacher'", RadioButton.class);
+    target.rbastudent = Utils.findRequiredViewAsType(source, R.id.rbastudent, "field 'rbastudent'", RadioButton.class);
+    target.rbtadmin = Utils.findRequiredViewAsType(source, R.id.rbtadmin, "field 'rbtadmin'", RadioButton.class);
+    target.rbtsubadmin = Utils.findRequiredViewAsType(source, R.id.rbtsubadmin, "field 'rbtsubadmin'", RadioButton.class);
+    target.rbtstudent = Utils.findRequiredViewAsType(source, R.id.rbtstudent, "field 'rbtstudent'", RadioButton.class);
+    target.rbsadmin = Utils.findRequiredViewAsType(source, R.id.rbsadmin, "field 'rbsadmin'", RadioButton.class);
+    target.rbsclassteacher = Utils.findRequiredViewAsType(source, R.id.rbsclassteacher, "field 'rbsclassteacher'", RadioButton.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", RelativeLayout.class);
+    target.laycontactstab = Utils.findRequiredViewAsType(source, R.id.laycontactstab, "field 'laycontactstab'", LinearLayout.class);
+    target.laysettingstab = Utils.findRequiredViewAsType(source, R.id.laysettingstab, "field 'laysettingstab'", LinearLayout.class);
+    target.settingstab = Utils.findRequiredViewAsType(source, R.id.settingstab, "field 'settingstab'", LinearLayout.class);
+    target.chatstab = Utils.findRequiredViewAsType(source, R.id.chatstab, "field 'chatstab'", LinearLayout.class);
+    target.contactstab = Utils.findRequiredViewAsType(source, R.id.contactstab, "field 'contactstab'", LinearLayout.class);
+    target.txtchats = Utils.findRequiredViewAsType(source, R.id.txtchats, "field 'txtchats'", TextView.class);
+    target.txtsettings = Utils.findRequiredViewAsType(source, R.id.txtsettings, "field 'txtsettings'", TextView.class);
+    target.txtcontacts = Utils.findRequiredViewAsType(source, R.id.txtcontacts, "field 'txtcontacts'", TextView.class);
+    target.chatsimg = Utils.findRequiredViewAsType(source, R.id.chatsimg, "field 'chatsimg'", ImageView.class);
+    target.settingsimg = Utils.findRequiredViewAsType(source, R.id.settingsimg, "field 'settingsimg'", ImageView.class);
+    target.contactsimg = Utils.findRequiredViewAsType(source, R.id.contactsimg, "field 'contactsimg'", ImageView.class);
     // The spelling admninparent must match the field as declared on ChatUserSelection and the id
     // in the layout.
-    target.admninparent = Utils_2.findRequiredViewAsType(source, R.id.admninparent, "field 'admninparent'", RecyclerView.class);
-    target.teacherinparent = Utils_2.findRequiredViewAsType(source, R.id.teacherinparent, "field 'teacherinparent'", RecyclerView.class);
-    target.laySec = Utils_2.findRequiredViewAsType(source, R.id.layIdCardSec, "field 'laySec'", LinearLayout.class);
-    target.txtSec = Utils_2.findRequiredViewAsType(source, R.id.txtIdcardSec, "field 'txtSec'", TextView.class);
+    target.admninparent = Utils.findRequiredViewAsType(source, R.id.admninparent, "field 'admninparent'", RecyclerView.class);
+    target.teacherinparent = Utils.findRequiredViewAsType(source, R.id.teacherinparent, "field 'teacherinparent'", RecyclerView.class);
+    target.laySec = Utils.findRequiredViewAsType(source, R.id.layIdCardSec, "field 'laySec'", LinearLayout.class);
+    target.txtSec = Utils.findRequiredViewAsType(source, R.id.txtIdcardSec, "field 'txtSec'", TextView.class);
     // rbadmin, rbteacher and rbstudent are separate views from the rba*, rbt* and rbs* buttons
     // above; each id is bound to its own field.
-    target.rbadmin = Utils_2.findRequiredViewAsType(source, R.id.rbadmin, "field 'rbadmin'", RadioButton.class);
-    target.rbteacher = Utils_2.findRequiredViewAsType(source, R.id.rbteacher, "field 'rbteacher'", RadioButton.class);
-    target.rbstudent = Utils_2.findRequiredViewAsType(source, R.id.rbstudent, "field 'rbstudent'", RadioButton.class);
-    target.cbadmin = Utils_2.findRequiredViewAsType(source, R.id.cbadmin, "field 'cbadmin'", CheckBox.class);
-    target.cbteacher = Utils_2.findRequiredViewAsType(source, R.id.cbteacher, "field 'cbteacher'", CheckBox.class);
-    target.cbparent = Utils_2.findRequiredViewAsType(source, R.id.cbparent, "field 'cbparent'", CheckBox.class);
-    target.cbtxtteacher = Utils_2.findRequiredViewAsType(source, R.id.cbtxtteacher, "field 'cbtxtteacher'", TextView.class);
-    target.cbtxtparent = Utils_2.findRequiredViewAsType(source, R.id.cbtxtparent, "field 'cbtxtparent'", TextView.class);
-    target.savechatsettings = Utils_2.findRequiredViewAsType(source, R.id.savechatsettings, "field 'savechatsettings'", TextView.class);
+    target.rbadmin = Utils.findRequiredViewAsType(source, R.id.rbadmin, "field 'rbadmin'", RadioButton.class);
+    target.rbteacher = Utils.findRequiredViewAsType(source, R.id.rbteacher, "field 'rbteacher'", RadioButton.class);
+    target.rbstudent = Utils.findRequiredViewAsType(source, R.id.rbstudent, "field 'rbstudent'", RadioButton.class);
+    target.cbadmin = Utils.findRequiredViewAsType(source, R.id.cbadmin, "field 'cbadmin'", CheckBox.class);
+    target.cbteacher = Utils.findRequiredViewAsType(source, R.id.cbteacher, "field 'cbteacher'", CheckBox.class);
+    target.cbparent = Utils.findRequiredViewAsType(source, R.id.cbparent, "field 'cbparent'", CheckBox.class);
+    target.cbtxtteacher = Utils.findRequiredViewAsType(source, R.id.cbtxtteacher, "field 'cbtxtteacher'", TextView.class);
+    target.cbtxtparent = Utils.findRequiredViewAsType(source, R.id.cbtxtparent, "field 'cbtxtparent'", TextView.class);
+    target.savechatsettings = Utils.findRequiredViewAsType(source, R.id.savechatsettings, "field 'savechatsettings'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -28,10 +28,10 @@ public class EbooklinkViewActivity_ViewBinding implements Unbinder {
   public EbooklinkViewActivity_ViewBinding(EbooklinkViewActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtSchoolName'", TextView.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.webview = Utils_2.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtSchoolName'", TextView.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -33,21 +33,21 @@ public class ElearningMockTestActivity_ViewBinding implements Unbinder {
 
     // The quoted field name travels with each lookup. Keep it in step with the target field when
     // renaming.
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.list_image = Utils_2.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
-    target.txttitle = Utils_2.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
-    target.txtexamtitle = Utils_2.findRequiredViewAsType(source, R.id.txtexamtitle, "field 'txtexamtitle'", TextView.class);
-    target.txtdescription = Utils_2.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
-    target.txtviews = Utils_2.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
-    target.txtdate = Utils_2.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
-    target.txttime = Utils_2.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
-    target.txtstudentviews = Utils_2.findRequiredViewAsType(source, R.id.txtstudentviews, "field 'txtstudentviews'", TextView.class);
-    target.laythumbnail = Utils_2.findRequiredViewAsType(source, R.id.laythumbnail, "field 'laythumbnail'", LinearLayout.class);
-    target.listquestions = Utils_2.findRequiredViewAsType(source, R.id.listquestions, "field 'listquestions'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.list_image = Utils.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
+    target.txttitle = Utils.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
+    target.txtexamtitle = Utils.findRequiredViewAsType(source, R.id.txtexamtitle, "field 'txtexamtitle'", TextView.class);
+    target.txtdescription = Utils.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
+    target.txtviews = Utils.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
+    target.txtdate = Utils.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
+    target.txttime = Utils.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
+    target.txtstudentviews = Utils.findRequiredViewAsType(source, R.id.txtstudentviews, "field 'txtstudentviews'", TextView.class);
+    target.laythumbnail = Utils.findRequiredViewAsType(source, R.id.laythumbnail, "field 'laythumbnail'", LinearLayout.class);
+    target.listquestions = Utils.findRequiredViewAsType(source, R.id.listquestions, "field 'listquestions'", RecyclerView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -32,29 +32,29 @@ public class MockTestCreate_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name is used only in the error raised when a lookup fails.
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.list_image = Utils_2.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
-    target.txttitle = Utils_2.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
-    target.txtdescription = Utils_2.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
-    target.txtviews = Utils_2.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
-    target.txtdate = Utils_2.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
-    target.txttime = Utils_2.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.list_image = Utils.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
+    target.txttitle = Utils.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
+    target.txtdescription = Utils.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
+    target.txtviews = Utils.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
+    target.txtdate = Utils.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
+    target.txttime = Utils.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
     // The field durationTxt is bound to the id txtduration; the names differ.
-    target.durationTxt = Utils_2.findRequiredViewAsType(source, R.id.txtduration, "field 'durationTxt'", TextView.class);
-    target.etexmname = Utils_2.findRequiredViewAsType(source, R.id.etexmname, "field 'etexmname'", EditText.class);
-    target.etqsduration = Utils_2.findRequiredViewAsType(source, R.id.etqsduration, "field 'etqsduration'", EditText.class);
-    target.etnoofquestion = Utils_2.findRequiredViewAsType(source, R.id.etnoofquestion, "field 'etnoofquestion'", EditText.class);
-    target.etmksquestion = Utils_2.findRequiredViewAsType(source, R.id.etmksquestion, "field 'etmksquestion'", EditText.class);
-    target.etexmdate = Utils_2.findRequiredViewAsType(source, R.id.etexmdate, "field 'etexmdate'", EditText.class);
-    target.etsrttime = Utils_2.findRequiredViewAsType(source, R.id.etsrttime, "field 'etsrttime'", EditText.class);
-    target.rddynamic = Utils_2.findRequiredViewAsType(source, R.id.rddynamic, "field 'rddynamic'", RadioButton.class);
-    target.rdmanual = Utils_2.findRequiredViewAsType(source, R.id.rdmanual, "field 'rdmanual'", RadioButton.class);
-    target.btnsave = Utils_2.findRequiredViewAsType(source, R.id.btnsave, "field 'btnsave'", Button.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.btntimeslot = Utils_2.findRequiredViewAsType(source, R.id.btntimeslot, "field 'btntimeslot'", Button.class);
+    target.durationTxt = Utils.findRequiredViewAsType(source, R.id.txtduration, "field 'durationTxt'", TextView.class);
+    target.etexmname = Utils.findRequiredViewAsType(source, R.id.etexmname, "field 'etexmname'", EditText.class);
+    target.etqsduration = Utils.findRequiredViewAsType(source, R.id.etqsduration, "field 'etqsduration'", EditText.class);
+    target.etnoofquestion = Utils.findRequiredViewAsType(source, R.id.etnoofquestion, "field 'etnoofquestion'", EditText.class);
+    target.etmksquestion = Utils.findRequiredViewAsType(source, R.id.etmksquestion, "field 'etmksquestion'", EditText.class);
+    target.etexmdate = Utils.findRequiredViewAsType(source, R.id.etexmdate, "field 'etexmdate'", EditText.class);
+    target.etsrttime = Utils.findRequiredViewAsType(source, R.id.etsrttime, "field 'etsrttime'", EditText.class);
+    target.rddynamic = Utils.findRequiredViewAsType(source, R.id.rddynamic, "field 'rddynamic'", RadioButton.class);
+    target.rdmanual = Utils.findRequiredViewAsType(source, R.id.rdmanual, "field 'rdmanual'", RadioButton.class);
+    target.btnsave = Utils.findRequiredViewAsType(source, R.id.btnsave, "field 'btnsave'", Button.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.btntimeslot = Utils.findRequiredViewAsType(source, R.id.btntimeslot, "field 'btntimeslot'", Button.class);
   }
 
   @Override

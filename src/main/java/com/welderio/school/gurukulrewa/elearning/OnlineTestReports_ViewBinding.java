@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,31 +30,31 @@ public class OnlineTestReports_ViewBinding implements Unbinder {
   public OnlineTestReports_ViewBinding(OnlineTestReports target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.list_image = Utils_2.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
-    target.txttitle = Utils_2.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
-    target.txtdescription = Utils_2.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
-    target.txtviews = Utils_2.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
-    target.txtduration = Utils_2.findRequiredViewAsType(source, R.id.txtduration, "field 'txtduration'", TextView.class);
-    target.laystudentdata = Utils_2.findRequiredViewAsType(source, R.id.laystudentdata, "field 'laystudentdata'", LinearLayout.class);
-    target.txtworksheetstudentcount = Utils_2.findRequiredViewAsType(source, R.id.txtworksheetstudentcount, "field 'txtworksheetstudentcount'", TextView.class);
-    target.listworksheetreport = Utils_2.findRequiredViewAsType(source, R.id.listworksheetreport, "field 'listworksheetreport'", RecyclerView.class);
-    target.txtstudentcount = Utils_2.findRequiredViewAsType(source, R.id.txtstudentcount, "field 'txtstudentcount'", TextView.class);
-    target.txtattachfile = Utils_2.findRequiredViewAsType(source, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
-    target.txtdate = Utils_2.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
-    target.listonlinereports = Utils_2.findRequiredViewAsType(source, R.id.listonlinereports, "field 'listonlinereports'", RecyclerView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.txttime = Utils_2.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
-    target.layworksheet = Utils_2.findRequiredViewAsType(source, R.id.layworksheet, "field 'layworksheet'", FrameLayout.class);
-    target.sendmsgtoabsentees = Utils_2.findRequiredViewAsType(source, R.id.sendmsgtoabsentees, "field 'sendmsgtoabsentees'", TextView.class);
-    target.txtobtainedmarks = Utils_2.findRequiredViewAsType(source, R.id.txtobtainedmarks, "field 'txtobtainedmarks'", TextView.class);
-    target.txtreports = Utils_2.findRequiredViewAsType(source, R.id.txtreports, "field 'txtreports'", TextView.class);
-    target.rbworksheetreport = Utils_2.findRequiredViewAsType(source, R.id.rbworksheetreport, "field 'rbworksheetreport'", RadioButton.class);
-    target.rbelarnonlinetest = Utils_2.findRequiredViewAsType(source, R.id.rbelarnonlinetest, "field 'rbelarnonlinetest'", RadioButton.class);
-    target.rgreports = Utils_2.findRequiredViewAsType(source, R.id.rgreports, "field 'rgreports'", RadioGroup.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.list_image = Utils.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
+    target.txttitle = Utils.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
+    target.txtdescription = Utils.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
+    target.txtviews = Utils.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
+    target.txtduration = Utils.findRequiredViewAsType(source, R.id.txtduration, "field 'txtduration'", TextView.class);
+    target.laystudentdata = Utils.findRequiredViewAsType(source, R.id.laystudentdata, "field 'laystudentdata'", LinearLayout.class);
+    target.txtworksheetstudentcount = Utils.findRequiredViewAsType(source, R.id.txtworksheetstudentcount, "field 'txtworksheetstudentcount'", TextView.class);
+    target.listworksheetreport = Utils.findRequiredViewAsType(source, R.id.listworksheetreport, "field 'listworksheetreport'", RecyclerView.class);
+    target.txtstudentcount = Utils.findRequiredViewAsType(source, R.id.txtstudentcount, "field 'txtstudentcount'", TextView.class);
+    target.txtattachfile = Utils.findRequiredViewAsType(source, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
+    target.txtdate = Utils.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
+    target.listonlinereports = Utils.findRequiredViewAsType(source, R.id.listonlinereports, "field 'listonlinereports'", RecyclerView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.txttime = Utils.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
+    target.layworksheet = Utils.findRequiredViewAsType(source, R.id.layworksheet, "field 'layworksheet'", FrameLayout.class);
+    target.sendmsgtoabsentees = Utils.findRequiredViewAsType(source, R.id.sendmsgtoabsentees, "field 'sendmsgtoabsentees'", TextView.class);
+    target.txtobtainedmarks = Utils.findRequiredViewAsType(source, R.id.txtobtainedmarks, "field 'txtobtainedmarks'", TextView.class);
+    target.txtreports = Utils.findRequiredViewAsType(source, R.id.txtreports, "field 'txtreports'", TextView.class);
+    target.rbworksheetreport = Utils.findRequiredViewAsType(source, R.id.rbworksheetreport, "field 'rbworksheetreport'", RadioButton.class);
+    target.rbelarnonlinetest = Utils.findRequiredViewAsType(source, R.id.rbelarnonlinetest, "field 'rbelarnonlinetest'", RadioButton.class);
+    target.rgreports = Utils.findRequiredViewAsType(source, R.id.rgreports, "field 'rgreports'", RadioGroup.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.welderio.school.gurukulrewa.R;
@@ -42,59 +42,59 @@ public class QuestionBankCreate_ViewBinding implements Unbinder {
      */
     public QuestionBankCreate_ViewBinding(QuestionBankCreate questionBankCreate, View view) {
         this.target = questionBankCreate;
-        questionBankCreate.toolbar = Utils_2.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        questionBankCreate.imgprofile = Utils_2.findRequiredViewAsType(view, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-        questionBankCreate.txtusername = Utils_2.findRequiredViewAsType(view, R.id.txtusername, "field 'txtusername'", TextView.class);
-        questionBankCreate.txtDesignation = Utils_2.findRequiredViewAsType(view, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-        questionBankCreate.txtattachfile = Utils_2.findRequiredViewAsType(view, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
-        questionBankCreate.txtclasses = Utils_2.findRequiredViewAsType(view, R.id.txtclasses, "field 'txtclasses'", EditText.class);
-        questionBankCreate.txtsections = Utils_2.findRequiredViewAsType(view, R.id.txtsections, "field 'txtsections'", EditText.class);
-        questionBankCreate.txtsubject = Utils_2.findRequiredViewAsType(view, R.id.txtsubject, "field 'txtsubject'", EditText.class);
-        questionBankCreate.txttitle = Utils_2.findRequiredViewAsType(view, R.id.txttitle, "field 'txttitle'", EditText.class);
-        questionBankCreate.txttopicname = Utils_2.findRequiredViewAsType(view, R.id.txttopicname, "field 'txttopicname'", EditText.class);
-        questionBankCreate.txtlinks = Utils_2.findRequiredViewAsType(view, R.id.txtlinks, "field 'txtlinks'", EditText.class);
-        questionBankCreate.imgthumbnail = Utils_2.findRequiredViewAsType(view, R.id.imgthumbnail, "field 'imgthumbnail'", ImageView.class);
-        questionBankCreate.imgattachment = Utils_2.findRequiredViewAsType(view, R.id.imgattachment, "field 'imgattachment'", ImageView.class);
-        questionBankCreate.imgclose = Utils_2.findRequiredViewAsType(view, R.id.imgclose, "field 'imgclose'", ImageView.class);
-        questionBankCreate.imgattachclose = Utils_2.findRequiredViewAsType(view, R.id.imgattachclose, "field 'imgattachclose'", ImageView.class);
-        questionBankCreate.imgpdfclose = Utils_2.findRequiredViewAsType(view, R.id.imgpdfclose, "field 'imgpdfclose'", ImageView.class);
-        questionBankCreate.btnuploadthumbnail = Utils_2.findRequiredViewAsType(view, R.id.btnuploadthumbnail, "field 'btnuploadthumbnail'", Button.class);
-        questionBankCreate.btnsave = Utils_2.findRequiredViewAsType(view, R.id.btnsave, "field 'btnsave'", Button.class);
+        questionBankCreate.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        questionBankCreate.imgprofile = Utils.findRequiredViewAsType(view, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+        questionBankCreate.txtusername = Utils.findRequiredViewAsType(view, R.id.txtusername, "field 'txtusername'", TextView.class);
+        questionBankCreate.txtDesignation = Utils.findRequiredViewAsType(view, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+        questionBankCreate.txtattachfile = Utils.findRequiredViewAsType(view, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
+        questionBankCreate.txtclasses = Utils.findRequiredViewAsType(view, R.id.txtclasses, "field 'txtclasses'", EditText.class);
+        questionBankCreate.txtsections = Utils.findRequiredViewAsType(view, R.id.txtsections, "field 'txtsections'", EditText.class);
+        questionBankCreate.txtsubject = Utils.findRequiredViewAsType(view, R.id.txtsubject, "field 'txtsubject'", EditText.class);
+        questionBankCreate.txttitle = Utils.findRequiredViewAsType(view, R.id.txttitle, "field 'txttitle'", EditText.class);
+        questionBankCreate.txttopicname = Utils.findRequiredViewAsType(view, R.id.txttopicname, "field 'txttopicname'", EditText.class);
+        questionBankCreate.txtlinks = Utils.findRequiredViewAsType(view, R.id.txtlinks, "field 'txtlinks'", EditText.class);
+        questionBankCreate.imgthumbnail = Utils.findRequiredViewAsType(view, R.id.imgthumbnail, "field 'imgthumbnail'", ImageView.class);
+        questionBankCreate.imgattachment = Utils.findRequiredViewAsType(view, R.id.imgattachment, "field 'imgattachment'", ImageView.class);
+        questionBankCreate.imgclose = Utils.findRequiredViewAsType(view, R.id.imgclose, "field 'imgclose'", ImageView.class);
+        questionBankCreate.imgattachclose = Utils.findRequiredViewAsType(view, R.id.imgattachclose, "field 'imgattachclose'", ImageView.class);
+        questionBankCreate.imgpdfclose = Utils.findRequiredViewAsType(view, R.id.imgpdfclose, "field 'imgpdfclose'", ImageView.class);
+        questionBankCreate.btnuploadthumbnail = Utils.findRequiredViewAsType(view, R.id.btnuploadthumbnail, "field 'btnuploadthumbnail'", Button.class);
+        questionBankCreate.btnsave = Utils.findRequiredViewAsType(view, R.id.btnsave, "field 'btnsave'", Button.class);
         // The field name and the id differ: btnheadersave is bound to the view with id
         // btnheadersubmit.
-        questionBankCreate.btnheadersave = Utils_2.findRequiredViewAsType(view, R.id.btnheadersubmit, "field 'btnheadersave'", Button.class);
-        questionBankCreate.etquestionstime = Utils_2.findRequiredViewAsType(view, R.id.etquestionstime, "field 'etquestionstime'", EditText.class);
-        questionBankCreate.etnoofquestion = Utils_2.findRequiredViewAsType(view, R.id.etnoofquestion, "field 'etnoofquestion'", EditText.class);
-        questionBankCreate.txtstarttime = Utils_2.findRequiredViewAsType(view, R.id.txtstarttime, "field 'txtstarttime'", EditText.class);
-        questionBankCreate.txtenddate = Utils_2.findRequiredViewAsType(view, R.id.txtenddate, "field 'txtenddate'", EditText.class);
-        questionBankCreate.txtduration = Utils_2.findRequiredViewAsType(view, R.id.txtduration, "field 'txtduration'", EditText.class);
-        questionBankCreate.laystartdate = Utils_2.findRequiredViewAsType(view, R.id.laystartdate, "field 'laystartdate'", LinearLayout.class);
-        questionBankCreate.layimg = Utils_2.findRequiredViewAsType(view, R.id.layimg, "field 'layimg'", LinearLayout.class);
-        questionBankCreate.layquestions = Utils_2.findRequiredViewAsType(view, R.id.layquestions, "field 'layquestions'", LinearLayout.class);
-        questionBankCreate.cardpdf = Utils_2.findRequiredViewAsType(view, R.id.cardpdf, "field 'cardpdf'", CardView.class);
-        questionBankCreate.cardimage = Utils_2.findRequiredViewAsType(view, R.id.cardimage, "field 'cardimage'", CardView.class);
-        questionBankCreate.btnchoosevideo = Utils_2.findRequiredViewAsType(view, R.id.btnchoosevideo, "field 'btnchoosevideo'", Button.class);
+        questionBankCreate.btnheadersave = Utils.findRequiredViewAsType(view, R.id.btnheadersubmit, "field 'btnheadersave'", Button.class);
+        questionBankCreate.etquestionstime = Utils.findRequiredViewAsType(view, R.id.etquestionstime, "field 'etquestionstime'", EditText.class);
+        questionBankCreate.etnoofquestion = Utils.findRequiredViewAsType(view, R.id.etnoofquestion, "field 'etnoofquestion'", EditText.class);
+        questionBankCreate.txtstarttime = Utils.findRequiredViewAsType(view, R.id.txtstarttime, "field 'txtstarttime'", EditText.class);
+        questionBankCreate.txtenddate = Utils.findRequiredViewAsType(view, R.id.txtenddate, "field 'txtenddate'", EditText.class);
+        questionBankCreate.txtduration = Utils.findRequiredViewAsType(view, R.id.txtduration, "field 'txtduration'", EditText.class);
+        questionBankCreate.laystartdate = Utils.findRequiredViewAsType(view, R.id.laystartdate, "field 'laystartdate'", LinearLayout.class);
+        questionBankCreate.layimg = Utils.findRequiredViewAsType(view, R.id.layimg, "field 'layimg'", LinearLayout.class);
+        questionBankCreate.layquestions = Utils.findRequiredViewAsType(view, R.id.layquestions, "field 'layquestions'", LinearLayout.class);
+        questionBankCreate.cardpdf = Utils.findRequiredViewAsType(view, R.id.cardpdf, "field 'cardpdf'", CardView.class);
+        questionBankCreate.cardimage = Utils.findRequiredViewAsType(view, R.id.cardimage, "field 'cardimage'", CardView.class);
+        questionBankCreate.btnchoosevideo = Utils.findRequiredViewAsType(view, R.id.btnchoosevideo, "field 'btnchoosevideo'", Button.class);
         // These two are bound as AppCompat widgets, so their fields must be declared as those
         // types or their supertypes.
-        questionBankCreate.pdfFileNameTxt = Utils_2.findRequiredViewAsType(view, R.id.pdfFileNameTxt, "field 'pdfFileNameTxt'", AppCompatTextView.class);
-        questionBankCreate.closePdfFileImg = Utils_2.findRequiredViewAsType(view, R.id.closePdfFileImg, "field 'closePdfFileImg'", AppCompatImageView.class);
-        questionBankCreate.attachmentLayout = Utils_2.findRequiredViewAsType(view, R.id.attachmentLayout, "field 'attachmentLayout'", LinearLayout.class);
+        questionBankCreate.pdfFileNameTxt = Utils.findRequiredViewAsType(view, R.id.pdfFileNameTxt, "field 'pdfFileNameTxt'", AppCompatTextView.class);
+        questionBankCreate.closePdfFileImg = Utils.findRequiredViewAsType(view, R.id.closePdfFileImg, "field 'closePdfFileImg'", AppCompatImageView.class);
+        questionBankCreate.attachmentLayout = Utils.findRequiredViewAsType(view, R.id.attachmentLayout, "field 'attachmentLayout'", LinearLayout.class);
         // The names cross over. testtype takes the EditText with id txttesttype, while the field
         // called txttesttype takes the TextView with id txttesttype1 further down.
-        questionBankCreate.testtype = Utils_2.findRequiredViewAsType(view, R.id.txttesttype, "field 'testtype'", EditText.class);
-        questionBankCreate.layattachworksheet = Utils_2.findRequiredViewAsType(view, R.id.layattachworksheet, "field 'layattachworksheet'", LinearLayout.class);
-        questionBankCreate.layvideolink = Utils_2.findRequiredViewAsType(view, R.id.layvideolink, "field 'layvideolink'", LinearLayout.class);
-        questionBankCreate.laythumbnail = Utils_2.findRequiredViewAsType(view, R.id.laythumbnail, "field 'laythumbnail'", LinearLayout.class);
-        questionBankCreate.laycreate = Utils_2.findRequiredViewAsType(view, R.id.laycreate, "field 'laycreate'", LinearLayout.class);
-        questionBankCreate.laypracticetest = Utils_2.findRequiredViewAsType(view, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
+        questionBankCreate.testtype = Utils.findRequiredViewAsType(view, R.id.txttesttype, "field 'testtype'", EditText.class);
+        questionBankCreate.layattachworksheet = Utils.findRequiredViewAsType(view, R.id.layattachworksheet, "field 'layattachworksheet'", LinearLayout.class);
+        questionBankCreate.layvideolink = Utils.findRequiredViewAsType(view, R.id.layvideolink, "field 'layvideolink'", LinearLayout.class);
+        questionBankCreate.laythumbnail = Utils.findRequiredViewAsType(view, R.id.laythumbnail, "field 'laythumbnail'", LinearLayout.class);
+        questionBankCreate.laycreate = Utils.findRequiredViewAsType(view, R.id.laycreate, "field 'laycreate'", LinearLayout.class);
+        questionBankCreate.laypracticetest = Utils.findRequiredViewAsType(view, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
         // Id txttesttype1, not txttesttype; see the testtype binding above.
-        questionBankCreate.txttesttype = Utils_2.findRequiredViewAsType(view, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
-        questionBankCreate.btntimeslot = Utils_2.findRequiredViewAsType(view, R.id.btntimeslot, "field 'btntimeslot'", Button.class);
-        questionBankCreate.choosefile = Utils_2.findRequiredViewAsType(view, R.id.choosefile, "field 'choosefile'", TextInputLayout.class);
+        questionBankCreate.txttesttype = Utils.findRequiredViewAsType(view, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
+        questionBankCreate.btntimeslot = Utils.findRequiredViewAsType(view, R.id.btntimeslot, "field 'btntimeslot'", Button.class);
+        questionBankCreate.choosefile = Utils.findRequiredViewAsType(view, R.id.choosefile, "field 'choosefile'", TextInputLayout.class);
         // Despite its name, progressdialog is bound as a LinearLayout in the layout, not a Dialog.
-        questionBankCreate.progressdialog = Utils_2.findRequiredViewAsType(view, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
-        questionBankCreate.progress_horizontal = Utils_2.findRequiredViewAsType(view, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
-        questionBankCreate.txtprogress = Utils_2.findRequiredViewAsType(view, R.id.txtprogress, "field 'txtprogress'", TextView.class);
+        questionBankCreate.progressdialog = Utils.findRequiredViewAsType(view, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
+        questionBankCreate.progress_horizontal = Utils.findRequiredViewAsType(view, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
+        questionBankCreate.txtprogress = Utils.findRequiredViewAsType(view, R.id.txtprogress, "field 'txtprogress'", TextView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,24 +30,24 @@ public class StudenExamPapersActivity_ViewBinding implements Unbinder {
   public StudenExamPapersActivity_ViewBinding(StudenExamPapersActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.list_image = Utils_2.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
-    target.txttitle = Utils_2.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
-    target.txtdescription = Utils_2.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
-    target.txtviews = Utils_2.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
-    target.txtdate = Utils_2.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
-    target.txttime = Utils_2.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.txtinstructions = Utils_2.findRequiredViewAsType(source, R.id.txtinstructions, "field 'txtinstructions'", TextView.class);
-    target.laypracticetest = Utils_2.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.list_image = Utils.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
+    target.txttitle = Utils.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
+    target.txtdescription = Utils.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
+    target.txtviews = Utils.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
+    target.txtdate = Utils.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
+    target.txttime = Utils.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.txtinstructions = Utils.findRequiredViewAsType(source, R.id.txtinstructions, "field 'txtinstructions'", TextView.class);
+    target.laypracticetest = Utils.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
     // The layout id is txttesttype1 while the field is txttesttype, so a rename of either must
     // keep this pairing.
-    target.txttesttype = Utils_2.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
-    target.txtalreadyapproved = Utils_2.findRequiredViewAsType(source, R.id.txtalreadyapproved, "field 'txtalreadyapproved'", TextView.class);
+    target.txttesttype = Utils.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
+    target.txtalreadyapproved = Utils.findRequiredViewAsType(source, R.id.txtalreadyapproved, "field 'txtalreadyapproved'", TextView.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 /*
  * Looks up ten views in a StudentTestReports screen's view tree and stores each one in the
  * matching field of that screen, then clears those fields again on unbind. Every lookup goes
- * through Utils_2.findRequiredViewAsType with the root view, an id, a field description and the
+ * through Utils.findRequiredViewAsType with the root view, an id, a field description and the
  * expected class. Construction must come first. unbind may run only once, because it nulls target
  * before clearing the fields.
  */
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -34,17 +34,17 @@ public class StudentTestReports_ViewBinding implements Unbinder {
   public StudentTestReports_ViewBinding(StudentTestReports target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.listtests = Utils_2.findRequiredViewAsType(source, R.id.listtests, "field 'listtests'", RecyclerView.class);
-    target.imgnodatafound = Utils_2.findRequiredViewAsType(source, R.id.imgnodatafound, "field 'imgnodatafound'", ImageView.class);
-    target.laypracticetest = Utils_2.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.listtests = Utils.findRequiredViewAsType(source, R.id.listtests, "field 'listtests'", RecyclerView.class);
+    target.imgnodatafound = Utils.findRequiredViewAsType(source, R.id.imgnodatafound, "field 'imgnodatafound'", ImageView.class);
+    target.laypracticetest = Utils.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
     // The id here is txttesttype1, while the field it fills is txttesttype.
-    target.txttesttype = Utils_2.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
-    target.txtobtainedmarks = Utils_2.findRequiredViewAsType(source, R.id.txtobtainedmarks, "field 'txtobtainedmarks'", TextView.class);
+    target.txttesttype = Utils.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
+    target.txtobtainedmarks = Utils.findRequiredViewAsType(source, R.id.txtobtainedmarks, "field 'txtobtainedmarks'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -25,23 +25,23 @@ public class StudentwiseExam_ViewBinding implements Unbinder {
   public StudentwiseExam_ViewBinding(StudentwiseExam target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.btnviewsolutions = Utils_2.findRequiredViewAsType(source, R.id.btnviewsolutions, "field 'btnviewsolutions'", TextView.class);
-    target.imgstudentprofile = Utils_2.findRequiredViewAsType(source, R.id.imgstudentprofile, "field 'imgstudentprofile'", ImageView.class);
-    target.txtstudentname = Utils_2.findRequiredViewAsType(source, R.id.txtstudentname, "field 'txtstudentname'", TextView.class);
-    target.txtstudentclass = Utils_2.findRequiredViewAsType(source, R.id.txtstudentclass, "field 'txtstudentclass'", TextView.class);
-    target.partial_correct = Utils_2.findRequiredViewAsType(source, R.id.partial_correct, "field 'partial_correct'", TextView.class);
-    target.laystudentview = Utils_2.findRequiredViewAsType(source, R.id.laystudentview, "field 'laystudentview'", LinearLayout.class);
-    target.layresults = Utils_2.findRequiredViewAsType(source, R.id.layresults, "field 'layresults'", LinearLayout.class);
-    target.laycorrect = Utils_2.findRequiredViewAsType(source, R.id.laycorrect, "field 'laycorrect'", LinearLayout.class);
-    target.laywrong = Utils_2.findRequiredViewAsType(source, R.id.laywrong, "field 'laywrong'", LinearLayout.class);
-    target.layunanswered = Utils_2.findRequiredViewAsType(source, R.id.layunanswered, "field 'layunanswered'", LinearLayout.class);
-    target.laybookmark = Utils_2.findRequiredViewAsType(source, R.id.laybookmark, "field 'laybookmark'", LinearLayout.class);
-    target.laytotalview = Utils_2.findRequiredViewAsType(source, R.id.laytotalview, "field 'laytotalview'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.btnviewsolutions = Utils.findRequiredViewAsType(source, R.id.btnviewsolutions, "field 'btnviewsolutions'", TextView.class);
+    target.imgstudentprofile = Utils.findRequiredViewAsType(source, R.id.imgstudentprofile, "field 'imgstudentprofile'", ImageView.class);
+    target.txtstudentname = Utils.findRequiredViewAsType(source, R.id.txtstudentname, "field 'txtstudentname'", TextView.class);
+    target.txtstudentclass = Utils.findRequiredViewAsType(source, R.id.txtstudentclass, "field 'txtstudentclass'", TextView.class);
+    target.partial_correct = Utils.findRequiredViewAsType(source, R.id.partial_correct, "field 'partial_correct'", TextView.class);
+    target.laystudentview = Utils.findRequiredViewAsType(source, R.id.laystudentview, "field 'laystudentview'", LinearLayout.class);
+    target.layresults = Utils.findRequiredViewAsType(source, R.id.layresults, "field 'layresults'", LinearLayout.class);
+    target.laycorrect = Utils.findRequiredViewAsType(source, R.id.laycorrect, "field 'laycorrect'", LinearLayout.class);
+    target.laywrong = Utils.findRequiredViewAsType(source, R.id.laywrong, "field 'laywrong'", LinearLayout.class);
+    target.layunanswered = Utils.findRequiredViewAsType(source, R.id.layunanswered, "field 'layunanswered'", LinearLayout.class);
+    target.laybookmark = Utils.findRequiredViewAsType(source, R.id.laybookmark, "field 'laybookmark'", LinearLayout.class);
+    target.laytotalview = Utils.findRequiredViewAsType(source, R.id.laytotalview, "field 'laytotalview'", LinearLayout.class);
   }
 
   @Override

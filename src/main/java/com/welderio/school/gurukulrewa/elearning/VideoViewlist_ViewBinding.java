@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -28,24 +28,24 @@ public class VideoViewlist_ViewBinding implements Unbinder {
   public VideoViewlist_ViewBinding(VideoViewlist target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.layvideocontent = Utils_2.findRequiredViewAsType(source, R.id.layvideocontent, "field 'layvideocontent'", LinearLayout.class);
-    target.imgnext = Utils_2.findRequiredViewAsType(source, R.id.imgnext, "field 'imgnext'", ImageView.class);
-    target.list_image = Utils_2.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
-    target.txttitle = Utils_2.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
-    target.txtdescription = Utils_2.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
-    target.txtviews = Utils_2.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
-    target.txtduration = Utils_2.findRequiredViewAsType(source, R.id.txtduration, "field 'txtduration'", TextView.class);
-    target.txtattachfile = Utils_2.findRequiredViewAsType(source, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
-    target.txtdate = Utils_2.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
-    target.viewlist = Utils_2.findRequiredViewAsType(source, R.id.viewlist, "field 'viewlist'", RecyclerView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.txttime = Utils_2.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
-    target.layworksheet = Utils_2.findRequiredViewAsType(source, R.id.layworksheet, "field 'layworksheet'", FrameLayout.class);
-    target.laythumbnail = Utils_2.findRequiredViewAsType(source, R.id.laythumbnail, "field 'laythumbnail'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.layvideocontent = Utils.findRequiredViewAsType(source, R.id.layvideocontent, "field 'layvideocontent'", LinearLayout.class);
+    target.imgnext = Utils.findRequiredViewAsType(source, R.id.imgnext, "field 'imgnext'", ImageView.class);
+    target.list_image = Utils.findRequiredViewAsType(source, R.id.list_image, "field 'list_image'", ImageView.class);
+    target.txttitle = Utils.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'", TextView.class);
+    target.txtdescription = Utils.findRequiredViewAsType(source, R.id.txtdescription, "field 'txtdescription'", TextView.class);
+    target.txtviews = Utils.findRequiredViewAsType(source, R.id.txtviews, "field 'txtviews'", TextView.class);
+    target.txtduration = Utils.findRequiredViewAsType(source, R.id.txtduration, "field 'txtduration'", TextView.class);
+    target.txtattachfile = Utils.findRequiredViewAsType(source, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
+    target.txtdate = Utils.findRequiredViewAsType(source, R.id.txtdate, "field 'txtdate'", TextView.class);
+    target.viewlist = Utils.findRequiredViewAsType(source, R.id.viewlist, "field 'viewlist'", RecyclerView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.txttime = Utils.findRequiredViewAsType(source, R.id.txttime, "field 'txttime'", TextView.class);
+    target.layworksheet = Utils.findRequiredViewAsType(source, R.id.layworksheet, "field 'layworksheet'", FrameLayout.class);
+    target.laythumbnail = Utils.findRequiredViewAsType(source, R.id.laythumbnail, "field 'laythumbnail'", LinearLayout.class);
   }
 
   @Override

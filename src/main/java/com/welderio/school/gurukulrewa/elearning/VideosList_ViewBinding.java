@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -39,32 +39,32 @@ public class VideosList_ViewBinding implements Unbinder {
     // Kept so that unbind() knows which activity's fields to clear.
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.btncreatevideo = Utils_2.findRequiredViewAsType(source, R.id.btncreatevideo, "field 'btncreatevideo'", ImageButton.class);
-    target.txtclasses = Utils_2.findRequiredViewAsType(source, R.id.txtclasses, "field 'txtclasses'", EditText.class);
-    target.txtsections = Utils_2.findRequiredViewAsType(source, R.id.txtsections, "field 'txtsections'", EditText.class);
-    target.txtsubject = Utils_2.findRequiredViewAsType(source, R.id.txtsubject, "field 'txtsubject'", EditText.class);
-    target.textsubjectlayout = Utils_2.findRequiredViewAsType(source, R.id.textsubjectlayout, "field 'textsubjectlayout'", TextInputLayout.class);
-    target.txtlessons = Utils_2.findRequiredViewAsType(source, R.id.txtlessons, "field 'txtlessons'", EditText.class);
-    target.listvideos = Utils_2.findRequiredViewAsType(source, R.id.listvideos, "field 'listvideos'", RecyclerView.class);
-    target.imgnodatafound = Utils_2.findRequiredViewAsType(source, R.id.imgnodatafound, "field 'imgnodatafound'", ImageView.class);
-    target.layclasssection = Utils_2.findRequiredViewAsType(source, R.id.layclasssection, "field 'layclasssection'", LinearLayout.class);
-    target.laylesson = Utils_2.findRequiredViewAsType(source, R.id.laylesson, "field 'laylesson'", TextInputLayout.class);
-    target.btngeneralvideos = Utils_2.findRequiredViewAsType(source, R.id.btngeneralvideos, "field 'btngeneralvideos'", Button.class);
-    target.btnreports = Utils_2.findRequiredViewAsType(source, R.id.btnreports, "field 'btnreports'", Button.class);
-    target.btnmyvideos = Utils_2.findRequiredViewAsType(source, R.id.btnmyvideos, "field 'btnmyvideos'", Button.class);
-    target.laypracticetest = Utils_2.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.btncreatevideo = Utils.findRequiredViewAsType(source, R.id.btncreatevideo, "field 'btncreatevideo'", ImageButton.class);
+    target.txtclasses = Utils.findRequiredViewAsType(source, R.id.txtclasses, "field 'txtclasses'", EditText.class);
+    target.txtsections = Utils.findRequiredViewAsType(source, R.id.txtsections, "field 'txtsections'", EditText.class);
+    target.txtsubject = Utils.findRequiredViewAsType(source, R.id.txtsubject, "field 'txtsubject'", EditText.class);
+    target.textsubjectlayout = Utils.findRequiredViewAsType(source, R.id.textsubjectlayout, "field 'textsubjectlayout'", TextInputLayout.class);
+    target.txtlessons = Utils.findRequiredViewAsType(source, R.id.txtlessons, "field 'txtlessons'", EditText.class);
+    target.listvideos = Utils.findRequiredViewAsType(source, R.id.listvideos, "field 'listvideos'", RecyclerView.class);
+    target.imgnodatafound = Utils.findRequiredViewAsType(source, R.id.imgnodatafound, "field 'imgnodatafound'", ImageView.class);
+    target.layclasssection = Utils.findRequiredViewAsType(source, R.id.layclasssection, "field 'layclasssection'", LinearLayout.class);
+    target.laylesson = Utils.findRequiredViewAsType(source, R.id.laylesson, "field 'laylesson'", TextInputLayout.class);
+    target.btngeneralvideos = Utils.findRequiredViewAsType(source, R.id.btngeneralvideos, "field 'btngeneralvideos'", Button.class);
+    target.btnreports = Utils.findRequiredViewAsType(source, R.id.btnreports, "field 'btnreports'", Button.class);
+    target.btnmyvideos = Utils.findRequiredViewAsType(source, R.id.btnmyvideos, "field 'btnmyvideos'", Button.class);
+    target.laypracticetest = Utils.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
     // The field and its id differ: txttesttype is bound to R.id.txttesttype1. Renaming the layout
     // id must follow the id, not the field name.
-    target.txttesttype = Utils_2.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
-    target.shimmer_listview = Utils_2.findRequiredViewAsType(source, R.id.shimmer_listview, "field 'shimmer_listview'", ShimmerFrameLayout.class);
-    target.loadprogress = Utils_2.findRequiredViewAsType(source, R.id.loadprogress, "field 'loadprogress'", ProgressBar.class);
-    target.progressdialog = Utils_2.findRequiredViewAsType(source, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
-    target.progress_horizontal = Utils_2.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
-    target.txtprogress = Utils_2.findRequiredViewAsType(source, R.id.txtprogress, "field 'txtprogress'", TextView.class);
+    target.txttesttype = Utils.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
+    target.shimmer_listview = Utils.findRequiredViewAsType(source, R.id.shimmer_listview, "field 'shimmer_listview'", ShimmerFrameLayout.class);
+    target.loadprogress = Utils.findRequiredViewAsType(source, R.id.loadprogress, "field 'loadprogress'", ProgressBar.class);
+    target.progressdialog = Utils.findRequiredViewAsType(source, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
+    target.progress_horizontal = Utils.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
+    target.txtprogress = Utils.findRequiredViewAsType(source, R.id.txtprogress, "field 'txtprogress'", TextView.class);
   }
 
   @Override

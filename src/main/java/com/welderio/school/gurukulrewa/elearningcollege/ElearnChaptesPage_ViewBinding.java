@@ -1,6 +1,6 @@
 /*
  * Connects the seven @BindView fields of ElearnChaptesPage to views found by id under a given
- * root. Each lookup goes through Utils_2.findRequiredViewAsType along with a field description.
+ * root. Each lookup goes through Utils.findRequiredViewAsType along with a field description.
  * unbind clears those fields and drops the target reference.
  */
 package com.welderio.school.gurukulrewa.elearningcollege;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -28,13 +28,13 @@ public class ElearnChaptesPage_ViewBinding implements Unbinder {
   public ElearnChaptesPage_ViewBinding(ElearnChaptesPage target, View source) {
     this.target = target;
 
-    target.txtheadertitle = Utils_2.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
-    target.listsubjects = Utils_2.findRequiredViewAsType(source, R.id.listsubjects, "field 'listsubjects'", RecyclerView.class);
-    target.imgbackicon = Utils_2.findRequiredViewAsType(source, R.id.imgbackicon, "field 'imgbackicon'", ImageView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.listsubjectsInner = Utils_2.findRequiredViewAsType(source, R.id.listsubjectsInner, "field 'listsubjectsInner'", RecyclerView.class);
-    target.mainLayTypePrctTotal = Utils_2.findRequiredViewAsType(source, R.id.mainLayTypePrctTotal, "field 'mainLayTypePrctTotal'", CardView.class);
-    target.radChekChaptTotal = Utils_2.findRequiredViewAsType(source, R.id.radChekChaptTotal, "field 'radChekChaptTotal'", ImageView.class);
+    target.txtheadertitle = Utils.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
+    target.listsubjects = Utils.findRequiredViewAsType(source, R.id.listsubjects, "field 'listsubjects'", RecyclerView.class);
+    target.imgbackicon = Utils.findRequiredViewAsType(source, R.id.imgbackicon, "field 'imgbackicon'", ImageView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.listsubjectsInner = Utils.findRequiredViewAsType(source, R.id.listsubjectsInner, "field 'listsubjectsInner'", RecyclerView.class);
+    target.mainLayTypePrctTotal = Utils.findRequiredViewAsType(source, R.id.mainLayTypePrctTotal, "field 'mainLayTypePrctTotal'", CardView.class);
+    target.radChekChaptTotal = Utils.findRequiredViewAsType(source, R.id.radChekChaptTotal, "field 'radChekChaptTotal'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,10 +30,10 @@ public class ElearnStdntAnalyPract_ViewBinding implements Unbinder {
   public ElearnStdntAnalyPract_ViewBinding(ElearnStdntAnalyPract target, View source) {
     this.target = target;
 
-    target.pracAnayRecycler = Utils_2.findRequiredViewAsType(source, R.id.pracAnayRecycler, "field 'pracAnayRecycler'", RecyclerView.class);
-    target.txtheadertitle = Utils_2.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
-    target.imgbackicon = Utils_2.findRequiredViewAsType(source, R.id.imgbackicon, "field 'imgbackicon'", ImageView.class);
-    target.nodataTxtPrc = Utils_2.findRequiredViewAsType(source, R.id.nodataTxtPrc, "field 'nodataTxtPrc'", AppCompatTextView.class);
+    target.pracAnayRecycler = Utils.findRequiredViewAsType(source, R.id.pracAnayRecycler, "field 'pracAnayRecycler'", RecyclerView.class);
+    target.txtheadertitle = Utils.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
+    target.imgbackicon = Utils.findRequiredViewAsType(source, R.id.imgbackicon, "field 'imgbackicon'", ImageView.class);
+    target.nodataTxtPrc = Utils.findRequiredViewAsType(source, R.id.nodataTxtPrc, "field 'nodataTxtPrc'", AppCompatTextView.class);
   }
 
   @Override

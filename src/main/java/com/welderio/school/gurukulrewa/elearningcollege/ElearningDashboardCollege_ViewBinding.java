@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -36,32 +36,32 @@ public class ElearningDashboardCollege_ViewBinding implements Unbinder {
         // The class passed must match the view actually declared for R.id.toolbar in this
         // activity's layout. Here it is an androidx Toolbar, unlike the LinearLayout used for the
         // same id in ElearnTypeDetail.
-        target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.txtcurrentdate = Utils_2.findRequiredViewAsType(source, R.id.txtcurrentdate, "field 'txtcurrentdate'", TextView.class);
-        target.fmrecordedclasses = Utils_2.findRequiredViewAsType(source, R.id.fmrecordedclasses, "field 'fmrecordedclasses'", FrameLayout.class);
-        target.fmclassnotes = Utils_2.findRequiredViewAsType(source, R.id.fmclassnotes, "field 'fmclassnotes'", FrameLayout.class);
-        target.fmebooks = Utils_2.findRequiredViewAsType(source, R.id.fmebooks, "field 'fmebooks'", FrameLayout.class);
-        target.txtrecordedcount = Utils_2.findRequiredViewAsType(source, R.id.txtrecordedcount, "field 'txtrecordedcount'", TextView.class);
-        target.txtclasscount = Utils_2.findRequiredViewAsType(source, R.id.txtclasscount, "field 'txtclasscount'", TextView.class);
-        target.txtebookscount = Utils_2.findRequiredViewAsType(source, R.id.txtebookscount, "field 'txtebookscount'", TextView.class);
-        target.fmpracticetest = Utils_2.findRequiredViewAsType(source, R.id.fmpracticetest, "field 'fmpracticetest'", FrameLayout.class);
-        target.iconposition1 = Utils_2.findRequiredViewAsType(source, R.id.iconposition1, "field 'iconposition1'", ImageView.class);
-        target.txtposition1 = Utils_2.findRequiredViewAsType(source, R.id.txtposition1, "field 'txtposition1'", TextView.class);
-        target.fmregulartest = Utils_2.findRequiredViewAsType(source, R.id.fmregulartest, "field 'fmregulartest'", FrameLayout.class);
-        target.iconposition2 = Utils_2.findRequiredViewAsType(source, R.id.iconposition2, "field 'iconposition2'", ImageView.class);
-        target.txtposition2 = Utils_2.findRequiredViewAsType(source, R.id.txtposition2, "field 'txtposition2'", TextView.class);
-        target.fmworksheettest = Utils_2.findRequiredViewAsType(source, R.id.fmworksheettest, "field 'fmworksheettest'", FrameLayout.class);
-        target.iconposition3 = Utils_2.findRequiredViewAsType(source, R.id.iconposition3, "field 'iconposition3'", ImageView.class);
-        target.txtposition3 = Utils_2.findRequiredViewAsType(source, R.id.txtposition3, "field 'txtposition3'", TextView.class);
-        target.txtposition7 = Utils_2.findRequiredViewAsType(source, R.id.txtposition7, "field 'txtposition7'", TextView.class);
-        target.laynodata = Utils_2.findRequiredViewAsType(source, R.id.laynodata, "field 'laynodata'", LinearLayout.class);
-        target.layDatView = Utils_2.findRequiredViewAsType(source, R.id.layDatView, "field 'layDatView'", LinearLayout.class);
-        target.laylivesession = Utils_2.findRequiredViewAsType(source, R.id.laylivesession, "field 'laylivesession'", LinearLayout.class);
-        target.layworksheet = Utils_2.findRequiredViewAsType(source, R.id.layworksheet, "field 'layworksheet'", LinearLayout.class);
-        target.layregulartest = Utils_2.findRequiredViewAsType(source, R.id.layregulartest, "field 'layregulartest'", LinearLayout.class);
-        target.progressdialog = Utils_2.findRequiredViewAsType(source, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
-        target.progress_horizontal = Utils_2.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
-        target.txtprogress = Utils_2.findRequiredViewAsType(source, R.id.txtprogress, "field 'txtprogress'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.txtcurrentdate = Utils.findRequiredViewAsType(source, R.id.txtcurrentdate, "field 'txtcurrentdate'", TextView.class);
+        target.fmrecordedclasses = Utils.findRequiredViewAsType(source, R.id.fmrecordedclasses, "field 'fmrecordedclasses'", FrameLayout.class);
+        target.fmclassnotes = Utils.findRequiredViewAsType(source, R.id.fmclassnotes, "field 'fmclassnotes'", FrameLayout.class);
+        target.fmebooks = Utils.findRequiredViewAsType(source, R.id.fmebooks, "field 'fmebooks'", FrameLayout.class);
+        target.txtrecordedcount = Utils.findRequiredViewAsType(source, R.id.txtrecordedcount, "field 'txtrecordedcount'", TextView.class);
+        target.txtclasscount = Utils.findRequiredViewAsType(source, R.id.txtclasscount, "field 'txtclasscount'", TextView.class);
+        target.txtebookscount = Utils.findRequiredViewAsType(source, R.id.txtebookscount, "field 'txtebookscount'", TextView.class);
+        target.fmpracticetest = Utils.findRequiredViewAsType(source, R.id.fmpracticetest, "field 'fmpracticetest'", FrameLayout.class);
+        target.iconposition1 = Utils.findRequiredViewAsType(source, R.id.iconposition1, "field 'iconposition1'", ImageView.class);
+        target.txtposition1 = Utils.findRequiredViewAsType(source, R.id.txtposition1, "field 'txtposition1'", TextView.class);
+        target.fmregulartest = Utils.findRequiredViewAsType(source, R.id.fmregulartest, "field 'fmregulartest'", FrameLayout.class);
+        target.iconposition2 = Utils.findRequiredViewAsType(source, R.id.iconposition2, "field 'iconposition2'", ImageView.class);
+        target.txtposition2 = Utils.findRequiredViewAsType(source, R.id.txtposition2, "field 'txtposition2'", TextView.class);
+        target.fmworksheettest = Utils.findRequiredViewAsType(source, R.id.fmworksheettest, "field 'fmworksheettest'", FrameLayout.class);
+        target.iconposition3 = Utils.findRequiredViewAsType(source, R.id.iconposition3, "field 'iconposition3'", ImageView.class);
+        target.txtposition3 = Utils.findRequiredViewAsType(source, R.id.txtposition3, "field 'txtposition3'", TextView.class);
+        target.txtposition7 = Utils.findRequiredViewAsType(source, R.id.txtposition7, "field 'txtposition7'", TextView.class);
+        target.laynodata = Utils.findRequiredViewAsType(source, R.id.laynodata, "field 'laynodata'", LinearLayout.class);
+        target.layDatView = Utils.findRequiredViewAsType(source, R.id.layDatView, "field 'layDatView'", LinearLayout.class);
+        target.laylivesession = Utils.findRequiredViewAsType(source, R.id.laylivesession, "field 'laylivesession'", LinearLayout.class);
+        target.layworksheet = Utils.findRequiredViewAsType(source, R.id.layworksheet, "field 'layworksheet'", LinearLayout.class);
+        target.layregulartest = Utils.findRequiredViewAsType(source, R.id.layregulartest, "field 'layregulartest'", LinearLayout.class);
+        target.progressdialog = Utils.findRequiredViewAsType(source, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
+        target.progress_horizontal = Utils.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
+        target.txtprogress = Utils.findRequiredViewAsType(source, R.id.txtprogress, "field 'txtprogress'", TextView.class);
     }
 
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.welderio.school.gurukulrewa.R;
@@ -33,28 +33,28 @@ public class ExamTypeCreateActivity_ViewBinding implements Unbinder {
 
     // Each class argument is the type the result is assigned as, so it has to stay compatible with
     // the matching field.
-    target.txtheadertitle = Utils_2.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
-    target.fmbackbutton = Utils_2.findRequiredViewAsType(source, R.id.fmbackbutton, "field 'fmbackbutton'", ImageView.class);
-    target.txtexamdate = Utils_2.findRequiredViewAsType(source, R.id.txtexamdate, "field 'txtexamdate'", TextInputEditText.class);
-    target.txtstarttime = Utils_2.findRequiredViewAsType(source, R.id.txtstarttime, "field 'txtstarttime'", TextInputEditText.class);
-    target.txttotime = Utils_2.findRequiredViewAsType(source, R.id.txttotime, "field 'txttotime'", TextInputEditText.class);
-    target.imgattachment = Utils_2.findRequiredViewAsType(source, R.id.imgattachment, "field 'imgattachment'", ImageView.class);
-    target.imgattachclose = Utils_2.findRequiredViewAsType(source, R.id.imgattachclose, "field 'imgattachclose'", ImageView.class);
-    target.imgpdfclose = Utils_2.findRequiredViewAsType(source, R.id.imgpdfclose, "field 'imgpdfclose'", ImageView.class);
-    target.cardpdf = Utils_2.findRequiredViewAsType(source, R.id.cardpdf, "field 'cardpdf'", CardView.class);
-    target.cardimage = Utils_2.findRequiredViewAsType(source, R.id.cardimage, "field 'cardimage'", CardView.class);
-    target.attachmentLayout = Utils_2.findRequiredViewAsType(source, R.id.attachmentLayout, "field 'attachmentLayout'", LinearLayout.class);
-    target.txtattachfile = Utils_2.findRequiredViewAsType(source, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
-    target.progressdialog = Utils_2.findRequiredViewAsType(source, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
-    target.progress_horizontal = Utils_2.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
-    target.txtprogress = Utils_2.findRequiredViewAsType(source, R.id.txtprogress, "field 'txtprogress'", TextView.class);
-    target.pdfFileNameTxt = Utils_2.findRequiredViewAsType(source, R.id.pdfFileNameTxt, "field 'pdfFileNameTxt'", AppCompatTextView.class);
-    target.closePdfFileImg = Utils_2.findRequiredViewAsType(source, R.id.closePdfFileImg, "field 'closePdfFileImg'", AppCompatImageView.class);
-    target.btnsubmit = Utils_2.findRequiredViewAsType(source, R.id.btnsubmit, "field 'btnsubmit'", Button.class);
-    target.txtquestioncount = Utils_2.findRequiredViewAsType(source, R.id.txtquestioncount, "field 'txtquestioncount'", TextInputEditText.class);
-    target.laynoofquestion = Utils_2.findRequiredViewAsType(source, R.id.laynoofquestion, "field 'laynoofquestion'", LinearLayout.class);
-    target.laywrksheet = Utils_2.findRequiredViewAsType(source, R.id.laywrksheet, "field 'laywrksheet'", LinearLayout.class);
+    target.txtheadertitle = Utils.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
+    target.fmbackbutton = Utils.findRequiredViewAsType(source, R.id.fmbackbutton, "field 'fmbackbutton'", ImageView.class);
+    target.txtexamdate = Utils.findRequiredViewAsType(source, R.id.txtexamdate, "field 'txtexamdate'", TextInputEditText.class);
+    target.txtstarttime = Utils.findRequiredViewAsType(source, R.id.txtstarttime, "field 'txtstarttime'", TextInputEditText.class);
+    target.txttotime = Utils.findRequiredViewAsType(source, R.id.txttotime, "field 'txttotime'", TextInputEditText.class);
+    target.imgattachment = Utils.findRequiredViewAsType(source, R.id.imgattachment, "field 'imgattachment'", ImageView.class);
+    target.imgattachclose = Utils.findRequiredViewAsType(source, R.id.imgattachclose, "field 'imgattachclose'", ImageView.class);
+    target.imgpdfclose = Utils.findRequiredViewAsType(source, R.id.imgpdfclose, "field 'imgpdfclose'", ImageView.class);
+    target.cardpdf = Utils.findRequiredViewAsType(source, R.id.cardpdf, "field 'cardpdf'", CardView.class);
+    target.cardimage = Utils.findRequiredViewAsType(source, R.id.cardimage, "field 'cardimage'", CardView.class);
+    target.attachmentLayout = Utils.findRequiredViewAsType(source, R.id.attachmentLayout, "field 'attachmentLayout'", LinearLayout.class);
+    target.txtattachfile = Utils.findRequiredViewAsType(source, R.id.txtattachfile, "field 'txtattachfile'", TextView.class);
+    target.progressdialog = Utils.findRequiredViewAsType(source, R.id.progressdialog, "field 'progressdialog'", LinearLayout.class);
+    target.progress_horizontal = Utils.findRequiredViewAsType(source, R.id.progress_horizontal, "field 'progress_horizontal'", ProgressBar.class);
+    target.txtprogress = Utils.findRequiredViewAsType(source, R.id.txtprogress, "field 'txtprogress'", TextView.class);
+    target.pdfFileNameTxt = Utils.findRequiredViewAsType(source, R.id.pdfFileNameTxt, "field 'pdfFileNameTxt'", AppCompatTextView.class);
+    target.closePdfFileImg = Utils.findRequiredViewAsType(source, R.id.closePdfFileImg, "field 'closePdfFileImg'", AppCompatImageView.class);
+    target.btnsubmit = Utils.findRequiredViewAsType(source, R.id.btnsubmit, "field 'btnsubmit'", Button.class);
+    target.txtquestioncount = Utils.findRequiredViewAsType(source, R.id.txtquestioncount, "field 'txtquestioncount'", TextInputEditText.class);
+    target.laynoofquestion = Utils.findRequiredViewAsType(source, R.id.laynoofquestion, "field 'laynoofquestion'", LinearLayout.class);
+    target.laywrksheet = Utils.findRequiredViewAsType(source, R.id.laywrksheet, "field 'laywrksheet'", LinearLayout.class);
   }
 
   @Override

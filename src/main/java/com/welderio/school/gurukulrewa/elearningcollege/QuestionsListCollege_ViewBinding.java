@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.agog.mathdisplay.MTMathView;
 import com.welderio.school.gurukulrewa.R;
@@ -36,24 +36,24 @@ public class QuestionsListCollege_ViewBinding implements Unbinder {
     public QuestionsListCollege_ViewBinding(QuestionsListCollege target, View source) {
         this.target = target;
 
-        target.txtheadertitle = Utils_2.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
-        target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
-        target.fmbackbutton = Utils_2.findRequiredViewAsType(source, R.id.fmbackbutton, "field 'fmbackbutton'", ImageView.class);
-        target.listexamview = Utils_2.findRequiredViewAsType(source, R.id.listexamview, "field 'listexamview'", RecyclerView.class);
-        target.listallquestions1 = Utils_2.findRequiredViewAsType(source, R.id.listallquestions1, "field 'listallquestions1'", RecyclerView.class);
-        target.questionlistexam = Utils_2.findRequiredViewAsType(source, R.id.questionlistexam, "field 'questionlistexam'", RecyclerView.class);
-        target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-        target.txtnoofquestions = Utils_2.findRequiredViewAsType(source, R.id.txtnoofquestions, "field 'txtnoofquestions'", TextView.class);
-        target.txtquestionnumber = Utils_2.findRequiredViewAsType(source, R.id.txtquestionnumber, "field 'txtquestionnumber'", TextView.class);
-        target.txtapprove = Utils_2.findRequiredViewAsType(source, R.id.txtapprove, "field 'txtapprove'", TextView.class);
-        target.txtreject = Utils_2.findRequiredViewAsType(source, R.id.txtreject, "field 'txtreject'", TextView.class);
-        target.layapprovereject = Utils_2.findRequiredViewAsType(source, R.id.layapprovereject, "field 'layapprovereject'", LinearLayout.class);
-        target.layicons = Utils_2.findRequiredViewAsType(source, R.id.layicons, "field 'layicons'", LinearLayout.class);
-        target.mathquestion = Utils_2.findRequiredViewAsType(source, R.id.mathquestion, "field 'mathquestion'", MTMathView.class);
-        target.nextBtnExam = Utils_2.findRequiredViewAsType(source, R.id.nextBtnExam, "field 'nextBtnExam'", LinearLayout.class);
-        target.prevBtnExam = Utils_2.findRequiredViewAsType(source, R.id.prevBtnExam, "field 'prevBtnExam'", LinearLayout.class);
-        target.txtexamname = Utils_2.findRequiredViewAsType(source, R.id.txtexamname, "field 'txtexamname'", TextView.class);
-        target.txtmarksperquestion = Utils_2.findRequiredViewAsType(source, R.id.txtmarksperquestion, "field 'txtmarksperquestion'", TextView.class);
+        target.txtheadertitle = Utils.findRequiredViewAsType(source, R.id.txtheadertitle, "field 'txtheadertitle'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", LinearLayout.class);
+        target.fmbackbutton = Utils.findRequiredViewAsType(source, R.id.fmbackbutton, "field 'fmbackbutton'", ImageView.class);
+        target.listexamview = Utils.findRequiredViewAsType(source, R.id.listexamview, "field 'listexamview'", RecyclerView.class);
+        target.listallquestions1 = Utils.findRequiredViewAsType(source, R.id.listallquestions1, "field 'listallquestions1'", RecyclerView.class);
+        target.questionlistexam = Utils.findRequiredViewAsType(source, R.id.questionlistexam, "field 'questionlistexam'", RecyclerView.class);
+        target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+        target.txtnoofquestions = Utils.findRequiredViewAsType(source, R.id.txtnoofquestions, "field 'txtnoofquestions'", TextView.class);
+        target.txtquestionnumber = Utils.findRequiredViewAsType(source, R.id.txtquestionnumber, "field 'txtquestionnumber'", TextView.class);
+        target.txtapprove = Utils.findRequiredViewAsType(source, R.id.txtapprove, "field 'txtapprove'", TextView.class);
+        target.txtreject = Utils.findRequiredViewAsType(source, R.id.txtreject, "field 'txtreject'", TextView.class);
+        target.layapprovereject = Utils.findRequiredViewAsType(source, R.id.layapprovereject, "field 'layapprovereject'", LinearLayout.class);
+        target.layicons = Utils.findRequiredViewAsType(source, R.id.layicons, "field 'layicons'", LinearLayout.class);
+        target.mathquestion = Utils.findRequiredViewAsType(source, R.id.mathquestion, "field 'mathquestion'", MTMathView.class);
+        target.nextBtnExam = Utils.findRequiredViewAsType(source, R.id.nextBtnExam, "field 'nextBtnExam'", LinearLayout.class);
+        target.prevBtnExam = Utils.findRequiredViewAsType(source, R.id.prevBtnExam, "field 'prevBtnExam'", LinearLayout.class);
+        target.txtexamname = Utils.findRequiredViewAsType(source, R.id.txtexamname, "field 'txtexamname'", TextView.class);
+        target.txtmarksperquestion = Utils.findRequiredViewAsType(source, R.id.txtmarksperquestion, "field 'txtmarksperquestion'", TextView.class);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -27,15 +27,15 @@ public class EmergencyContact_ViewBinding implements Unbinder {
   public EmergencyContact_ViewBinding(EmergencyContact target, View source) {
     this.target = target;
 
-    target.listcontacts = Utils_2.findRequiredViewAsType(source, R.id.listcontacts, "field 'listcontacts'", RecyclerView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtusername = Utils_2.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
-    target.txtDesignation = Utils_2.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
-    target.imgprofile = Utils_2.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
-    target.laypracticetest = Utils_2.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
+    target.listcontacts = Utils.findRequiredViewAsType(source, R.id.listcontacts, "field 'listcontacts'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtusername = Utils.findRequiredViewAsType(source, R.id.txtusername, "field 'txtusername'", TextView.class);
+    target.txtDesignation = Utils.findRequiredViewAsType(source, R.id.txtDesignation, "field 'txtDesignation'", TextView.class);
+    target.imgprofile = Utils.findRequiredViewAsType(source, R.id.imgprofile, "field 'imgprofile'", ImageView.class);
+    target.laypracticetest = Utils.findRequiredViewAsType(source, R.id.laypracticetest, "field 'laypracticetest'", ConstraintLayout.class);
     // The field txttesttype is bound from id txttesttype1; renaming either side must keep this
     // pairing and the matching @BindView.
-    target.txttesttype = Utils_2.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
+    target.txttesttype = Utils.findRequiredViewAsType(source, R.id.txttesttype1, "field 'txttesttype'", TextView.class);
   }
 
   @Override

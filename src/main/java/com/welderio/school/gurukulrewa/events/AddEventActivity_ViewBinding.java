@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -40,36 +40,36 @@ public class AddEventActivity_ViewBinding implements Unbinder {
   public AddEventActivity_ViewBinding(AddEventActivity target, View source) {
     this.target = target;
 
-    target.layclass = Utils_2.findRequiredViewAsType(source, R.id.layclass, "field 'layclass'", LinearLayout.class);
-    target.laysection = Utils_2.findRequiredViewAsType(source, R.id.laysection, "field 'laysection'", LinearLayout.class);
-    target.txtclass = Utils_2.findRequiredViewAsType(source, R.id.txtclass, "field 'txtclass'", EditText.class);
-    target.txtsection = Utils_2.findRequiredViewAsType(source, R.id.txtsection, "field 'txtsection'", EditText.class);
-    target.laySectionnames = Utils_2.findRequiredViewAsType(source, R.id.laySectionnames, "field 'laySectionnames'", LinearLayout.class);
-    target.layoutDate = Utils_2.findRequiredViewAsType(source, R.id.layoutAddEventDate, "field 'layoutDate'", LinearLayout.class);
-    target.txtDate = Utils_2.findRequiredViewAsType(source, R.id.txtAddEventSelectDate, "field 'txtDate'", TextView.class);
-    target.txtAddPhotos = Utils_2.findRequiredViewAsType(source, R.id.txtAddPhotos, "field 'txtAddPhotos'", TextView.class);
-    target.txtAddPhotosnote = Utils_2.findRequiredViewAsType(source, R.id.txtAddPhotosnote, "field 'txtAddPhotosnote'", TextView.class);
-    target.gridView = Utils_2.findRequiredViewAsType(source, R.id.galleryAddEvents, "field 'gridView'", FixedHeightGridView.class);
-    target.recyclerviewImagesold = Utils_2.findRequiredViewAsType(source, R.id.recyclerviewImagesold, "field 'recyclerviewImagesold'", FixedHeightRecyclerView.class);
-    target.recyclerviewImages = Utils_2.findRequiredViewAsType(source, R.id.recyclerviewImages, "field 'recyclerviewImages'", FixedHeightRecyclerView.class);
-    target.tvNewimgs = Utils_2.findRequiredViewAsType(source, R.id.tvNewimgs, "field 'tvNewimgs'", TextView.class);
-    target.layUpload = Utils_2.findRequiredViewAsType(source, R.id.layoutAddEventUpload, "field 'layUpload'", LinearLayout.class);
-    target.layoutMapYoutube = Utils_2.findRequiredViewAsType(source, R.id.layoutMapYoutube, "field 'layoutMapYoutube'", LinearLayout.class);
-    target.editEventName = Utils_2.findRequiredViewAsType(source, R.id.editAddEventName, "field 'editEventName'", EditText.class);
-    target.editEventLocation = Utils_2.findRequiredViewAsType(source, R.id.editAddEventLocation, "field 'editEventLocation'", EditText.class);
-    target.txtaddphotosrr = Utils_2.findRequiredViewAsType(source, R.id.txtaddphotosrr, "field 'txtaddphotosrr'", LinearLayout.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.layclass = Utils.findRequiredViewAsType(source, R.id.layclass, "field 'layclass'", LinearLayout.class);
+    target.laysection = Utils.findRequiredViewAsType(source, R.id.laysection, "field 'laysection'", LinearLayout.class);
+    target.txtclass = Utils.findRequiredViewAsType(source, R.id.txtclass, "field 'txtclass'", EditText.class);
+    target.txtsection = Utils.findRequiredViewAsType(source, R.id.txtsection, "field 'txtsection'", EditText.class);
+    target.laySectionnames = Utils.findRequiredViewAsType(source, R.id.laySectionnames, "field 'laySectionnames'", LinearLayout.class);
+    target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layoutAddEventDate, "field 'layoutDate'", LinearLayout.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtAddEventSelectDate, "field 'txtDate'", TextView.class);
+    target.txtAddPhotos = Utils.findRequiredViewAsType(source, R.id.txtAddPhotos, "field 'txtAddPhotos'", TextView.class);
+    target.txtAddPhotosnote = Utils.findRequiredViewAsType(source, R.id.txtAddPhotosnote, "field 'txtAddPhotosnote'", TextView.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.galleryAddEvents, "field 'gridView'", FixedHeightGridView.class);
+    target.recyclerviewImagesold = Utils.findRequiredViewAsType(source, R.id.recyclerviewImagesold, "field 'recyclerviewImagesold'", FixedHeightRecyclerView.class);
+    target.recyclerviewImages = Utils.findRequiredViewAsType(source, R.id.recyclerviewImages, "field 'recyclerviewImages'", FixedHeightRecyclerView.class);
+    target.tvNewimgs = Utils.findRequiredViewAsType(source, R.id.tvNewimgs, "field 'tvNewimgs'", TextView.class);
+    target.layUpload = Utils.findRequiredViewAsType(source, R.id.layoutAddEventUpload, "field 'layUpload'", LinearLayout.class);
+    target.layoutMapYoutube = Utils.findRequiredViewAsType(source, R.id.layoutMapYoutube, "field 'layoutMapYoutube'", LinearLayout.class);
+    target.editEventName = Utils.findRequiredViewAsType(source, R.id.editAddEventName, "field 'editEventName'", EditText.class);
+    target.editEventLocation = Utils.findRequiredViewAsType(source, R.id.editAddEventLocation, "field 'editEventLocation'", EditText.class);
+    target.txtaddphotosrr = Utils.findRequiredViewAsType(source, R.id.txtaddphotosrr, "field 'txtaddphotosrr'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
     // Bound as a plain View with no type check, so any view type under this id is accepted.
-    target.viewHeader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
-    target.txtsectionname = Utils_2.findRequiredViewAsType(source, R.id.txtsectionname, "field 'txtsectionname'", TextView.class);
-    target.img_cam = Utils_2.findRequiredViewAsType(source, R.id.img_cam, "field 'img_cam'", ImageView.class);
+    target.viewHeader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
+    target.txtsectionname = Utils.findRequiredViewAsType(source, R.id.txtsectionname, "field 'txtsectionname'", TextView.class);
+    target.img_cam = Utils.findRequiredViewAsType(source, R.id.img_cam, "field 'img_cam'", ImageView.class);
   }
 
   @Override

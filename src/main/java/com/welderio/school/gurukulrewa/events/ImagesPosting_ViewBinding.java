@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welderio.school.gurukulrewa.R;
@@ -25,10 +25,10 @@ public class ImagesPosting_ViewBinding implements Unbinder {
   public ImagesPosting_ViewBinding(ImagesPosting target, View source) {
     this.target = target;
 
-    target.viewPager = Utils_2.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = Utils_2.findRequiredViewAsType(source, R.id.tabDots, "field 'tabLayout'", TabLayout.class);
-    target.ivRotate = Utils_2.findRequiredViewAsType(source, R.id.ivRotate, "field 'ivRotate'", ImageView.class);
-    target.ivPost = Utils_2.findRequiredViewAsType(source, R.id.ivPost, "field 'ivPost'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabDots, "field 'tabLayout'", TabLayout.class);
+    target.ivRotate = Utils.findRequiredViewAsType(source, R.id.ivRotate, "field 'ivRotate'", ImageView.class);
+    target.ivPost = Utils.findRequiredViewAsType(source, R.id.ivPost, "field 'ivPost'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -23,13 +23,13 @@ public class ExamResultActivity_ViewBinding implements Unbinder {
   public ExamResultActivity_ViewBinding(ExamResultActivity target, View source) {
     this.target = target;
 
-    target.fmbackbutton = Utils_2.findRequiredViewAsType(source, R.id.fmbackbutton, "field 'fmbackbutton'", ImageView.class);
-    target.rbresults = Utils_2.findRequiredViewAsType(source, R.id.rbresults, "field 'rbresults'", RadioButton.class);
-    target.rbexams = Utils_2.findRequiredViewAsType(source, R.id.rbexams, "field 'rbexams'", RadioButton.class);
-    target.rbsyllabus = Utils_2.findRequiredViewAsType(source, R.id.rbsyllabus, "field 'rbsyllabus'", RadioButton.class);
-    target.listexammasters = Utils_2.findRequiredViewAsType(source, R.id.listexammasters, "field 'listexammasters'", RecyclerView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.layexammasters = Utils_2.findRequiredViewAsType(source, R.id.layexammasters, "field 'layexammasters'", LinearLayout.class);
+    target.fmbackbutton = Utils.findRequiredViewAsType(source, R.id.fmbackbutton, "field 'fmbackbutton'", ImageView.class);
+    target.rbresults = Utils.findRequiredViewAsType(source, R.id.rbresults, "field 'rbresults'", RadioButton.class);
+    target.rbexams = Utils.findRequiredViewAsType(source, R.id.rbexams, "field 'rbexams'", RadioButton.class);
+    target.rbsyllabus = Utils.findRequiredViewAsType(source, R.id.rbsyllabus, "field 'rbsyllabus'", RadioButton.class);
+    target.listexammasters = Utils.findRequiredViewAsType(source, R.id.listexammasters, "field 'listexammasters'", RecyclerView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.layexammasters = Utils.findRequiredViewAsType(source, R.id.layexammasters, "field 'layexammasters'", LinearLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -37,34 +37,34 @@ public class TeacherGivenHomeworkActivity_ViewBinding implements Unbinder {
   public TeacherGivenHomeworkActivity_ViewBinding(TeacherGivenHomeworkActivity target, View source) {
     this.target = target;
 
-    target.txtsectionname = Utils_2.findRequiredViewAsType(source, R.id.txtsectionname, "field 'txtsectionname'", TextView.class);
-    target.laysectionname = Utils_2.findRequiredViewAsType(source, R.id.laysectionname, "field 'laysectionname'", LinearLayout.class);
-    target.layoutSections = Utils_2.findRequiredViewAsType(source, R.id.layoutTGHMSections, "field 'layoutSections'", LinearLayout.class);
-    target.layoutSubject = Utils_2.findRequiredViewAsType(source, R.id.layoutTGHMSubject, "field 'layoutSubject'", LinearLayout.class);
-    target.layoutType = Utils_2.findRequiredViewAsType(source, R.id.layoutTGHMType, "field 'layoutType'", LinearLayout.class);
-    target.txtSections = Utils_2.findRequiredViewAsType(source, R.id.txtGIVENSections, "field 'txtSections'", TextView.class);
-    target.txtSubject = Utils_2.findRequiredViewAsType(source, R.id.txtGIVENSubjects, "field 'txtSubject'", TextView.class);
-    target.txtAssignmentType = Utils_2.findRequiredViewAsType(source, R.id.txtGIVENAssignmentType, "field 'txtAssignmentType'", TextView.class);
-    target.txtMessageCount = Utils_2.findRequiredViewAsType(source, R.id.txtMessageCount, "field 'txtMessageCount'", TextView.class);
-    target.lessonText = Utils_2.findRequiredViewAsType(source, R.id.teacher_lesson, "field 'lessonText'", EditText.class);
-    target.saveAssignment = Utils_2.findRequiredViewAsType(source, R.id.button_save, "field 'saveAssignment'", Button.class);
-    target.gridView = Utils_2.findRequiredViewAsType(source, R.id.gridHomeWork, "field 'gridView'", FixedHeightGridView.class);
-    target.imgCap = Utils_2.findRequiredViewAsType(source, R.id.imgHomeCap, "field 'imgCap'", ImageView.class);
-    target.imgDemo = Utils_2.findRequiredViewAsType(source, R.id.imDemo, "field 'imgDemo'", ImageView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.sendoffline = Utils_2.findRequiredViewAsType(source, R.id.sendoffline, "field 'sendoffline'", Button.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtstudenttype = Utils_2.findRequiredViewAsType(source, R.id.txtstudenttype, "field 'txtstudenttype'", TextView.class);
-    target.laystudentttype = Utils_2.findRequiredViewAsType(source, R.id.laystudentttype, "field 'laystudentttype'", LinearLayout.class);
-    target.pdfupload = Utils_2.findRequiredViewAsType(source, R.id.pdfupload, "field 'pdfupload'", ImageView.class);
+    target.txtsectionname = Utils.findRequiredViewAsType(source, R.id.txtsectionname, "field 'txtsectionname'", TextView.class);
+    target.laysectionname = Utils.findRequiredViewAsType(source, R.id.laysectionname, "field 'laysectionname'", LinearLayout.class);
+    target.layoutSections = Utils.findRequiredViewAsType(source, R.id.layoutTGHMSections, "field 'layoutSections'", LinearLayout.class);
+    target.layoutSubject = Utils.findRequiredViewAsType(source, R.id.layoutTGHMSubject, "field 'layoutSubject'", LinearLayout.class);
+    target.layoutType = Utils.findRequiredViewAsType(source, R.id.layoutTGHMType, "field 'layoutType'", LinearLayout.class);
+    target.txtSections = Utils.findRequiredViewAsType(source, R.id.txtGIVENSections, "field 'txtSections'", TextView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtGIVENSubjects, "field 'txtSubject'", TextView.class);
+    target.txtAssignmentType = Utils.findRequiredViewAsType(source, R.id.txtGIVENAssignmentType, "field 'txtAssignmentType'", TextView.class);
+    target.txtMessageCount = Utils.findRequiredViewAsType(source, R.id.txtMessageCount, "field 'txtMessageCount'", TextView.class);
+    target.lessonText = Utils.findRequiredViewAsType(source, R.id.teacher_lesson, "field 'lessonText'", EditText.class);
+    target.saveAssignment = Utils.findRequiredViewAsType(source, R.id.button_save, "field 'saveAssignment'", Button.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.gridHomeWork, "field 'gridView'", FixedHeightGridView.class);
+    target.imgCap = Utils.findRequiredViewAsType(source, R.id.imgHomeCap, "field 'imgCap'", ImageView.class);
+    target.imgDemo = Utils.findRequiredViewAsType(source, R.id.imDemo, "field 'imgDemo'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.sendoffline = Utils.findRequiredViewAsType(source, R.id.sendoffline, "field 'sendoffline'", Button.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtstudenttype = Utils.findRequiredViewAsType(source, R.id.txtstudenttype, "field 'txtstudenttype'", TextView.class);
+    target.laystudentttype = Utils.findRequiredViewAsType(source, R.id.laystudentttype, "field 'laystudentttype'", LinearLayout.class);
+    target.pdfupload = Utils.findRequiredViewAsType(source, R.id.pdfupload, "field 'pdfupload'", ImageView.class);
     // viewHeader is bound as a plain View with no type check.
-    target.viewHeader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
+    target.viewHeader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -39,32 +39,32 @@ public class HostelView_ViewBinding implements Unbinder {
 
     // Several fields are bound to IDs with other names, such as txtClass to txtHeaderClass, so a
     // rename must change both sides.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.ibStudents = Utils_2.findRequiredViewAsType(source, R.id.ibStudents, "field 'ibStudents'", ImageButton.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.ibStudents = Utils.findRequiredViewAsType(source, R.id.ibStudents, "field 'ibStudents'", ImageButton.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // Bound as a plain View, so no type is checked.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.layhostel = Utils_2.findRequiredViewAsType(source, R.id.layhostel, "field 'layhostel'", LinearLayout.class);
-    target.txthostel = Utils_2.findRequiredViewAsType(source, R.id.txthostel, "field 'txthostel'", TextView.class);
-    target.layfloor = Utils_2.findRequiredViewAsType(source, R.id.layfloor, "field 'layfloor'", LinearLayout.class);
-    target.llFloorView = Utils_2.findRequiredViewAsType(source, R.id.llFloorView, "field 'llFloorView'", LinearLayout.class);
-    target.llRoomView = Utils_2.findRequiredViewAsType(source, R.id.llRoomView, "field 'llRoomView'", LinearLayout.class);
-    target.llHeader = Utils_2.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtfloor = Utils_2.findRequiredViewAsType(source, R.id.txtfloor, "field 'txtfloor'", TextView.class);
-    target.txtHeaderName1 = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName1, "field 'txtHeaderName1'", TextView.class);
-    target.txtHeaderClass1 = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass1, "field 'txtHeaderClass1'", TextView.class);
-    target.imgHeaderLogo1 = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo1, "field 'imgHeaderLogo1'", CircleImageView.class);
-    target.recyclerviewRooms = Utils_2.findRequiredViewAsType(source, R.id.recyclerviewRooms, "field 'recyclerviewRooms'", RecyclerView.class);
-    target.recyclerviewbeds = Utils_2.findRequiredViewAsType(source, R.id.recyclerviewbeds, "field 'recyclerviewbeds'", RecyclerView.class);
-    target.txtroomsize = Utils_2.findRequiredViewAsType(source, R.id.txtroomsize, "field 'txtroomsize'", TextView.class);
-    target.ivInfo = Utils_2.findRequiredViewAsType(source, R.id.ivInfo, "field 'ivInfo'", ImageView.class);
-    target.ivNodata = Utils_2.findRequiredViewAsType(source, R.id.ivNodata, "field 'ivNodata'", ImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.layhostel = Utils.findRequiredViewAsType(source, R.id.layhostel, "field 'layhostel'", LinearLayout.class);
+    target.txthostel = Utils.findRequiredViewAsType(source, R.id.txthostel, "field 'txthostel'", TextView.class);
+    target.layfloor = Utils.findRequiredViewAsType(source, R.id.layfloor, "field 'layfloor'", LinearLayout.class);
+    target.llFloorView = Utils.findRequiredViewAsType(source, R.id.llFloorView, "field 'llFloorView'", LinearLayout.class);
+    target.llRoomView = Utils.findRequiredViewAsType(source, R.id.llRoomView, "field 'llRoomView'", LinearLayout.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtfloor = Utils.findRequiredViewAsType(source, R.id.txtfloor, "field 'txtfloor'", TextView.class);
+    target.txtHeaderName1 = Utils.findRequiredViewAsType(source, R.id.txtHeaderName1, "field 'txtHeaderName1'", TextView.class);
+    target.txtHeaderClass1 = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass1, "field 'txtHeaderClass1'", TextView.class);
+    target.imgHeaderLogo1 = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo1, "field 'imgHeaderLogo1'", CircleImageView.class);
+    target.recyclerviewRooms = Utils.findRequiredViewAsType(source, R.id.recyclerviewRooms, "field 'recyclerviewRooms'", RecyclerView.class);
+    target.recyclerviewbeds = Utils.findRequiredViewAsType(source, R.id.recyclerviewbeds, "field 'recyclerviewbeds'", RecyclerView.class);
+    target.txtroomsize = Utils.findRequiredViewAsType(source, R.id.txtroomsize, "field 'txtroomsize'", TextView.class);
+    target.ivInfo = Utils.findRequiredViewAsType(source, R.id.ivInfo, "field 'ivInfo'", ImageView.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.ivNodata, "field 'ivNodata'", ImageView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -32,19 +32,19 @@ public class StudentsDashboard_ViewBinding implements Unbinder {
 
     // Every id below must resolve in the source view to the stated type. The quoted text names the
     // field each lookup fills.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.layClass = Utils_2.findRequiredViewAsType(source, R.id.layClass, "field 'layClass'", LinearLayout.class);
-    target.txtSelectClass = Utils_2.findRequiredViewAsType(source, R.id.txtSelectClass, "field 'txtSelectClass'", TextView.class);
-    target.ivNodata = Utils_2.findRequiredViewAsType(source, R.id.ivNodata, "field 'ivNodata'", ImageView.class);
-    target.recyclervieHostelStudentnames = Utils_2.findRequiredViewAsType(source, R.id.recyclervieHostelStudentnames, "field 'recyclervieHostelStudentnames'", RecyclerView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.layClass = Utils.findRequiredViewAsType(source, R.id.layClass, "field 'layClass'", LinearLayout.class);
+    target.txtSelectClass = Utils.findRequiredViewAsType(source, R.id.txtSelectClass, "field 'txtSelectClass'", TextView.class);
+    target.ivNodata = Utils.findRequiredViewAsType(source, R.id.ivNodata, "field 'ivNodata'", ImageView.class);
+    target.recyclervieHostelStudentnames = Utils.findRequiredViewAsType(source, R.id.recyclervieHostelStudentnames, "field 'recyclervieHostelStudentnames'", RecyclerView.class);
   }
 
   @Override

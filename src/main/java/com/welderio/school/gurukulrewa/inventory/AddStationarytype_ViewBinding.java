@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -32,30 +32,30 @@ public class AddStationarytype_ViewBinding implements Unbinder {
   public AddStationarytype_ViewBinding(AddStationarytype target, View source) {
     this.target = target;
 
-    target.txtclassedit = Utils_2.findRequiredViewAsType(source, R.id.txtclassedit, "field 'txtclassedit'", EditText.class);
-    target.layclass = Utils_2.findRequiredViewAsType(source, R.id.layclass, "field 'layclass'", LinearLayout.class);
-    target.txtstationaryname = Utils_2.findRequiredViewAsType(source, R.id.txtstationaryname, "field 'txtstationaryname'", TextView.class);
-    target.txtpublisgername = Utils_2.findRequiredViewAsType(source, R.id.txtpublisgername, "field 'txtpublisgername'", TextView.class);
-    target.txtauthorname = Utils_2.findRequiredViewAsType(source, R.id.txtauthorname, "field 'txtauthorname'", TextView.class);
-    target.txtquantity = Utils_2.findRequiredViewAsType(source, R.id.txtquantity, "field 'txtquantity'", TextView.class);
-    target.txtpriceforeach = Utils_2.findRequiredViewAsType(source, R.id.txtpriceforeach, "field 'txtpriceforeach'", TextView.class);
+    target.txtclassedit = Utils.findRequiredViewAsType(source, R.id.txtclassedit, "field 'txtclassedit'", EditText.class);
+    target.layclass = Utils.findRequiredViewAsType(source, R.id.layclass, "field 'layclass'", LinearLayout.class);
+    target.txtstationaryname = Utils.findRequiredViewAsType(source, R.id.txtstationaryname, "field 'txtstationaryname'", TextView.class);
+    target.txtpublisgername = Utils.findRequiredViewAsType(source, R.id.txtpublisgername, "field 'txtpublisgername'", TextView.class);
+    target.txtauthorname = Utils.findRequiredViewAsType(source, R.id.txtauthorname, "field 'txtauthorname'", TextView.class);
+    target.txtquantity = Utils.findRequiredViewAsType(source, R.id.txtquantity, "field 'txtquantity'", TextView.class);
+    target.txtpriceforeach = Utils.findRequiredViewAsType(source, R.id.txtpriceforeach, "field 'txtpriceforeach'", TextView.class);
     // The field name differs from the id: txtClass is bound to txtHeaderClass. The error text
     // names the field, not the id.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
     // viewheader is kept as a plain View, so no type check is made for it.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.txtstationarytype = Utils_2.findRequiredViewAsType(source, R.id.txtstationarytype, "field 'txtstationarytype'", EditText.class);
-    target.laystationarytype = Utils_2.findRequiredViewAsType(source, R.id.laystationarytype, "field 'laystationarytype'", LinearLayout.class);
-    target.button_save = Utils_2.findRequiredViewAsType(source, R.id.button_save, "field 'button_save'", TextView.class);
-    target.txtsubjectedit = Utils_2.findRequiredViewAsType(source, R.id.txtsubjectedit, "field 'txtsubjectedit'", EditText.class);
-    target.laysubject = Utils_2.findRequiredViewAsType(source, R.id.laysubject, "field 'laysubject'", LinearLayout.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.txtstationarytype = Utils.findRequiredViewAsType(source, R.id.txtstationarytype, "field 'txtstationarytype'", EditText.class);
+    target.laystationarytype = Utils.findRequiredViewAsType(source, R.id.laystationarytype, "field 'laystationarytype'", LinearLayout.class);
+    target.button_save = Utils.findRequiredViewAsType(source, R.id.button_save, "field 'button_save'", TextView.class);
+    target.txtsubjectedit = Utils.findRequiredViewAsType(source, R.id.txtsubjectedit, "field 'txtsubjectedit'", EditText.class);
+    target.laysubject = Utils.findRequiredViewAsType(source, R.id.laysubject, "field 'laysubject'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
   }
 
   @Override

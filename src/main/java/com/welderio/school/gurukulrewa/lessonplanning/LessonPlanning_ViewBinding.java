@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -37,28 +37,28 @@ public class LessonPlanning_ViewBinding implements Unbinder {
 
     // txtClass (header TextView) and txtclass (EditText) differ only by case. Swapping them would
     // fail the type check on lookup.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // viewheader is bound as a plain View, so no type check is made on it.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.txtclass = Utils_2.findRequiredViewAsType(source, R.id.txtclass, "field 'txtclass'", EditText.class);
-    target.txtsubject = Utils_2.findRequiredViewAsType(source, R.id.txtsubject, "field 'txtsubject'", EditText.class);
-    target.layclass = Utils_2.findRequiredViewAsType(source, R.id.layclass, "field 'layclass'", LinearLayout.class);
-    target.txtclassessyllabus = Utils_2.findRequiredViewAsType(source, R.id.txtclassessyllabus, "field 'txtclassessyllabus'", EditText.class);
-    target.layclassessyllabus = Utils_2.findRequiredViewAsType(source, R.id.layclassessyllabus, "field 'layclassessyllabus'", LinearLayout.class);
-    target.listindex = Utils_2.findRequiredViewAsType(source, R.id.listindex, "field 'listindex'", RecyclerView.class);
-    target.listsubjects = Utils_2.findRequiredViewAsType(source, R.id.listsubjects, "field 'listsubjects'", RecyclerView.class);
-    target.laymin = Utils_2.findRequiredViewAsType(source, R.id.laymin, "field 'laymin'", FrameLayout.class);
-    target.rbsyllabus = Utils_2.findRequiredViewAsType(source, R.id.rbsyllabus, "field 'rbsyllabus'", RadioButton.class);
-    target.rbindex = Utils_2.findRequiredViewAsType(source, R.id.rbindex, "field 'rbindex'", RadioButton.class);
-    target.layindex = Utils_2.findRequiredViewAsType(source, R.id.layindex, "field 'layindex'", LinearLayout.class);
-    target.laysyllabus = Utils_2.findRequiredViewAsType(source, R.id.laysyllabus, "field 'laysyllabus'", LinearLayout.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.txtclass = Utils.findRequiredViewAsType(source, R.id.txtclass, "field 'txtclass'", EditText.class);
+    target.txtsubject = Utils.findRequiredViewAsType(source, R.id.txtsubject, "field 'txtsubject'", EditText.class);
+    target.layclass = Utils.findRequiredViewAsType(source, R.id.layclass, "field 'layclass'", LinearLayout.class);
+    target.txtclassessyllabus = Utils.findRequiredViewAsType(source, R.id.txtclassessyllabus, "field 'txtclassessyllabus'", EditText.class);
+    target.layclassessyllabus = Utils.findRequiredViewAsType(source, R.id.layclassessyllabus, "field 'layclassessyllabus'", LinearLayout.class);
+    target.listindex = Utils.findRequiredViewAsType(source, R.id.listindex, "field 'listindex'", RecyclerView.class);
+    target.listsubjects = Utils.findRequiredViewAsType(source, R.id.listsubjects, "field 'listsubjects'", RecyclerView.class);
+    target.laymin = Utils.findRequiredViewAsType(source, R.id.laymin, "field 'laymin'", FrameLayout.class);
+    target.rbsyllabus = Utils.findRequiredViewAsType(source, R.id.rbsyllabus, "field 'rbsyllabus'", RadioButton.class);
+    target.rbindex = Utils.findRequiredViewAsType(source, R.id.rbindex, "field 'rbindex'", RadioButton.class);
+    target.layindex = Utils.findRequiredViewAsType(source, R.id.layindex, "field 'layindex'", LinearLayout.class);
+    target.laysyllabus = Utils.findRequiredViewAsType(source, R.id.laysyllabus, "field 'laysyllabus'", LinearLayout.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -29,31 +29,31 @@ public class BooksIssueActivity_ViewBinding implements Unbinder {
 
     // Every listed id must exist in the layout with the stated type. The quoted field name is only
     // the label reported for that lookup.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.bookscanqrcode = Utils_2.findRequiredViewAsType(source, R.id.bookscanqrcode, "field 'bookscanqrcode'", ImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.bookscanqrcode = Utils.findRequiredViewAsType(source, R.id.bookscanqrcode, "field 'bookscanqrcode'", ImageView.class);
     // viewheader is bound as a plain View with no type cast, because only its background is
     // changed.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.todaytime = Utils_2.findRequiredViewAsType(source, R.id.todaytime, "field 'todaytime'", TextView.class);
-    target.txtbookname = Utils_2.findRequiredViewAsType(source, R.id.txtbookname, "field 'txtbookname'", TextView.class);
-    target.txtauthorname = Utils_2.findRequiredViewAsType(source, R.id.txtauthorname, "field 'txtauthorname'", TextView.class);
-    target.txtrackname = Utils_2.findRequiredViewAsType(source, R.id.txtrackname, "field 'txtrackname'", TextView.class);
-    target.txtrackcode = Utils_2.findRequiredViewAsType(source, R.id.txtrackcode, "field 'txtrackcode'", TextView.class);
-    target.layscandata = Utils_2.findRequiredViewAsType(source, R.id.layscandata, "field 'layscandata'", LinearLayout.class);
-    target.btnsave = Utils_2.findRequiredViewAsType(source, R.id.btnsave, "field 'btnsave'", Button.class);
-    target.studentimg = Utils_2.findRequiredViewAsType(source, R.id.teacherSection_studentsPic, "field 'studentimg'", CircleImageView.class);
-    target.studentname = Utils_2.findRequiredViewAsType(source, R.id.teacherSection_studentName, "field 'studentname'", TextView.class);
-    target.classname = Utils_2.findRequiredViewAsType(source, R.id.teacherSection_studentsID, "field 'classname'", TextView.class);
-    target.teacher_lesson = Utils_2.findRequiredViewAsType(source, R.id.teacher_lesson, "field 'teacher_lesson'", TextView.class);
-    target.txtselectdata = Utils_2.findRequiredViewAsType(source, R.id.txtselectdata, "field 'txtselectdata'", TextView.class);
-    target.layselectdata = Utils_2.findRequiredViewAsType(source, R.id.layselectdata, "field 'layselectdata'", LinearLayout.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.todaytime = Utils.findRequiredViewAsType(source, R.id.todaytime, "field 'todaytime'", TextView.class);
+    target.txtbookname = Utils.findRequiredViewAsType(source, R.id.txtbookname, "field 'txtbookname'", TextView.class);
+    target.txtauthorname = Utils.findRequiredViewAsType(source, R.id.txtauthorname, "field 'txtauthorname'", TextView.class);
+    target.txtrackname = Utils.findRequiredViewAsType(source, R.id.txtrackname, "field 'txtrackname'", TextView.class);
+    target.txtrackcode = Utils.findRequiredViewAsType(source, R.id.txtrackcode, "field 'txtrackcode'", TextView.class);
+    target.layscandata = Utils.findRequiredViewAsType(source, R.id.layscandata, "field 'layscandata'", LinearLayout.class);
+    target.btnsave = Utils.findRequiredViewAsType(source, R.id.btnsave, "field 'btnsave'", Button.class);
+    target.studentimg = Utils.findRequiredViewAsType(source, R.id.teacherSection_studentsPic, "field 'studentimg'", CircleImageView.class);
+    target.studentname = Utils.findRequiredViewAsType(source, R.id.teacherSection_studentName, "field 'studentname'", TextView.class);
+    target.classname = Utils.findRequiredViewAsType(source, R.id.teacherSection_studentsID, "field 'classname'", TextView.class);
+    target.teacher_lesson = Utils.findRequiredViewAsType(source, R.id.teacher_lesson, "field 'teacher_lesson'", TextView.class);
+    target.txtselectdata = Utils.findRequiredViewAsType(source, R.id.txtselectdata, "field 'txtselectdata'", TextView.class);
+    target.layselectdata = Utils.findRequiredViewAsType(source, R.id.layselectdata, "field 'layselectdata'", LinearLayout.class);
   }
 
   @Override

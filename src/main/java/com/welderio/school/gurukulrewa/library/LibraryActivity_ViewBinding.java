@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -33,29 +33,29 @@ public class LibraryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The quoted field names only appear in the error message when a lookup fails.
-        target.fab = Utils_2.findRequiredViewAsType(source, R.id.homework_fab, "field 'fab'", ImageButton.class);
-        target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-        target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-        target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-        target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-        target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-        target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-        target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+        target.fab = Utils.findRequiredViewAsType(source, R.id.homework_fab, "field 'fab'", ImageButton.class);
+        target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+        target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+        target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+        target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+        target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
         // Bound as a plain View with no type check, unlike the typed lookups around it.
-        target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-        target.fabbookissued = Utils_2.findRequiredViewAsType(source, R.id.fabbookissued, "field 'fabbookissued'", ImageButton.class);
-        target.fabbookreturned = Utils_2.findRequiredViewAsType(source, R.id.fabbookreturned, "field 'fabbookreturned'", ImageButton.class);
-        target.laybookissue = Utils_2.findRequiredViewAsType(source, R.id.laybookissue, "field 'laybookissue'", LinearLayout.class);
-        target.laybookreturn = Utils_2.findRequiredViewAsType(source, R.id.laybookreturn, "field 'laybookreturn'", LinearLayout.class);
-        target.imgbookissue = Utils_2.findRequiredViewAsType(source, R.id.imgbookissue, "field 'imgbookissue'", ImageView.class);
-        target.imgbookreturn = Utils_2.findRequiredViewAsType(source, R.id.imgbookreturn, "field 'imgbookreturn'", ImageView.class);
-        target.txtbookissue = Utils_2.findRequiredViewAsType(source, R.id.txtbookissue, "field 'txtbookissue'", TextView.class);
-        target.txtbookreturn = Utils_2.findRequiredViewAsType(source, R.id.txtbookreturn, "field 'txtbookreturn'", TextView.class);
-        target.libraryhistory = Utils_2.findRequiredViewAsType(source, R.id.libraryhistory, "field 'libraryhistory'", RecyclerView.class);
-        target.libraryhistoryreturn = Utils_2.findRequiredViewAsType(source, R.id.libraryhistoryreturn, "field 'libraryhistoryreturn'", RecyclerView.class);
-        target.txttodaydate = Utils_2.findRequiredViewAsType(source, R.id.txttodaydate, "field 'txttodaydate'", TextView.class);
-        target.txtmonth = Utils_2.findRequiredViewAsType(source, R.id.txtmonth, "field 'txtmonth'", TextView.class);
+        target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+        target.fabbookissued = Utils.findRequiredViewAsType(source, R.id.fabbookissued, "field 'fabbookissued'", ImageButton.class);
+        target.fabbookreturned = Utils.findRequiredViewAsType(source, R.id.fabbookreturned, "field 'fabbookreturned'", ImageButton.class);
+        target.laybookissue = Utils.findRequiredViewAsType(source, R.id.laybookissue, "field 'laybookissue'", LinearLayout.class);
+        target.laybookreturn = Utils.findRequiredViewAsType(source, R.id.laybookreturn, "field 'laybookreturn'", LinearLayout.class);
+        target.imgbookissue = Utils.findRequiredViewAsType(source, R.id.imgbookissue, "field 'imgbookissue'", ImageView.class);
+        target.imgbookreturn = Utils.findRequiredViewAsType(source, R.id.imgbookreturn, "field 'imgbookreturn'", ImageView.class);
+        target.txtbookissue = Utils.findRequiredViewAsType(source, R.id.txtbookissue, "field 'txtbookissue'", TextView.class);
+        target.txtbookreturn = Utils.findRequiredViewAsType(source, R.id.txtbookreturn, "field 'txtbookreturn'", TextView.class);
+        target.libraryhistory = Utils.findRequiredViewAsType(source, R.id.libraryhistory, "field 'libraryhistory'", RecyclerView.class);
+        target.libraryhistoryreturn = Utils.findRequiredViewAsType(source, R.id.libraryhistoryreturn, "field 'libraryhistoryreturn'", RecyclerView.class);
+        target.txttodaydate = Utils.findRequiredViewAsType(source, R.id.txttodaydate, "field 'txttodaydate'", TextView.class);
+        target.txtmonth = Utils.findRequiredViewAsType(source, R.id.txtmonth, "field 'txtmonth'", TextView.class);
     }
 
     @Override

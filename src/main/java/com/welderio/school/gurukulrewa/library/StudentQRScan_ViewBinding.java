@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -31,28 +31,28 @@ public class StudentQRScan_ViewBinding implements Unbinder {
   public StudentQRScan_ViewBinding(StudentQRScan target, View source) {
     this.target = target;
 
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
     // todaytime and laybookissue are bound here; the activity fills todaytime and attaches the
     // issue tap handler to laybookissue.
-    target.todaytime = Utils_2.findRequiredViewAsType(source, R.id.todaytime, "field 'todaytime'", TextView.class);
-    target.laybookissue = Utils_2.findRequiredViewAsType(source, R.id.laybookissue, "field 'laybookissue'", LinearLayout.class);
+    target.todaytime = Utils.findRequiredViewAsType(source, R.id.todaytime, "field 'todaytime'", TextView.class);
+    target.laybookissue = Utils.findRequiredViewAsType(source, R.id.laybookissue, "field 'laybookissue'", LinearLayout.class);
     // studentimg uses R.id.imgpic, a different id from the header's R.id.imgHeaderPic above,
     // though the names differ only in case.
-    target.studentimg = Utils_2.findRequiredViewAsType(source, R.id.imgpic, "field 'studentimg'", CircleImageView.class);
-    target.txtstudentname = Utils_2.findRequiredViewAsType(source, R.id.teacherSection_studentName, "field 'txtstudentname'", TextView.class);
+    target.studentimg = Utils.findRequiredViewAsType(source, R.id.imgpic, "field 'studentimg'", CircleImageView.class);
+    target.txtstudentname = Utils.findRequiredViewAsType(source, R.id.teacherSection_studentName, "field 'txtstudentname'", TextView.class);
     // txtclassname is bound to teacherSection_studentsID. The activity writes the class and
     // section text into it.
-    target.txtclassname = Utils_2.findRequiredViewAsType(source, R.id.teacherSection_studentsID, "field 'txtclassname'", TextView.class);
-    target.nodatafound = Utils_2.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
-    target.listbookhistory = Utils_2.findRequiredViewAsType(source, R.id.listbookhistory, "field 'listbookhistory'", RecyclerView.class);
+    target.txtclassname = Utils.findRequiredViewAsType(source, R.id.teacherSection_studentsID, "field 'txtclassname'", TextView.class);
+    target.nodatafound = Utils.findRequiredViewAsType(source, R.id.nodatafound, "field 'nodatafound'", ImageView.class);
+    target.listbookhistory = Utils.findRequiredViewAsType(source, R.id.listbookhistory, "field 'listbookhistory'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -37,35 +37,35 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     // Several fields are bound to ids with other names (recyclerView from homeWork_recycler_view,
     // txtMonthName from txtDemoTitle, fab from btnAddNotification). Renaming a layout id means
     // changing it here as well as in the layout.
-    target.rbsent = Utils_2.findRequiredViewAsType(source, R.id.rbsent, "field 'rbsent'", RadioButton.class);
-    target.rbreceived = Utils_2.findRequiredViewAsType(source, R.id.rbreceived, "field 'rbreceived'", RadioButton.class);
-    target.rgfilter = Utils_2.findRequiredViewAsType(source, R.id.rgfilter, "field 'rgfilter'", RadioGroup.class);
-    target.layoutnodatafound = Utils_2.findRequiredViewAsType(source, R.id.layoutnodatafound, "field 'layoutnodatafound'", LinearLayout.class);
-    target.listDates = Utils_2.findRequiredViewAsType(source, R.id.listDates, "field 'listDates'", RecyclerView.class);
-    target.recyclerView = Utils_2.findRequiredViewAsType(source, R.id.homeWork_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.layoutToday = Utils_2.findRequiredViewAsType(source, R.id.layoutHMToday, "field 'layoutToday'", LinearLayout.class);
-    target.txtNoData = Utils_2.findRequiredViewAsType(source, R.id.txtNoData, "field 'txtNoData'", TextView.class);
-    target.txtToday = Utils_2.findRequiredViewAsType(source, R.id.txtHmToday, "field 'txtToday'", TextView.class);
-    target.txtMonthName = Utils_2.findRequiredViewAsType(source, R.id.txtDemoTitle, "field 'txtMonthName'", TextView.class);
-    target.imgRight = Utils_2.findRequiredViewAsType(source, R.id.imgArrowRight, "field 'imgRight'", ImageView.class);
-    target.imgLeft = Utils_2.findRequiredViewAsType(source, R.id.imgArrowLeft, "field 'imgLeft'", ImageView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.laysentreceivefrom = Utils_2.findRequiredViewAsType(source, R.id.laysentreceivefrom, "field 'laysentreceivefrom'", LinearLayout.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtsheduled = Utils_2.findRequiredViewAsType(source, R.id.txtsheduled, "field 'txtsheduled'", TextView.class);
-    target.layschedulerhistory = Utils_2.findRequiredViewAsType(source, R.id.layschedulerhistory, "field 'layschedulerhistory'", LinearLayout.class);
+    target.rbsent = Utils.findRequiredViewAsType(source, R.id.rbsent, "field 'rbsent'", RadioButton.class);
+    target.rbreceived = Utils.findRequiredViewAsType(source, R.id.rbreceived, "field 'rbreceived'", RadioButton.class);
+    target.rgfilter = Utils.findRequiredViewAsType(source, R.id.rgfilter, "field 'rgfilter'", RadioGroup.class);
+    target.layoutnodatafound = Utils.findRequiredViewAsType(source, R.id.layoutnodatafound, "field 'layoutnodatafound'", LinearLayout.class);
+    target.listDates = Utils.findRequiredViewAsType(source, R.id.listDates, "field 'listDates'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.homeWork_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.layoutToday = Utils.findRequiredViewAsType(source, R.id.layoutHMToday, "field 'layoutToday'", LinearLayout.class);
+    target.txtNoData = Utils.findRequiredViewAsType(source, R.id.txtNoData, "field 'txtNoData'", TextView.class);
+    target.txtToday = Utils.findRequiredViewAsType(source, R.id.txtHmToday, "field 'txtToday'", TextView.class);
+    target.txtMonthName = Utils.findRequiredViewAsType(source, R.id.txtDemoTitle, "field 'txtMonthName'", TextView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.imgArrowRight, "field 'imgRight'", ImageView.class);
+    target.imgLeft = Utils.findRequiredViewAsType(source, R.id.imgArrowLeft, "field 'imgLeft'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.laysentreceivefrom = Utils.findRequiredViewAsType(source, R.id.laysentreceivefrom, "field 'laysentreceivefrom'", LinearLayout.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtsheduled = Utils.findRequiredViewAsType(source, R.id.txtsheduled, "field 'txtsheduled'", TextView.class);
+    target.layschedulerhistory = Utils.findRequiredViewAsType(source, R.id.layschedulerhistory, "field 'layschedulerhistory'", LinearLayout.class);
     // viewHeader is bound as a plain View with no type given, so any view type under viewheader
     // fits.
-    target.viewHeader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
-    target.fab = Utils_2.findRequiredViewAsType(source, R.id.btnAddNotification, "field 'fab'", ImageButton.class);
-    target.txttodaydate = Utils_2.findRequiredViewAsType(source, R.id.txttodaydate, "field 'txttodaydate'", TextView.class);
-    target.txtmonth = Utils_2.findRequiredViewAsType(source, R.id.txtmonth, "field 'txtmonth'", TextView.class);
+    target.viewHeader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
+    target.fab = Utils.findRequiredViewAsType(source, R.id.btnAddNotification, "field 'fab'", ImageButton.class);
+    target.txttodaydate = Utils.findRequiredViewAsType(source, R.id.txttodaydate, "field 'txttodaydate'", TextView.class);
+    target.txtmonth = Utils.findRequiredViewAsType(source, R.id.txtmonth, "field 'txtmonth'", TextView.class);
   }
 
   @Override

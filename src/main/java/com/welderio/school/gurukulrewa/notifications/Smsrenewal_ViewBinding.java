@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -35,23 +35,23 @@ public class Smsrenewal_ViewBinding implements Unbinder {
   public Smsrenewal_ViewBinding(Smsrenewal target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
     // Bound as a plain View, so any view class may carry this id.
-    target.viewHeader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
-    target.button_payment = Utils_2.findRequiredViewAsType(source, R.id.button_payment, "field 'button_payment'", Button.class);
-    target.button_proceed = Utils_2.findRequiredViewAsType(source, R.id.button_proceed, "field 'button_proceed'", Button.class);
-    target.txtsmsinput = Utils_2.findRequiredViewAsType(source, R.id.txtsmsinput, "field 'txtsmsinput'", EditText.class);
-    target.txtamt = Utils_2.findRequiredViewAsType(source, R.id.txtamt, "field 'txtamt'", TextView.class);
-    target.txttaxamt = Utils_2.findRequiredViewAsType(source, R.id.txttaxamt, "field 'txttaxamt'", TextView.class);
-    target.txtfinalamt = Utils_2.findRequiredViewAsType(source, R.id.txtfinalamt, "field 'txtfinalamt'", TextView.class);
-    target.packll = Utils_2.findRequiredViewAsType(source, R.id.packll, "field 'packll'", LinearLayout.class);
+    target.viewHeader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
+    target.button_payment = Utils.findRequiredViewAsType(source, R.id.button_payment, "field 'button_payment'", Button.class);
+    target.button_proceed = Utils.findRequiredViewAsType(source, R.id.button_proceed, "field 'button_proceed'", Button.class);
+    target.txtsmsinput = Utils.findRequiredViewAsType(source, R.id.txtsmsinput, "field 'txtsmsinput'", EditText.class);
+    target.txtamt = Utils.findRequiredViewAsType(source, R.id.txtamt, "field 'txtamt'", TextView.class);
+    target.txttaxamt = Utils.findRequiredViewAsType(source, R.id.txttaxamt, "field 'txttaxamt'", TextView.class);
+    target.txtfinalamt = Utils.findRequiredViewAsType(source, R.id.txtfinalamt, "field 'txtfinalamt'", TextView.class);
+    target.packll = Utils.findRequiredViewAsType(source, R.id.packll, "field 'packll'", LinearLayout.class);
   }
 
   @Override

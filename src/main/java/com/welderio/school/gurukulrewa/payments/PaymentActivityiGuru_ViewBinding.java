@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -38,41 +38,41 @@ public class PaymentActivityiGuru_ViewBinding implements Unbinder {
   public PaymentActivityiGuru_ViewBinding(PaymentActivityiGuru target, View source) {
     this.target = target;
 
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
     // Both fee lists are typed as FixedHeightRecyclerView, while the payment list is a plain
     // RecyclerView. The activity's field types must match these classes.
-    target.listfeestudentdetails = Utils_2.findRequiredViewAsType(source, R.id.listfeestudentdetails, "field 'listfeestudentdetails'", FixedHeightRecyclerView.class);
-    target.listspecialfeedetails = Utils_2.findRequiredViewAsType(source, R.id.listspecialfeedetails, "field 'listspecialfeedetails'", FixedHeightRecyclerView.class);
-    target.listpaymentstudentdetails = Utils_2.findRequiredViewAsType(source, R.id.listpaymentstudentdetails, "field 'listpaymentstudentdetails'", RecyclerView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txttotalfeecharges = Utils_2.findRequiredViewAsType(source, R.id.txttotalfeecharges, "field 'txttotalfeecharges'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txttotaldiscount = Utils_2.findRequiredViewAsType(source, R.id.txttotaldiscount, "field 'txttotaldiscount'", TextView.class);
-    target.txtpendingfees = Utils_2.findRequiredViewAsType(source, R.id.txtpendingfees, "field 'txtpendingfees'", TextView.class);
-    target.txttotaldues = Utils_2.findRequiredViewAsType(source, R.id.txttotaldues, "field 'txttotaldues'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.listfeestudentdetails = Utils.findRequiredViewAsType(source, R.id.listfeestudentdetails, "field 'listfeestudentdetails'", FixedHeightRecyclerView.class);
+    target.listspecialfeedetails = Utils.findRequiredViewAsType(source, R.id.listspecialfeedetails, "field 'listspecialfeedetails'", FixedHeightRecyclerView.class);
+    target.listpaymentstudentdetails = Utils.findRequiredViewAsType(source, R.id.listpaymentstudentdetails, "field 'listpaymentstudentdetails'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txttotalfeecharges = Utils.findRequiredViewAsType(source, R.id.txttotalfeecharges, "field 'txttotalfeecharges'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txttotaldiscount = Utils.findRequiredViewAsType(source, R.id.txttotaldiscount, "field 'txttotaldiscount'", TextView.class);
+    target.txtpendingfees = Utils.findRequiredViewAsType(source, R.id.txtpendingfees, "field 'txtpendingfees'", TextView.class);
+    target.txttotaldues = Utils.findRequiredViewAsType(source, R.id.txttotaldues, "field 'txttotaldues'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // Bound as a plain View, so any view type with this id is accepted.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.paynowbutton = Utils_2.findRequiredViewAsType(source, R.id.paynowbutton, "field 'paynowbutton'", TextView.class);
-    target.txtpaymenttype = Utils_2.findRequiredViewAsType(source, R.id.txtpaymenttype, "field 'txtpaymenttype'", TextView.class);
-    target.txtfeeconcession = Utils_2.findRequiredViewAsType(source, R.id.txtfeeconcession, "field 'txtfeeconcession'", TextView.class);
-    target.txtnospecialfee = Utils_2.findRequiredViewAsType(source, R.id.txtnospecialfee, "field 'txtnospecialfee'", TextView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.paynowbutton = Utils.findRequiredViewAsType(source, R.id.paynowbutton, "field 'paynowbutton'", TextView.class);
+    target.txtpaymenttype = Utils.findRequiredViewAsType(source, R.id.txtpaymenttype, "field 'txtpaymenttype'", TextView.class);
+    target.txtfeeconcession = Utils.findRequiredViewAsType(source, R.id.txtfeeconcession, "field 'txtfeeconcession'", TextView.class);
+    target.txtnospecialfee = Utils.findRequiredViewAsType(source, R.id.txtnospecialfee, "field 'txtnospecialfee'", TextView.class);
     // The no-data ids are bound as RelativeLayout even though their names begin with "txt". The
     // layout must use that type for these ids.
-    target.txtnodata = Utils_2.findRequiredViewAsType(source, R.id.txtnodata, "field 'txtnodata'", RelativeLayout.class);
-    target.txtnodata1 = Utils_2.findRequiredViewAsType(source, R.id.txtnodata1, "field 'txtnodata1'", RelativeLayout.class);
-    target.lay1 = Utils_2.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
-    target.lay2 = Utils_2.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
-    target.laynodata = Utils_2.findRequiredViewAsType(source, R.id.laynodata, "field 'laynodata'", LinearLayout.class);
-    target.scrlaypendingfee = Utils_2.findRequiredViewAsType(source, R.id.scrlaypendingfee, "field 'scrlaypendingfee'", ScrollView.class);
-    target.scrlaypaidfee = Utils_2.findRequiredViewAsType(source, R.id.scrlaypaidfee, "field 'scrlaypaidfee'", ScrollView.class);
-    target.rbpending = Utils_2.findRequiredViewAsType(source, R.id.rbpending, "field 'rbpending'", RadioButton.class);
-    target.rbspecialfee = Utils_2.findRequiredViewAsType(source, R.id.rbspecialfee, "field 'rbspecialfee'", RadioButton.class);
-    target.rbpaid = Utils_2.findRequiredViewAsType(source, R.id.rbpaid, "field 'rbpaid'", RadioButton.class);
+    target.txtnodata = Utils.findRequiredViewAsType(source, R.id.txtnodata, "field 'txtnodata'", RelativeLayout.class);
+    target.txtnodata1 = Utils.findRequiredViewAsType(source, R.id.txtnodata1, "field 'txtnodata1'", RelativeLayout.class);
+    target.lay1 = Utils.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
+    target.lay2 = Utils.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
+    target.laynodata = Utils.findRequiredViewAsType(source, R.id.laynodata, "field 'laynodata'", LinearLayout.class);
+    target.scrlaypendingfee = Utils.findRequiredViewAsType(source, R.id.scrlaypendingfee, "field 'scrlaypendingfee'", ScrollView.class);
+    target.scrlaypaidfee = Utils.findRequiredViewAsType(source, R.id.scrlaypaidfee, "field 'scrlaypaidfee'", ScrollView.class);
+    target.rbpending = Utils.findRequiredViewAsType(source, R.id.rbpending, "field 'rbpending'", RadioButton.class);
+    target.rbspecialfee = Utils.findRequiredViewAsType(source, R.id.rbspecialfee, "field 'rbspecialfee'", RadioButton.class);
+    target.rbpaid = Utils.findRequiredViewAsType(source, R.id.rbpaid, "field 'rbpaid'", RadioButton.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -35,33 +35,33 @@ public class SendPermissionSlip_ViewBinding implements Unbinder {
 
     // Each id here must be present in the layout with the stated type. The quoted text names the
     // field for the lookup's error.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // These three are bound as plain View, so no type is required of them.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.viewtoday = Utils_2.findRequiredView(source, R.id.viewtoday, "field 'viewtoday'");
-    target.viewtmrw = Utils_2.findRequiredView(source, R.id.viewtmrw, "field 'viewtmrw'");
-    target.laytoday = Utils_2.findRequiredViewAsType(source, R.id.laytoday, "field 'laytoday'", LinearLayout.class);
-    target.laytomorrow = Utils_2.findRequiredViewAsType(source, R.id.laytomorrow, "field 'laytomorrow'", LinearLayout.class);
-    target.sendrequest = Utils_2.findRequiredViewAsType(source, R.id.sendrequest, "field 'sendrequest'", TextView.class);
-    target.txtguardianname = Utils_2.findRequiredViewAsType(source, R.id.txtguardianname, "field 'txtguardianname'", EditText.class);
-    target.editreason = Utils_2.findRequiredViewAsType(source, R.id.editreason, "field 'editreason'", EditText.class);
-    target.txtstarttime = Utils_2.findRequiredViewAsType(source, R.id.txtstarttime, "field 'txtstarttime'", EditText.class);
-    target.txtendtime = Utils_2.findRequiredViewAsType(source, R.id.txtendtime, "field 'txtendtime'", EditText.class);
-    target.layendtime = Utils_2.findRequiredViewAsType(source, R.id.layendtime, "field 'layendtime'", LinearLayout.class);
-    target.laystarttime = Utils_2.findRequiredViewAsType(source, R.id.laystarttime, "field 'laystarttime'", LinearLayout.class);
-    target.imgPreview1 = Utils_2.findRequiredViewAsType(source, R.id.imgPreview1, "field 'imgPreview1'", ImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.viewtoday = Utils.findRequiredView(source, R.id.viewtoday, "field 'viewtoday'");
+    target.viewtmrw = Utils.findRequiredView(source, R.id.viewtmrw, "field 'viewtmrw'");
+    target.laytoday = Utils.findRequiredViewAsType(source, R.id.laytoday, "field 'laytoday'", LinearLayout.class);
+    target.laytomorrow = Utils.findRequiredViewAsType(source, R.id.laytomorrow, "field 'laytomorrow'", LinearLayout.class);
+    target.sendrequest = Utils.findRequiredViewAsType(source, R.id.sendrequest, "field 'sendrequest'", TextView.class);
+    target.txtguardianname = Utils.findRequiredViewAsType(source, R.id.txtguardianname, "field 'txtguardianname'", EditText.class);
+    target.editreason = Utils.findRequiredViewAsType(source, R.id.editreason, "field 'editreason'", EditText.class);
+    target.txtstarttime = Utils.findRequiredViewAsType(source, R.id.txtstarttime, "field 'txtstarttime'", EditText.class);
+    target.txtendtime = Utils.findRequiredViewAsType(source, R.id.txtendtime, "field 'txtendtime'", EditText.class);
+    target.layendtime = Utils.findRequiredViewAsType(source, R.id.layendtime, "field 'layendtime'", LinearLayout.class);
+    target.laystarttime = Utils.findRequiredViewAsType(source, R.id.laystarttime, "field 'laystarttime'", LinearLayout.class);
+    target.imgPreview1 = Utils.findRequiredViewAsType(source, R.id.imgPreview1, "field 'imgPreview1'", ImageView.class);
     // Bound as a TextView under the id imgCamera1, so code using imgSelectPic1 must treat it as a
     // TextView, not an ImageView.
-    target.imgSelectPic1 = Utils_2.findRequiredViewAsType(source, R.id.imgCamera1, "field 'imgSelectPic1'", TextView.class);
-    target.imgPreview2 = Utils_2.findRequiredViewAsType(source, R.id.imgPreview2, "field 'imgPreview2'", ImageView.class);
-    target.imgSelectPic2 = Utils_2.findRequiredViewAsType(source, R.id.imgCamera2, "field 'imgSelectPic2'", TextView.class);
+    target.imgSelectPic1 = Utils.findRequiredViewAsType(source, R.id.imgCamera1, "field 'imgSelectPic1'", TextView.class);
+    target.imgPreview2 = Utils.findRequiredViewAsType(source, R.id.imgPreview2, "field 'imgPreview2'", ImageView.class);
+    target.imgSelectPic2 = Utils.findRequiredViewAsType(source, R.id.imgCamera2, "field 'imgSelectPic2'", TextView.class);
   }
 
   @Override

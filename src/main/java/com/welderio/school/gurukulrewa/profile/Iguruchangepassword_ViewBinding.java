@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -23,13 +23,13 @@ public class Iguruchangepassword_ViewBinding implements Unbinder {
   public Iguruchangepassword_ViewBinding(Iguruchangepassword target, View source) {
     this.target = target;
 
-    target.input_currentpsw = Utils_2.findRequiredViewAsType(source, R.id.input_currentpsw, "field 'input_currentpsw'", EditText.class);
-    target.input_newpsw = Utils_2.findRequiredViewAsType(source, R.id.input_newpsw, "field 'input_newpsw'", EditText.class);
-    target.input_confirmnewpsw = Utils_2.findRequiredViewAsType(source, R.id.input_confirmnewpsw, "field 'input_confirmnewpsw'", EditText.class);
-    target.btn_changepsw = Utils_2.findRequiredViewAsType(source, R.id.btn_changepsw, "field 'btn_changepsw'", Button.class);
-    target.backicon = Utils_2.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.input_currentpsw = Utils.findRequiredViewAsType(source, R.id.input_currentpsw, "field 'input_currentpsw'", EditText.class);
+    target.input_newpsw = Utils.findRequiredViewAsType(source, R.id.input_newpsw, "field 'input_newpsw'", EditText.class);
+    target.input_confirmnewpsw = Utils.findRequiredViewAsType(source, R.id.input_confirmnewpsw, "field 'input_confirmnewpsw'", EditText.class);
+    target.btn_changepsw = Utils.findRequiredViewAsType(source, R.id.btn_changepsw, "field 'btn_changepsw'", Button.class);
+    target.backicon = Utils.findRequiredViewAsType(source, R.id.backicon, "field 'backicon'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.elearning.ZoomableImageView;
@@ -29,21 +29,21 @@ public class ProfileImageActivity_ViewBinding implements Unbinder {
 
     // Every @BindView field gets one lookup here and one null in unbind; adding a field needs
     // both.
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
         Toolbar.class);
-    target.layimage = Utils_2.findRequiredViewAsType(source, R.id.layimage, "field 'layimage'",
+    target.layimage = Utils.findRequiredViewAsType(source, R.id.layimage, "field 'layimage'",
         LinearLayout.class);
-    target.imgHeaderLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgHeaderLogo'",
+    target.imgHeaderLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgHeaderLogo'",
             ZoomableImageView.class);
-    target.txtSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtSchoolName'",
+    target.txtSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtSchoolName'",
         TextView.class);
-    target.startdate = Utils_2.findRequiredViewAsType(source, R.id.startdate, "field 'startdate'",
+    target.startdate = Utils.findRequiredViewAsType(source, R.id.startdate, "field 'startdate'",
             TextView.class);
-    target.Enddate = Utils_2.findRequiredViewAsType(source, R.id.enddate, "field 'Enddate'",
+    target.Enddate = Utils.findRequiredViewAsType(source, R.id.enddate, "field 'Enddate'",
             TextView.class);
-    target.txttitle = Utils_2.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'",
+    target.txttitle = Utils.findRequiredViewAsType(source, R.id.txttitle, "field 'txttitle'",
             TextView.class);
-    target.btndownload = Utils_2.findRequiredViewAsType(source, R.id.btndownload, "field 'btndownload'",
+    target.btndownload = Utils.findRequiredViewAsType(source, R.id.btndownload, "field 'btndownload'",
             Button.class);
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -36,32 +36,32 @@ public class QRReaderActivity_ViewBinding implements Unbinder {
     // Several field names differ from their ids: txtClass from txtHeaderClass, imgLogo from
     // imgHeaderLogo, imgPic from imgHeaderPic. Renaming a layout id needs the matching change
     // here.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
     // buttonqrscanner binds to the id buttonqrscannerqr, and totalstudents further down binds to
     // totalstudentsqr.
-    target.buttonqrscanner = Utils_2.findRequiredViewAsType(source, R.id.buttonqrscannerqr, "field 'buttonqrscanner'", ImageButton.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtstudenttab = Utils_2.findRequiredViewAsType(source, R.id.txtstudenttab, "field 'txtstudenttab'", TextView.class);
-    target.txthallticket = Utils_2.findRequiredViewAsType(source, R.id.txthallticket, "field 'txthallticket'", TextView.class);
-    target.layhallticket = Utils_2.findRequiredViewAsType(source, R.id.layhallticket, "field 'layhallticket'", LinearLayout.class);
-    target.laystudent = Utils_2.findRequiredViewAsType(source, R.id.laystudent, "field 'laystudent'", LinearLayout.class);
-    target.layhallticketdata = Utils_2.findRequiredViewAsType(source, R.id.layhallticketdata, "field 'layhallticketdata'", LinearLayout.class);
-    target.laystudentdata = Utils_2.findRequiredViewAsType(source, R.id.laystudentdata, "field 'laystudentdata'", LinearLayout.class);
+    target.buttonqrscanner = Utils.findRequiredViewAsType(source, R.id.buttonqrscannerqr, "field 'buttonqrscanner'", ImageButton.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtstudenttab = Utils.findRequiredViewAsType(source, R.id.txtstudenttab, "field 'txtstudenttab'", TextView.class);
+    target.txthallticket = Utils.findRequiredViewAsType(source, R.id.txthallticket, "field 'txthallticket'", TextView.class);
+    target.layhallticket = Utils.findRequiredViewAsType(source, R.id.layhallticket, "field 'layhallticket'", LinearLayout.class);
+    target.laystudent = Utils.findRequiredViewAsType(source, R.id.laystudent, "field 'laystudent'", LinearLayout.class);
+    target.layhallticketdata = Utils.findRequiredViewAsType(source, R.id.layhallticketdata, "field 'layhallticketdata'", LinearLayout.class);
+    target.laystudentdata = Utils.findRequiredViewAsType(source, R.id.laystudentdata, "field 'laystudentdata'", LinearLayout.class);
     // viewtoday, viewtmrw and viewheader are bound as plain View with no type cast.
-    target.viewtoday = Utils_2.findRequiredView(source, R.id.viewtoday, "field 'viewtoday'");
-    target.viewtmrw = Utils_2.findRequiredView(source, R.id.viewtmrw, "field 'viewtmrw'");
-    target.totalstudents = Utils_2.findRequiredViewAsType(source, R.id.totalstudentsqr, "field 'totalstudents'", TextView.class);
-    target.totalhallticket = Utils_2.findRequiredViewAsType(source, R.id.totalhallticket, "field 'totalhallticket'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.viewtoday = Utils.findRequiredView(source, R.id.viewtoday, "field 'viewtoday'");
+    target.viewtmrw = Utils.findRequiredView(source, R.id.viewtmrw, "field 'viewtmrw'");
+    target.totalstudents = Utils.findRequiredViewAsType(source, R.id.totalstudentsqr, "field 'totalstudents'", TextView.class);
+    target.totalhallticket = Utils.findRequiredViewAsType(source, R.id.totalhallticket, "field 'totalhallticket'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
     // The two lists, listAttendce and liststudentdata, are separate RecyclerViews.
-    target.listAttendce = Utils_2.findRequiredViewAsType(source, R.id.listAttendce, "field 'listAttendce'", RecyclerView.class);
-    target.liststudentdata = Utils_2.findRequiredViewAsType(source, R.id.liststudentdata, "field 'liststudentdata'", RecyclerView.class);
+    target.listAttendce = Utils.findRequiredViewAsType(source, R.id.listAttendce, "field 'listAttendce'", RecyclerView.class);
+    target.liststudentdata = Utils.findRequiredViewAsType(source, R.id.liststudentdata, "field 'liststudentdata'", RecyclerView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -37,9 +37,9 @@ public class Fragmemt_Skills_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or the view has the wrong type, and the
     // message names the field.
-    target.listReports = Utils_2.findRequiredViewAsType(source, R.id.listReports, "field 'listReports'", RecyclerView.class);
-    view = Utils_2.findRequiredView(source, R.id.layRepSections, "field 'laySections' and method 'chooseSections'");
-    target.laySections = Utils_2.castView(view, R.id.layRepSections, "field 'laySections'", LinearLayout.class);
+    target.listReports = Utils.findRequiredViewAsType(source, R.id.listReports, "field 'listReports'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.layRepSections, "field 'laySections' and method 'chooseSections'");
+    target.laySections = Utils.castView(view, R.id.layRepSections, "field 'laySections'", LinearLayout.class);
     // Kept so unbind can detach the listener after the target's fields are cleared.
     sectionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,8 +48,8 @@ public class Fragmemt_Skills_ViewBinding implements Unbinder {
         target.chooseSections();
       }
     });
-    view = Utils_2.findRequiredView(source, R.id.layRepExam, "field 'layExams' and method 'selectExam'");
-    target.layExams = Utils_2.castView(view, R.id.layRepExam, "field 'layExams'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layRepExam, "field 'layExams' and method 'selectExam'");
+    target.layExams = Utils.castView(view, R.id.layRepExam, "field 'layExams'", LinearLayout.class);
     examView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class Fragmemt_Skills_ViewBinding implements Unbinder {
         target.selectExam();
       }
     });
-    target.txtSections = Utils_2.findRequiredViewAsType(source, R.id.txtRepSection, "field 'txtSections'", TextView.class);
-    view = Utils_2.findRequiredView(source, R.id.laygrade, "field 'laygrade' and method 'selectgrade'");
-    target.laygrade = Utils_2.castView(view, R.id.laygrade, "field 'laygrade'", LinearLayout.class);
+    target.txtSections = Utils.findRequiredViewAsType(source, R.id.txtRepSection, "field 'txtSections'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.laygrade, "field 'laygrade' and method 'selectgrade'");
+    target.laygrade = Utils.castView(view, R.id.laygrade, "field 'laygrade'", LinearLayout.class);
     gradeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,8 +67,8 @@ public class Fragmemt_Skills_ViewBinding implements Unbinder {
         target.selectgrade();
       }
     });
-    target.txtgrade = Utils_2.findRequiredViewAsType(source, R.id.txtgrade, "field 'txtgrade'", TextView.class);
-    target.txtExam = Utils_2.findRequiredViewAsType(source, R.id.txtRepExam, "field 'txtExam'", TextView.class);
+    target.txtgrade = Utils.findRequiredViewAsType(source, R.id.txtgrade, "field 'txtgrade'", TextView.class);
+    target.txtExam = Utils.findRequiredViewAsType(source, R.id.txtRepExam, "field 'txtExam'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -29,18 +29,18 @@ public class Fragment_Marks_ViewBinding implements Unbinder {
 
     // Any missing id or mismatched view type throws during construction, so the layout must
     // contain all ten.
-    target.Liststudents = Utils_2.findRequiredViewAsType(source, R.id.Liststudents, "field 'Liststudents'", RecyclerView.class);
-    target.schoolHolidaysrelativeLayout = Utils_2.findRequiredViewAsType(source, R.id.schoolHolidays, "field 'schoolHolidaysrelativeLayout'", RelativeLayout.class);
-    target.laysections = Utils_2.findRequiredViewAsType(source, R.id.laysections, "field 'laysections'", LinearLayout.class);
-    target.layexam = Utils_2.findRequiredViewAsType(source, R.id.layexam, "field 'layexam'", LinearLayout.class);
-    target.txtsections = Utils_2.findRequiredViewAsType(source, R.id.txtsections, "field 'txtsections'", TextView.class);
-    target.laysubject = Utils_2.findRequiredViewAsType(source, R.id.laysubject, "field 'laysubject'", LinearLayout.class);
-    target.txtexam = Utils_2.findRequiredViewAsType(source, R.id.txtexam, "field 'txtexam'", TextView.class);
-    target.txtsubject = Utils_2.findRequiredViewAsType(source, R.id.txtsubject, "field 'txtsubject'", TextView.class);
-    target.txtmaxmarks = Utils_2.findRequiredViewAsType(source, R.id.txtmaxmarks, "field 'txtmaxmarks'", TextView.class);
+    target.Liststudents = Utils.findRequiredViewAsType(source, R.id.Liststudents, "field 'Liststudents'", RecyclerView.class);
+    target.schoolHolidaysrelativeLayout = Utils.findRequiredViewAsType(source, R.id.schoolHolidays, "field 'schoolHolidaysrelativeLayout'", RelativeLayout.class);
+    target.laysections = Utils.findRequiredViewAsType(source, R.id.laysections, "field 'laysections'", LinearLayout.class);
+    target.layexam = Utils.findRequiredViewAsType(source, R.id.layexam, "field 'layexam'", LinearLayout.class);
+    target.txtsections = Utils.findRequiredViewAsType(source, R.id.txtsections, "field 'txtsections'", TextView.class);
+    target.laysubject = Utils.findRequiredViewAsType(source, R.id.laysubject, "field 'laysubject'", LinearLayout.class);
+    target.txtexam = Utils.findRequiredViewAsType(source, R.id.txtexam, "field 'txtexam'", TextView.class);
+    target.txtsubject = Utils.findRequiredViewAsType(source, R.id.txtsubject, "field 'txtsubject'", TextView.class);
+    target.txtmaxmarks = Utils.findRequiredViewAsType(source, R.id.txtmaxmarks, "field 'txtmaxmarks'", TextView.class);
     // btnsvae is bound as a TextView, so the layout view only has to be a TextView or a subclass
     // of it.
-    target.btnsvae = Utils_2.findRequiredViewAsType(source, R.id.btnsvae, "field 'btnsvae'", TextView.class);
+    target.btnsvae = Utils.findRequiredViewAsType(source, R.id.btnsvae, "field 'btnsvae'", TextView.class);
   }
 
   @Override

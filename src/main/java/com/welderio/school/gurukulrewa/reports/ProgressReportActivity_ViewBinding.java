@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -39,51 +39,51 @@ public class ProgressReportActivity_ViewBinding implements Unbinder {
     // Field names do not always match layout ids (txtClass comes from txtHeaderClass, mainContent
     // from main_content). Renaming either side means editing this line, and the quoted field name
     // should follow the field.
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // Bound as a plain View with no type argument, so any view class at this id in the layout is
     // accepted.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.layexam = Utils_2.findRequiredViewAsType(source, R.id.layexam, "field 'layexam'", LinearLayout.class);
-    target.txtexam = Utils_2.findRequiredViewAsType(source, R.id.txtexam, "field 'txtexam'", TextView.class);
-    target.txttotalmarks = Utils_2.findRequiredViewAsType(source, R.id.txttotalmarks, "field 'txttotalmarks'", TextView.class);
-    target.txttotalpassmarks = Utils_2.findRequiredViewAsType(source, R.id.txttotalpassmarks, "field 'txttotalpassmarks'", TextView.class);
-    target.txtmarks = Utils_2.findRequiredViewAsType(source, R.id.txtmarks, "field 'txtmarks'", TextView.class);
-    target.txtrank = Utils_2.findRequiredViewAsType(source, R.id.txtrank, "field 'txtrank'", TextView.class);
-    target.txtgrade = Utils_2.findRequiredViewAsType(source, R.id.txtgrade, "field 'txtgrade'", TextView.class);
-    target.txtgradepoint = Utils_2.findRequiredViewAsType(source, R.id.txtgradepoint, "field 'txtgradepoint'", TextView.class);
-    target.txttotalworkingdays = Utils_2.findRequiredViewAsType(source, R.id.txttotalworkingdays, "field 'txttotalworkingdays'", TextView.class);
-    target.txtpresents = Utils_2.findRequiredViewAsType(source, R.id.txtpresents, "field 'txtpresents'", TextView.class);
-    target.txtresult = Utils_2.findRequiredViewAsType(source, R.id.txtresult, "field 'txtresult'", TextView.class);
-    target.tvexamDemo = Utils_2.findRequiredViewAsType(source, R.id.tvexamDemo, "field 'tvexamDemo'", TextView.class);
-    target.scroolView = Utils_2.findRequiredViewAsType(source, R.id.scroolView, "field 'scroolView'", NestedScrollView.class);
-    target.layexamdetails = Utils_2.findRequiredViewAsType(source, R.id.layexamdetails, "field 'layexamdetails'", LinearLayout.class);
-    target.ll_totalView = Utils_2.findRequiredViewAsType(source, R.id.ll_totalView, "field 'll_totalView'", LinearLayout.class);
-    target.laygradescaling = Utils_2.findRequiredViewAsType(source, R.id.laygradescaling, "field 'laygradescaling'", LinearLayout.class);
-    target.laysubjectwisemarks = Utils_2.findRequiredViewAsType(source, R.id.laysubjectwisemarks, "field 'laysubjectwisemarks'", LinearLayout.class);
-    target.listattendance = Utils_2.findRequiredViewAsType(source, R.id.listattendance, "field 'listattendance'", RecyclerView.class);
-    target.mainContent = Utils_2.findRequiredViewAsType(source, R.id.main_content, "field 'mainContent'", FrameLayout.class);
-    target.nodatagrades = Utils_2.findRequiredViewAsType(source, R.id.nodatagrades, "field 'nodatagrades'", TextView.class);
-    target.txtattendance = Utils_2.findRequiredViewAsType(source, R.id.txtattendance, "field 'txtattendance'", TextView.class);
-    target.nodataattendance = Utils_2.findRequiredViewAsType(source, R.id.nodataattendance, "field 'nodataattendance'", TextView.class);
-    target.nodatasubject = Utils_2.findRequiredViewAsType(source, R.id.nodatasubject, "field 'nodatasubject'", TextView.class);
-    target.txtselectgrade = Utils_2.findRequiredViewAsType(source, R.id.txtselectgrade, "field 'txtselectgrade'", TextView.class);
-    target.txtstudentnamecertificate = Utils_2.findRequiredViewAsType(source, R.id.txtstudentnamecertificate, "field 'txtstudentnamecertificate'", TextView.class);
-    target.layselectgrade = Utils_2.findRequiredViewAsType(source, R.id.layselectgrade, "field 'layselectgrade'", LinearLayout.class);
-    target.layattendance = Utils_2.findRequiredViewAsType(source, R.id.layattendance, "field 'layattendance'", LinearLayout.class);
-    target.listgrades = Utils_2.findRequiredViewAsType(source, R.id.listgrades, "field 'listgrades'", RecyclerView.class);
-    target.layskills = Utils_2.findRequiredViewAsType(source, R.id.layskills, "field 'layskills'", LinearLayout.class);
-    target.listskills = Utils_2.findRequiredViewAsType(source, R.id.listskills, "field 'listskills'", RecyclerView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.layexam = Utils.findRequiredViewAsType(source, R.id.layexam, "field 'layexam'", LinearLayout.class);
+    target.txtexam = Utils.findRequiredViewAsType(source, R.id.txtexam, "field 'txtexam'", TextView.class);
+    target.txttotalmarks = Utils.findRequiredViewAsType(source, R.id.txttotalmarks, "field 'txttotalmarks'", TextView.class);
+    target.txttotalpassmarks = Utils.findRequiredViewAsType(source, R.id.txttotalpassmarks, "field 'txttotalpassmarks'", TextView.class);
+    target.txtmarks = Utils.findRequiredViewAsType(source, R.id.txtmarks, "field 'txtmarks'", TextView.class);
+    target.txtrank = Utils.findRequiredViewAsType(source, R.id.txtrank, "field 'txtrank'", TextView.class);
+    target.txtgrade = Utils.findRequiredViewAsType(source, R.id.txtgrade, "field 'txtgrade'", TextView.class);
+    target.txtgradepoint = Utils.findRequiredViewAsType(source, R.id.txtgradepoint, "field 'txtgradepoint'", TextView.class);
+    target.txttotalworkingdays = Utils.findRequiredViewAsType(source, R.id.txttotalworkingdays, "field 'txttotalworkingdays'", TextView.class);
+    target.txtpresents = Utils.findRequiredViewAsType(source, R.id.txtpresents, "field 'txtpresents'", TextView.class);
+    target.txtresult = Utils.findRequiredViewAsType(source, R.id.txtresult, "field 'txtresult'", TextView.class);
+    target.tvexamDemo = Utils.findRequiredViewAsType(source, R.id.tvexamDemo, "field 'tvexamDemo'", TextView.class);
+    target.scroolView = Utils.findRequiredViewAsType(source, R.id.scroolView, "field 'scroolView'", NestedScrollView.class);
+    target.layexamdetails = Utils.findRequiredViewAsType(source, R.id.layexamdetails, "field 'layexamdetails'", LinearLayout.class);
+    target.ll_totalView = Utils.findRequiredViewAsType(source, R.id.ll_totalView, "field 'll_totalView'", LinearLayout.class);
+    target.laygradescaling = Utils.findRequiredViewAsType(source, R.id.laygradescaling, "field 'laygradescaling'", LinearLayout.class);
+    target.laysubjectwisemarks = Utils.findRequiredViewAsType(source, R.id.laysubjectwisemarks, "field 'laysubjectwisemarks'", LinearLayout.class);
+    target.listattendance = Utils.findRequiredViewAsType(source, R.id.listattendance, "field 'listattendance'", RecyclerView.class);
+    target.mainContent = Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainContent'", FrameLayout.class);
+    target.nodatagrades = Utils.findRequiredViewAsType(source, R.id.nodatagrades, "field 'nodatagrades'", TextView.class);
+    target.txtattendance = Utils.findRequiredViewAsType(source, R.id.txtattendance, "field 'txtattendance'", TextView.class);
+    target.nodataattendance = Utils.findRequiredViewAsType(source, R.id.nodataattendance, "field 'nodataattendance'", TextView.class);
+    target.nodatasubject = Utils.findRequiredViewAsType(source, R.id.nodatasubject, "field 'nodatasubject'", TextView.class);
+    target.txtselectgrade = Utils.findRequiredViewAsType(source, R.id.txtselectgrade, "field 'txtselectgrade'", TextView.class);
+    target.txtstudentnamecertificate = Utils.findRequiredViewAsType(source, R.id.txtstudentnamecertificate, "field 'txtstudentnamecertificate'", TextView.class);
+    target.layselectgrade = Utils.findRequiredViewAsType(source, R.id.layselectgrade, "field 'layselectgrade'", LinearLayout.class);
+    target.layattendance = Utils.findRequiredViewAsType(source, R.id.layattendance, "field 'layattendance'", LinearLayout.class);
+    target.listgrades = Utils.findRequiredViewAsType(source, R.id.listgrades, "field 'listgrades'", RecyclerView.class);
+    target.layskills = Utils.findRequiredViewAsType(source, R.id.layskills, "field 'layskills'", LinearLayout.class);
+    target.listskills = Utils.findRequiredViewAsType(source, R.id.listskills, "field 'listskills'", RecyclerView.class);
     // The class argument here and on the lines above must match both the view at that id in the
     // layout and the field's declared type. A custom recycler type means the layout must use
     // FixedHeightRecyclerView at this id.
-    target.listcharts = Utils_2.findRequiredViewAsType(source, R.id.listcharts, "field 'listcharts'", FixedHeightRecyclerView.class);
+    target.listcharts = Utils.findRequiredViewAsType(source, R.id.listcharts, "field 'listcharts'", FixedHeightRecyclerView.class);
   }
 
   @Override

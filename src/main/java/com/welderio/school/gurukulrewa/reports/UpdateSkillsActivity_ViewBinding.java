@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,13 +30,13 @@ public class UpdateSkillsActivity_ViewBinding implements Unbinder {
   public UpdateSkillsActivity_ViewBinding(final UpdateSkillsActivity target, View source) {
     this.target = target;
 
-    target.listUpdateSkills = Utils_2.findRequiredViewAsType(source, R.id.listUpdateSkills, "field 'listUpdateSkills'", RecyclerView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtstdid = Utils_2.findRequiredViewAsType(source, R.id.txtstdid, "field 'txtstdid'", TextView.class);
-    View view = Utils_2.findRequiredView(source, R.id.btnSaveObservation, "method 'submit'");
+    target.listUpdateSkills = Utils.findRequiredViewAsType(source, R.id.listUpdateSkills, "field 'listUpdateSkills'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtstdid = Utils.findRequiredViewAsType(source, R.id.txtstdid, "field 'txtstdid'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btnSaveObservation, "method 'submit'");
     btnSaveObservationView = view;
     // The debouncing listener drops a tap that arrives before the previous one is handled, so a
     // quick burst calls submit() once.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -26,21 +26,21 @@ public class CurrentPayments_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted field name labels this lookup and matches the @BindView field it fills.
-    target.txtincome = Utils_2.findRequiredViewAsType(source, R.id.txtincome, "field 'txtincome'", TextView.class);
-    target.txtcurrentpayments = Utils_2.findRequiredViewAsType(source, R.id.txtcurrentpayments, "field 'txtcurrentpayments'", TextView.class);
-    target.txtexpenditure = Utils_2.findRequiredViewAsType(source, R.id.txtexpenditure, "field 'txtexpenditure'", TextView.class);
-    target.txtdayexpenditure = Utils_2.findRequiredViewAsType(source, R.id.txtdayexpenditure, "field 'txtdayexpenditure'", TextView.class);
-    target.listincome = Utils_2.findRequiredViewAsType(source, R.id.listincome, "field 'listincome'", RecyclerView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txtincome = Utils.findRequiredViewAsType(source, R.id.txtincome, "field 'txtincome'", TextView.class);
+    target.txtcurrentpayments = Utils.findRequiredViewAsType(source, R.id.txtcurrentpayments, "field 'txtcurrentpayments'", TextView.class);
+    target.txtexpenditure = Utils.findRequiredViewAsType(source, R.id.txtexpenditure, "field 'txtexpenditure'", TextView.class);
+    target.txtdayexpenditure = Utils.findRequiredViewAsType(source, R.id.txtdayexpenditure, "field 'txtdayexpenditure'", TextView.class);
+    target.listincome = Utils.findRequiredViewAsType(source, R.id.listincome, "field 'listincome'", RecyclerView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // viewheader is a plain View, so it needs no type argument.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
   }
 
   @Override

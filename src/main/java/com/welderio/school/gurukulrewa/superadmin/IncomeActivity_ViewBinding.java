@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -30,37 +30,37 @@ public class IncomeActivity_ViewBinding implements Unbinder {
   public IncomeActivity_ViewBinding(IncomeActivity target, View source) {
     this.target = target;
 
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
-    target.monthList = Utils_2.findRequiredViewAsType(source, R.id.listMonths, "field 'monthList'", RecyclerView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.monthList = Utils.findRequiredViewAsType(source, R.id.listMonths, "field 'monthList'", RecyclerView.class);
     // This lookup is typed as FixedHeightRecyclerView, unlike listincome1. The view with this id
     // must be that class, or binding fails.
-    target.listincome = Utils_2.findRequiredViewAsType(source, R.id.listincome, "field 'listincome'", FixedHeightRecyclerView.class);
-    target.listincome1 = Utils_2.findRequiredViewAsType(source, R.id.listincome1, "field 'listincome1'", RecyclerView.class);
-    target.txttotalamount = Utils_2.findRequiredViewAsType(source, R.id.txttotalamount, "field 'txttotalamount'", TextView.class);
-    target.txtreceivedamount = Utils_2.findRequiredViewAsType(source, R.id.txtreceivedamount, "field 'txtreceivedamount'", TextView.class);
-    target.txtdueamount = Utils_2.findRequiredViewAsType(source, R.id.txtdueamount, "field 'txtdueamount'", TextView.class);
-    target.txttotalamount1 = Utils_2.findRequiredViewAsType(source, R.id.txttotalamount1, "field 'txttotalamount1'", TextView.class);
-    target.txtreceivedamount1 = Utils_2.findRequiredViewAsType(source, R.id.txtreceivedamount1, "field 'txtreceivedamount1'", TextView.class);
-    target.txtdueamount1 = Utils_2.findRequiredViewAsType(source, R.id.txtdueamount1, "field 'txtdueamount1'", TextView.class);
-    target.schoolHolidays = Utils_2.findRequiredViewAsType(source, R.id.schoolHolidays, "field 'schoolHolidays'", RelativeLayout.class);
-    target.rbtermfee = Utils_2.findRequiredViewAsType(source, R.id.rbtermfee, "field 'rbtermfee'", RadioButton.class);
-    target.rbothers = Utils_2.findRequiredViewAsType(source, R.id.rbothers, "field 'rbothers'", RadioButton.class);
+    target.listincome = Utils.findRequiredViewAsType(source, R.id.listincome, "field 'listincome'", FixedHeightRecyclerView.class);
+    target.listincome1 = Utils.findRequiredViewAsType(source, R.id.listincome1, "field 'listincome1'", RecyclerView.class);
+    target.txttotalamount = Utils.findRequiredViewAsType(source, R.id.txttotalamount, "field 'txttotalamount'", TextView.class);
+    target.txtreceivedamount = Utils.findRequiredViewAsType(source, R.id.txtreceivedamount, "field 'txtreceivedamount'", TextView.class);
+    target.txtdueamount = Utils.findRequiredViewAsType(source, R.id.txtdueamount, "field 'txtdueamount'", TextView.class);
+    target.txttotalamount1 = Utils.findRequiredViewAsType(source, R.id.txttotalamount1, "field 'txttotalamount1'", TextView.class);
+    target.txtreceivedamount1 = Utils.findRequiredViewAsType(source, R.id.txtreceivedamount1, "field 'txtreceivedamount1'", TextView.class);
+    target.txtdueamount1 = Utils.findRequiredViewAsType(source, R.id.txtdueamount1, "field 'txtdueamount1'", TextView.class);
+    target.schoolHolidays = Utils.findRequiredViewAsType(source, R.id.schoolHolidays, "field 'schoolHolidays'", RelativeLayout.class);
+    target.rbtermfee = Utils.findRequiredViewAsType(source, R.id.rbtermfee, "field 'rbtermfee'", RadioButton.class);
+    target.rbothers = Utils.findRequiredViewAsType(source, R.id.rbothers, "field 'rbothers'", RadioButton.class);
     // rbtermfee and rbothers are bound separately from their group, so each can be read or changed
     // on its own.
-    target.rgAttendence = Utils_2.findRequiredViewAsType(source, R.id.rgAttendence, "field 'rgAttendence'", RadioGroup.class);
-    target.lay1 = Utils_2.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
-    target.lay2 = Utils_2.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
-    target.lay3 = Utils_2.findRequiredViewAsType(source, R.id.lay3, "field 'lay3'", LinearLayout.class);
-    target.lay4 = Utils_2.findRequiredViewAsType(source, R.id.lay4, "field 'lay4'", LinearLayout.class);
-    target.lay5 = Utils_2.findRequiredViewAsType(source, R.id.lay5, "field 'lay5'", LinearLayout.class);
+    target.rgAttendence = Utils.findRequiredViewAsType(source, R.id.rgAttendence, "field 'rgAttendence'", RadioGroup.class);
+    target.lay1 = Utils.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
+    target.lay2 = Utils.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
+    target.lay3 = Utils.findRequiredViewAsType(source, R.id.lay3, "field 'lay3'", LinearLayout.class);
+    target.lay4 = Utils.findRequiredViewAsType(source, R.id.lay4, "field 'lay4'", LinearLayout.class);
+    target.lay5 = Utils.findRequiredViewAsType(source, R.id.lay5, "field 'lay5'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -31,26 +31,26 @@ public class SuperAdminNotificationActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // field name identifies the field in that error.
-    target.txttotalsms = Utils_2.findRequiredViewAsType(source, R.id.txttotalsms, "field 'txttotalsms'", TextView.class);
-    target.txtavailable = Utils_2.findRequiredViewAsType(source, R.id.txtavailable, "field 'txtavailable'", TextView.class);
-    target.txttodaysent = Utils_2.findRequiredViewAsType(source, R.id.txttodaysent, "field 'txttodaysent'", TextView.class);
-    target.txttotalsms1 = Utils_2.findRequiredViewAsType(source, R.id.txttotalsms1, "field 'txttotalsms1'", TextView.class);
-    target.txtavailable1 = Utils_2.findRequiredViewAsType(source, R.id.txtavailable1, "field 'txtavailable1'", TextView.class);
-    target.txttodaysent1 = Utils_2.findRequiredViewAsType(source, R.id.txttodaysent1, "field 'txttodaysent1'", TextView.class);
-    target.txtbranchname = Utils_2.findRequiredViewAsType(source, R.id.txtbranchname, "field 'txtbranchname'", TextView.class);
-    target.listallsms = Utils_2.findRequiredViewAsType(source, R.id.listallsms, "field 'listallsms'", RecyclerView.class);
-    target.lay1 = Utils_2.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
-    target.lay2 = Utils_2.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.txttotalsms = Utils.findRequiredViewAsType(source, R.id.txttotalsms, "field 'txttotalsms'", TextView.class);
+    target.txtavailable = Utils.findRequiredViewAsType(source, R.id.txtavailable, "field 'txtavailable'", TextView.class);
+    target.txttodaysent = Utils.findRequiredViewAsType(source, R.id.txttodaysent, "field 'txttodaysent'", TextView.class);
+    target.txttotalsms1 = Utils.findRequiredViewAsType(source, R.id.txttotalsms1, "field 'txttotalsms1'", TextView.class);
+    target.txtavailable1 = Utils.findRequiredViewAsType(source, R.id.txtavailable1, "field 'txtavailable1'", TextView.class);
+    target.txttodaysent1 = Utils.findRequiredViewAsType(source, R.id.txttodaysent1, "field 'txttodaysent1'", TextView.class);
+    target.txtbranchname = Utils.findRequiredViewAsType(source, R.id.txtbranchname, "field 'txtbranchname'", TextView.class);
+    target.listallsms = Utils.findRequiredViewAsType(source, R.id.listallsms, "field 'listallsms'", RecyclerView.class);
+    target.lay1 = Utils.findRequiredViewAsType(source, R.id.lay1, "field 'lay1'", LinearLayout.class);
+    target.lay2 = Utils.findRequiredViewAsType(source, R.id.lay2, "field 'lay2'", LinearLayout.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
     // viewheader is bound as a plain View, so no type check applies.
-    target.viewheader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
+    target.viewheader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewheader'");
   }
 
   @Override

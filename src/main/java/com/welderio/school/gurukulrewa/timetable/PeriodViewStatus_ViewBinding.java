@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -33,20 +33,20 @@ public class PeriodViewStatus_ViewBinding implements Unbinder {
   public PeriodViewStatus_ViewBinding(PeriodViewStatus target, View source) {
     this.target = target;
 
-    target.toolbar = Utils_2.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.imgPic = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
-    target.imgLogo = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-    target.imgLogoOuterRing = Utils_2.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-    target.txtName = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-    target.txtClass = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-    target.txtType = Utils_2.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-    target.txtMainSchoolName = Utils_2.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-    target.viewstatuslist = Utils_2.findRequiredViewAsType(source, R.id.viewstatuslist, "field 'viewstatuslist'", RecyclerView.class);
-    target.requesttolist = Utils_2.findRequiredViewAsType(source, R.id.requesttolist, "field 'requesttolist'", RecyclerView.class);
-    target.viewHeader = Utils_2.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
-    target.rgrequest = Utils_2.findRequiredViewAsType(source, R.id.rgrequest, "field 'rgrequest'", RadioGroup.class);
-    target.rbrequestfrom = Utils_2.findRequiredViewAsType(source, R.id.rbrequestfrom, "field 'rbrequestfrom'", RadioButton.class);
-    target.rbrequestto = Utils_2.findRequiredViewAsType(source, R.id.rbrequestto, "field 'rbrequestto'", RadioButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.imgPic = Utils.findRequiredViewAsType(source, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+    target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+    target.imgLogoOuterRing = Utils.findRequiredViewAsType(source, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+    target.txtMainSchoolName = Utils.findRequiredViewAsType(source, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+    target.viewstatuslist = Utils.findRequiredViewAsType(source, R.id.viewstatuslist, "field 'viewstatuslist'", RecyclerView.class);
+    target.requesttolist = Utils.findRequiredViewAsType(source, R.id.requesttolist, "field 'requesttolist'", RecyclerView.class);
+    target.viewHeader = Utils.findRequiredView(source, R.id.viewheader, "field 'viewHeader'");
+    target.rgrequest = Utils.findRequiredViewAsType(source, R.id.rgrequest, "field 'rgrequest'", RadioGroup.class);
+    target.rbrequestfrom = Utils.findRequiredViewAsType(source, R.id.rbrequestfrom, "field 'rbrequestfrom'", RadioButton.class);
+    target.rbrequestto = Utils.findRequiredViewAsType(source, R.id.rbrequestto, "field 'rbrequestto'", RadioButton.class);
   }
 
   @Override

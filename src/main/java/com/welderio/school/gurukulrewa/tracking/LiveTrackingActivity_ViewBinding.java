@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils_2;
+import butterknife.internal.Utils;
 
 import com.welderio.school.gurukulrewa.R;
 
@@ -25,11 +25,11 @@ public class LiveTrackingActivity_ViewBinding implements Unbinder {
   public LiveTrackingActivity_ViewBinding(LiveTrackingActivity target, View source) {
     this.target = target;
 
-    target.driverphonenumber = Utils_2.findRequiredViewAsType(source, R.id.driverphonenumber, "field 'driverphonenumber'", TextView.class);
-    target.drivername = Utils_2.findRequiredViewAsType(source, R.id.drivername, "field 'drivername'", TextView.class);
-    target.vehiclenumber = Utils_2.findRequiredViewAsType(source, R.id.vehiclenumber, "field 'vehiclenumber'", TextView.class);
-    target.profilepic = Utils_2.findRequiredViewAsType(source, R.id.profilepic, "field 'profilepic'", ImageView.class);
-    target.calldriver = Utils_2.findRequiredViewAsType(source, R.id.calldriver, "field 'calldriver'", ImageView.class);
+    target.driverphonenumber = Utils.findRequiredViewAsType(source, R.id.driverphonenumber, "field 'driverphonenumber'", TextView.class);
+    target.drivername = Utils.findRequiredViewAsType(source, R.id.drivername, "field 'drivername'", TextView.class);
+    target.vehiclenumber = Utils.findRequiredViewAsType(source, R.id.vehiclenumber, "field 'vehiclenumber'", TextView.class);
+    target.profilepic = Utils.findRequiredViewAsType(source, R.id.profilepic, "field 'profilepic'", ImageView.class);
+    target.calldriver = Utils.findRequiredViewAsType(source, R.id.calldriver, "field 'calldriver'", ImageView.class);
   }
 
   @Override
