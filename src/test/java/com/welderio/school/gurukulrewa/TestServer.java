@@ -1,0 +1,94 @@
+package com.welderio.school.gurukulrewa;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import Utils.ApiInterface;
+import Utils.SessionManager;
+import Utils.Urls;
+import Utils.Util;
+
+import ServiceCalls.Global;
+import com.welderio.school.gurukulrewa.login.ParentRes;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.SchoolServer;
+
+/**
+ * Test helper: the stand-in school server on a free loopback port, the app's setting pointed at it,
+ * and a logged-in session made from the server's login answer the way the dashboard stores it.
+ */
+public final class TestServer {
+    private static SchoolServer server;
+
+    private TestServer() {
+    }
+
+    /** Starts the server once, points the app at it and returns it. */
+    public static synchronized SchoolServer start() throws Exception {
+        if (server == null) {
+            server = SchoolServer.start();
+        }
+        System.setProperty(AppController.ROOT_URL_SETTING, server.url());
+        Urls.rootUrl = Util.GetRootURL(AppController.getInstance().getRootURL());
+        return server;
+    }
+
+    /** Runs the main looper until done holds or ten seconds pass. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A screen that keeps the last answer Global hands it. */
+    public static class Receiver extends Activity implements ApiInterface {
+        public Object response;
+        public String tag;
+
+        @Override
+        public void requestCompleted(Object response, String method) {
+            this.response = response;
+            this.tag = method;
+        }
+    }
+
+    /** Logs in through Global.GetLoginData and stores the session as the dashboard does. */
+    public static void login(String userName, String password) throws Exception {
+        start();
+        Receiver receiver = Robolectric.buildActivity(Receiver.class).setup().get();
+        Global.GetLoginData(receiver, userName, password);
+        waitFor(() -> receiver.tag != null);
+        ParentRes res = (ParentRes) receiver.response;
+        SessionManager session = AppController.getInstance().getSessionManager();
+        session.saveuserid(userName);
+        session.savepassword(password);
+        String role = res.getRole() + "";
+        session.saverole(role);
+        session.saveroleADMIN(role);
+        session.savemultiplestudents(res.getMultipleStudents().isEmpty() ? "" : res.getMultipleStudents().get(0).getPUIDAI());
+        session.createAcademicyearSession(res.getAcademicYear());
+        session.CreateListStateData(res.getListStatedataList());
+        if (receiver.tag.equals("Parentlogin")) {
+            session.saveFromchildren("login");
+            session.createParentLoginSession(res.getGetParentDataList());
+            session.createLoginSession(true, "Parent", receiver);
+        } else if (receiver.tag.equals("Teacherlogin")) {
+            session.saveTeacherSession(res.getGetTeacherDataList(), "Teacher");
+            session.createLoginSession(true, "Teacher", receiver);
+        } else {
+            session.createAdminSession(res.getEmployeeDetails(), "Admin");
+            session.createLoginSessionForAdmin(true, role.equals("29") ? "SuperAdmin" : role.equals("3") ? "Admin" : "NonTeaching",
+                    role, res.getEmployeeDetails().get(0).getRoleName(), receiver);
+        }
+    }
+}
