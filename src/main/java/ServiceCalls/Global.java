@@ -233,4 +233,31 @@ public class Global {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return metrics.widthPixels;
     }
+
+    // ---- Part: attendance and timetable ----
+
+
+    // ---- Part: e-learning for schools and live classes ----
+
+
+    // ---- Part: college e-learning, exams and lesson planning ----
+
+
+    // ---- Part: notifications, notice board, events, holidays, push and chat ----
+
+
+    // ---- Part: students, admissions, chairman and certificates ----
+
+
+    // ---- Part: library, inventory, hostel, id cards, QR reader and tracking ----
+
+
+    // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
+
+
+    // ---- Part: fees and payments, accounts, super admin and reports ----
+
+
+    // ---- Part: the start and the dashboards ----
+
 }

@@ -53,7 +53,7 @@ public class Urls {
 	public static String SaveMobileModuleActions = "Modules/SaveMobileModuleActions?PersonID=";
 	public static String SavePersonClearAction = "Modules/SavePersonClearAction?PersonID=";
 
-	// Parts
+	// Used by several parts
 	public static String ImagePost = "Student/ImagePost?StudentID=";
 	public static String weldeRio_HOMEWORK = "Homework/GetHomeWork";
 	public static String SaveLibBookIssueAndReturn = "Library/SaveLibBookIssueAndReturn?model=";
@@ -76,4 +76,31 @@ public class Urls {
 	public static String PostAttendancesettings = "Attendance/PostAttendanceSettings?model=";
 	public static String POSTSAVESTATIONARYTYPE = "Inventory/SaveStationaryType?model=";
 	public static String GetSchoolClassSectionsByLogged = "School/GetSchoolClassSectionsByLogged?SchoolID=";
+
+	// Part: attendance and timetable
+
+
+	// Part: e-learning for schools and live classes
+
+
+	// Part: college e-learning, exams and lesson planning
+
+
+	// Part: notifications, notice board, events, holidays, push and chat
+
+
+	// Part: students, admissions, chairman and certificates
+
+
+	// Part: library, inventory, hostel, id cards, QR reader and tracking
+
+
+	// Part: homework, permission slips, leave, feedback, emergency and BMI
+
+
+	// Part: fees and payments, accounts, super admin and reports
+
+
+	// Part: the start and the dashboards
+
 }

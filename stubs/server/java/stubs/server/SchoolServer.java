@@ -72,6 +72,24 @@ public class SchoolServer {
     public SchoolServer(int port) throws IOException {
         loadData(new File(System.getProperty("school.server.data", "stubs/server/data")));
         CoreRoutes.register(this);
+
+        // Part: attendance and timetable
+
+        // Part: e-learning for schools and live classes
+
+        // Part: college e-learning, exams and lesson planning
+
+        // Part: notifications, notice board, events, holidays, push and chat
+
+        // Part: students, admissions, chairman and certificates
+
+        // Part: library, inventory, hostel, id cards, QR reader and tracking
+
+        // Part: homework, permission slips, leave, feedback, emergency and BMI
+
+        // Part: fees and payments, accounts, super admin and reports
+
+        // Part: the start and the dashboards
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::acceptLoop, "school-server");
         acceptor.setDaemon(true);
