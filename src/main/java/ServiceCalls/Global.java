@@ -248,6 +248,377 @@ public class Global {
 
     // ---- Part: students, admissions, chairman and certificates ----
 
+    /** A JSON array read into a list of models. */
+    private static <T> java.util.ArrayList<T> listOf(JSONArray json, Class<T> type) {
+        return fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
+    }
+
+    /**
+     * The school's academic years, classes and sections. The answer is kept under "ClassSection"
+     * for the screens that read it again, and handed on as GetSchoolClassSections does.
+     */
+    public static void getSchoolClassSections(Context context) {
+        get(context, Urls.GetSchoolClassSections + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                context.getSharedPreferences("ClassSection", Context.MODE_PRIVATE).edit()
+                        .putString("ClassSectionresponse", json.toString()).apply();
+                GetSchoolClassSections(context, json.toString());
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The same lists for a college, from the college's own path. */
+    public static void GetcollegceClassesandSections(Context context) {
+        get(context, Urls.GetCollegeClassesAndSections + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                GetSchoolClassSections(context, json.toString());
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * Reads a class and section answer: the years come as "AcademicYearsList", the classes as
+     * "Classeslist" (TeacherSections) and the sections last as "SectionList", each sections entry
+     * with its ClassID (SchoolClassesSections).
+     */
+    public static void GetSchoolClassSections(Context context, String result) {
+        try {
+            JSONObject response = new JSONObject(result).getJSONObject("Response");
+            java.util.ArrayList<com.welderio.school.gurukulrewa.Students.SchoolClassesSections> years = new java.util.ArrayList<>();
+            JSONArray list = response.getJSONArray("AcademicYears");
+            for (int i = 0; i < list.length(); i++) {
+                com.welderio.school.gurukulrewa.Students.SchoolClassesSections year = new com.welderio.school.gurukulrewa.Students.SchoolClassesSections();
+                year.setAcademicYearID(list.getJSONObject(i).getString("AcademicYearID"));
+                year.setAcademicYear(list.getJSONObject(i).getString("AcademicYear"));
+                years.add(year);
+            }
+            java.util.ArrayList<com.welderio.school.gurukulrewa.Students.SchoolClassesSections> sections = new java.util.ArrayList<>();
+            list = response.getJSONArray("Sections");
+            for (int i = 0; i < list.length(); i++) {
+                com.welderio.school.gurukulrewa.Students.SchoolClassesSections section = new com.welderio.school.gurukulrewa.Students.SchoolClassesSections();
+                section.setClassID(list.getJSONObject(i).getString("ClassID"));
+                section.setClassName(list.getJSONObject(i).getString("ClassName"));
+                section.setSectionID(list.getJSONObject(i).getString("SectionID"));
+                section.setSection(list.getJSONObject(i).getString("Section"));
+                sections.add(section);
+            }
+            answer(context, years, "AcademicYearsList");
+            answer(context, listOf(response.getJSONArray("Classes"), Objects.TeacherSections.class), "Classeslist");
+            answer(context, sections, "SectionList");
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+    }
+
+    /** The students of one section, as "StudentsData". */
+    public static void getStudnetInfo(Context context, String sectionId, String classId) {
+        students(context, "&ClassID=" + classId + "&SectionID=" + sectionId, "StudentsData");
+    }
+
+    /** The students of every section of a class, as "StudentsDataAllClasswise". */
+    public static void getStudnetInfoALLBasedSchool(Context context, String classId) {
+        students(context, "&ClassID=" + classId + "&SectionID=0", "StudentsDataAllClasswise");
+    }
+
+    private static void students(Context context, String query, String tag) {
+        Utils.Loader.showDialog(context);
+        get(context, Urls.GetStudentsInfo + AppController.getInstance().getSchoolID() + query, json -> {
+            Utils.Loader.hideDialog();
+            java.util.ArrayList<com.welderio.school.gurukulrewa.Students.StudentsData> students = new java.util.ArrayList<>();
+            if (code(json) == 200) {
+                JSONArray list = json.getJSONArray("Response");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject row = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.Students.StudentsData student = new com.welderio.school.gurukulrewa.Students.StudentsData();
+                    student.setStudentid(row.getString("StudentID"));
+                    student.setFname(row.getString("FirstName"));
+                    student.setName(row.getString("LastName"));
+                    student.setStudentFullName(row.getString("StudentFullName"));
+                    student.setRollno(row.getString("RollNumber"));
+                    student.setDob(row.getString("DOB"));
+                    student.setImage(row.getString("Photo"));
+                    student.setPhoneno(row.getString("PhoneNumber"));
+                    student.setSection(row.getString("SectionName"));
+                    student.setStudentsection(row.getString("SectionID"));
+                    student.setSmartPhone(row.getString("SmartPhone"));
+                    students.add(student);
+                }
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+            answer(context, students, tag);
+        });
+    }
+
+    /** A student's profile card (biography, exams, fees, attendance), as "Studentminiprofile". */
+    public static void Getstudentminihistory(Context context, String schoolId, String studentId) {
+        get(context, Urls.GetStudentMiniHistory + schoolId + "&StudentID=" + studentId, json -> answer(context, json, "Studentminiprofile"));
+    }
+
+    /**
+     * Sends a message to a student's parent; one with isNotification "1" goes as a notification
+     * and is answered as "messagedirect", any other as "message".
+     */
+    public static void SaveMessageORNotification(Context context, String message) {
+        post(context, Urls.SaveMessageORNotification, message, json -> {
+            if (code(json) == 201) {
+                answer(context, json, new JSONObject(message).optString("isNotification").equals("1") ? "messagedirect" : "message");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The classes an admission can be for (TeacherSections), as "sectionsList". */
+    public static void getclassesList(Context context) {
+        admissionClasses(context, Urls.GetAdmissionClasses, "sectionsList");
+    }
+
+    /** The same classes, to keep for offline use, as "sectionsinfo". */
+    public static void getclassesData(Context context) {
+        admissionClasses(context, Urls.GetAdmissionClasses, "sectionsinfo");
+    }
+
+    /** A college's classes, as "sectionsList". */
+    public static void GetcollegceClassess(Context context) {
+        admissionClasses(context, Urls.GetCollegeClasses, "sectionsList");
+    }
+
+    private static void admissionClasses(Context context, String path, String tag) {
+        get(context, path + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), Objects.TeacherSections.class), tag);
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Enquiries and admissions of a class, with one enquiry status or all (""), as "admissionlist". */
+    public static void getAdmissionEnquirydata(Context context, String classId, String enquiryStatus) {
+        enquiries(context, classId, enquiryStatus, "admissionlist");
+    }
+
+    /** All enquiries and admissions, as "admissionlisttotal". */
+    public static void getAdmissionEnquirydatatotal(Context context) {
+        enquiries(context, "0", "", "admissionlisttotal");
+    }
+
+    /** Enquiries of a class to keep for offline use, as "admissionlistinfo". */
+    public static void getAdmissionEnquiryinfo(Context context, String classId, String enquiryStatus) {
+        enquiries(context, classId, enquiryStatus, "admissionlistinfo");
+    }
+
+    /** All enquiries to keep for offline use, as "admissionlistinfoall". */
+    public static void getAdmissionEnquiryinfoall(Context context) {
+        enquiries(context, "0", "", "admissionlistinfoall");
+    }
+
+    private static void enquiries(Context context, String classId, String enquiryStatus, String tag) {
+        get(context, Urls.GetAdmissionEnquiryData + AppController.getInstance().getSchoolID() + "&ClassID=" + classId
+                + "&EnquiryStatus=" + enquiryStatus, json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.admissions.EnquiryStudentsData.class), tag);
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The enquiry form's lists: states ("Stateslist"), academic years ("YearList"), districts
+     * ("DistrictList"), parent types ("ParentType"), classes ("class"), cities ("cities") and last
+     * the countries ("countrylist"), which let the form's pickers open.
+     */
+    public static void getAdmissionStudentDetails(Context context) {
+        admissionLists(context, "");
+    }
+
+    /** The same lists, to keep for offline use: each tag ends in "offline", classes as "classinfooffline". */
+    public static void getAdmissionStudentDetailsInfo(Context context) {
+        admissionLists(context, "offline");
+    }
+
+    private static void admissionLists(Context context, String suffix) {
+        get(context, Urls.GetAdmissionStudentDetails + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("States"), com.welderio.school.gurukulrewa.admissions.StateTypeObject.class), "Stateslist" + suffix);
+                answer(context, listOf(response.getJSONArray("AcademicYears"), com.welderio.school.gurukulrewa.admissions.YearList.class), "YearList" + suffix);
+                answer(context, listOf(response.getJSONArray("Districts"), com.welderio.school.gurukulrewa.admissions.DistrictTypeObject.class), "DistrictList" + suffix);
+                answer(context, listOf(response.getJSONArray("ParentTypes"), com.welderio.school.gurukulrewa.admissions.ParentTypeObject.class), "ParentType" + suffix);
+                answer(context, listOf(response.getJSONArray("Classes"), com.welderio.school.gurukulrewa.admissions.AdmissionToObject.class), suffix.isEmpty() ? "class" : "classinfooffline");
+                answer(context, listOf(response.getJSONArray("Cities"), com.welderio.school.gurukulrewa.admissions.CitiesListObject.class), "cities" + suffix);
+                answer(context, listOf(response.getJSONArray("Countries"), com.welderio.school.gurukulrewa.admissions.CountryList.class), "countrylist" + suffix);
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The chairman's dashboard. The answer is kept under "ChairmanDashboarddata" for
+     * BranchwiseDataActivity; the branches come as "lstBranches", every branch figure as
+     * "listChildata" and the submodules as "ChairPersonDetails" (all Chairmanlistbean lists).
+     */
+    public static void GetChairPersonDetails(Context context) {
+        Utils.Loader.showDialog(context);
+        get(context, Urls.GetChairPersonDetails + AppController.getInstance().getEmpId(), json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 200) {
+                context.getSharedPreferences("ChairmanDashboarddata", Context.MODE_PRIVATE).edit()
+                        .putString("Chairmandataresponse", json.toString()).apply();
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstBranches"), com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean.class), "lstBranches");
+                java.util.ArrayList<com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean> submodules = new java.util.ArrayList<>();
+                java.util.ArrayList<com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean> figures = new java.util.ArrayList<>();
+                JSONArray list = response.getJSONArray("mstList");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject row = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean bean = new com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean();
+                    bean.setTitle(row.getString("Title"));
+                    bean.setSubTitle(row.getString("SubTitle"));
+                    bean.setTitleID(row.getString("TitleID"));
+                    bean.setSubTitleID(row.getString("subTitleID"));
+                    bean.setFlag(row.getString("Flag"));
+                    submodules.add(bean);
+                    JSONArray children = row.getJSONArray("listChildata");
+                    for (int j = 0; j < children.length(); j++) {
+                        com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean figure = new com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean();
+                        figure.setSchoolID(children.getJSONObject(j).getString("SchoolID"));
+                        figure.setSchoolName(children.getJSONObject(j).getString("SchoolName"));
+                        figure.setChildName(children.getJSONObject(j).getString("ChildName"));
+                        figure.setChildValue(children.getJSONObject(j).getString("ChildValue"));
+                        figure.setSubTitleID(row.getString("subTitleID"));
+                        figures.add(figure);
+                    }
+                }
+                answer(context, figures, "listChildata");
+                answer(context, submodules, "ChairPersonDetails");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The fee figures of each branch, as "lstFeeCollection"; the answer is kept under
+     * "ChairPersonFeeCollection" for the next visit.
+     */
+    public static void GetChairPersonFeeCollection(Context context) {
+        get(context, Urls.GetChairPersonFeeCollection + AppController.getInstance().getEmpId(), json -> {
+            if (code(json) == 200) {
+                context.getSharedPreferences("ChairPersonFeeCollection", Context.MODE_PRIVATE).edit()
+                        .putString("FeeCollectionresponse", json.toString()).apply();
+                java.util.ArrayList<com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean> fees = new java.util.ArrayList<>();
+                JSONArray list = json.getJSONObject("Response").getJSONArray("lstFeeCollection");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject row = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean bean = new com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean();
+                    bean.setSchoolID(row.getString("SchoolID"));
+                    bean.setSchoolName(row.getString("SchoolName"));
+                    bean.setTitleID(row.getString("TitleID"));
+                    bean.setSubTitleID(row.getString("SubTitleID"));
+                    bean.setChildName(row.getString("ChildName"));
+                    bean.setChildValue(row.getString("ChildValue"));
+                    fees.add(bean);
+                }
+                answer(context, fees, "lstFeeCollection");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** One branch's figure per class for a submodule, as "AllClassData". */
+    public static void GetClassesData(Context context, String branchId, String moduleId, String subtitleId) {
+        get(context, Urls.GetBranchClassesData + branchId + "&TitleID=" + moduleId + "&SubTitleID=" + subtitleId, json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean.class), "AllClassData");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The people behind a branch figure, of one class or all ("0"): students as "BranchwiseData",
+     * employees as "BranchwiseEmployeeData".
+     */
+    public static void GetClassesStudentData(Context context, String branchId, String moduleId, String subtitleId, String classId) {
+        get(context, Urls.GetBranchClassesStudentData + branchId + "&TitleID=" + moduleId + "&SubTitleID=" + subtitleId
+                + "&ClassID=" + classId, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                boolean employees = response.has("Employees");
+                answer(context, listOf(response.getJSONArray(employees ? "Employees" : "Students"), com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean.class), employees ? "BranchwiseEmployeeData" : "BranchwiseData");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** A student's documents (Certificatesobject), as "DocumentData". */
+    public static void GetStudentDocs(Context context, String studentId) {
+        get(context, Urls.GetStudentDocs + studentId, json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.certificates.Certificatesobject.class), "DocumentData");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves documents (a JSON array) for a person, answered as "savedocuments". */
+    public static void SaveDocuments(Context context, String documents) {
+        post(context, Urls.SaveDocuments + documents, null, json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                answer(context, json, "savedocuments");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * Uploads a file from the phone into a folder of the server ("image" or "pdf"); the server's
+     * path of the file comes as "FileUploadResult". The file goes Base64-encoded in a JSON body.
+     */
+    public static void UploadFilepathtoserver(Context context, String filePath, String folder, String type) {
+        JSONObject body = new JSONObject();
+        try {
+            java.io.File file = new java.io.File(filePath);
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
+                }
+            }
+            body.put("FileName", file.getName());
+            body.put("Folder", folder);
+            body.put("Type", type);
+            body.put("File", android.util.Base64.encodeToString(bytes.toByteArray(), android.util.Base64.NO_WRAP));
+        } catch (JSONException | java.io.IOException e) {
+            Util.CatcheException(e);
+            return;
+        }
+        Utils.Loader.showDialog(context);
+        post(context, Urls.UploadFile, body.toString(), json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "FileUploadResult");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
 
     // ---- Part: library, inventory, hostel, id cards, QR reader and tracking ----
 

@@ -9,6 +9,7 @@ import android.widget.GridView;
  * height of its content instead of scrolling on its own.
  */
 public class FixedHeightGridView extends GridView {
+	private boolean expanded = true;
 
 	public FixedHeightGridView(Context context) {
 		super(context);
@@ -18,8 +19,14 @@ public class FixedHeightGridView extends GridView {
 		super(context, attrs);
 	}
 
+	/** Whether the grid shows all of its cells at full height (the default) or scrolls. */
+	public void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+		requestLayout();
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+		super.onMeasure(widthMeasureSpec, expanded ? MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST) : heightMeasureSpec);
 	}
 }

@@ -90,6 +90,22 @@ public class Urls {
 
 
 	// Part: students, admissions, chairman and certificates
+	public static String GetSchoolClassSections = "School/GetSchoolClassSections?SchoolID=";
+	public static String GetCollegeClassesAndSections = "College/GetCollegeClassesAndSections?SchoolID=";
+	public static String GetStudentsInfo = "Student/GetStudentsInfo?SchoolID=";
+	public static String GetStudentMiniHistory = "Student/GetStudentMiniHistory?SchoolID=";
+	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
+	public static String GetAdmissionClasses = "Admission/GetClasses?SchoolID=";
+	public static String GetCollegeClasses = "College/GetCollegeClasses?SchoolID=";
+	public static String GetAdmissionEnquiryData = "Admission/GetAdmissionEnquiryData?SchoolID=";
+	public static String GetAdmissionStudentDetails = "Admission/GetAdmissionStudentDetails?SchoolID=";
+	public static String GetChairPersonDetails = "Chairman/GetChairPersonDetails?EmpID=";
+	public static String GetChairPersonFeeCollection = "Chairman/GetChairPersonFeeCollection?EmpID=";
+	public static String GetBranchClassesData = "Chairman/GetClassesData?SchoolID=";
+	public static String GetBranchClassesStudentData = "Chairman/GetClassesStudentData?SchoolID=";
+	public static String GetStudentDocs = "Documents/GetStudentDocs?StudentID=";
+	public static String SaveDocuments = "Documents/SaveDocuments?model=";
+	public static String UploadFile = "Upload/UploadFile";
 
 
 	// Part: library, inventory, hostel, id cards, QR reader and tracking
