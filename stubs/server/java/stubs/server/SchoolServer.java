@@ -82,6 +82,7 @@ public class SchoolServer {
         // Part: notifications, notice board, events, holidays, push and chat
 
         // Part: students, admissions, chairman and certificates
+        StudentsAdmissionsRoutes.register(this);
 
         // Part: library, inventory, hostel, id cards, QR reader and tracking
 
