@@ -157,8 +157,8 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
 
     private DbHelperAdmission dbHelper;
     /** The class sections to admit to, each as {SectionID, ClassName}. */
-    private ArrayList<String[]> sectionList = new ArrayList<>();
-    private ArrayList<YearList> yearlist = new ArrayList<>();
+    ArrayList<String[]> sectionList = new ArrayList<>();
+    ArrayList<YearList> yearlist = new ArrayList<>();
     private ArrayList<ParentTypeObject> parenttypelist = new ArrayList<>();
     private ArrayList<CountryList> countryLists = new ArrayList<>();
     private ArrayList<StateTypeObject> statetypes = new ArrayList<>();
@@ -364,8 +364,8 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
     protected void onResume() {
         super.onResume();
         // The forms saved offline that still wait for SychroniseData.
-        try {
-            txtadmissionspending.setText("" + dbHelper.getPendingAdmissionformData().getCount());
+        try (Cursor pending = dbHelper.getPendingAdmissionformData()) {
+            txtadmissionspending.setText("" + pending.getCount());
         } catch (Exception e) {
             Log.e("pendingforms", "" + e.toString());
         }

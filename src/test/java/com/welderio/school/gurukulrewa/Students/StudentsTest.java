@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,27 @@ public class StudentsTest {
         assertEquals("3500", ((TextView) card.findViewById(R.id.txttotalpending)).getText().toString());
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.listexammaster)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.listfeemaster)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profileCardHidesTheFeesOfAFullConcessionAndShowsMissingAttendanceAsADash() throws Exception {
+        StudentsActivity screen = open();
+        chooseClass(screen, "Class 1");
+        RecyclerView students = sectionRows(screen);
+        students.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardviewstudentdata).performClick();
+        AlertDialog meena = Screens.card();
+        assertEquals("Meena Rao", ((TextView) meena.findViewById(R.id.tv_Fname)).getText().toString());
+        assertEquals(View.GONE, meena.findViewById(R.id.layfeedetails).getVisibility());
+        assertEquals(View.VISIBLE, meena.findViewById(R.id.txtfeeconcession).getVisibility());
+        assertEquals("Attendance : 100.00%", ((TextView) meena.findViewById(R.id.txtattendance)).getText().toString());
+        meena.findViewById(R.id.txtclose).performClick();
+
+        students.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardviewstudentdata).performClick();
+        TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != meena);
+        AlertDialog kiran = Screens.card();
+        assertEquals("Attendance : -", ((TextView) kiran.findViewById(R.id.txtattendance)).getText().toString());
+        assertEquals(View.VISIBLE, kiran.findViewById(R.id.nodataexam).getVisibility());
+        assertEquals("7500", ((TextView) kiran.findViewById(R.id.txttotalpending)).getText().toString());
     }
 
     @Test
