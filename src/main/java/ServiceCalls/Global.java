@@ -631,4 +631,212 @@ public class Global {
 
     // ---- Part: the start and the dashboards ----
 
+    /** The logged-in person as the dashboard's calls name them: a student ("S") or an employee ("E"). */
+    private static String dashboardPerson() {
+        AppController app = AppController.getInstance();
+        return app.getrole().equals("0") ? app.getStudentId() + "&Flag=S" : app.getEmpId() + "&Flag=E";
+    }
+
+    /**
+     * Whether this phone must confirm an OTP before the dashboard loads: the school asks for a
+     * single device per person and the person last signed in on another phone. The OTP rows come
+     * as "OTPDetails" (a JSONArray, empty when no OTP is needed).
+     */
+    public static void GetSchoolSendOTP(Context context) {
+        get(context, Urls.GetSchoolSendOTP + AppController.getInstance().getSchoolID() + "&PersonID=" + dashboardPerson()
+                + "&DeviceID=" + AppController.getInstance().getDeviceId_2(), json -> {
+            answer(context, code(json) == 200 ? json.getJSONArray("Response") : new JSONArray(), "OTPDetails");
+        });
+    }
+
+    /**
+     * The modules granted to the person and the actions the school pushed to them. The answer is
+     * kept under "ModulesDynamic" for the dashboard's offline start; the modules come as
+     * "Employeemoduleslist" and "ParentModuleslist" (GetStopPackagesAndSMS lists) and the actions
+     * as "EmpActionsarray" and "ParentActionsarray" (JSONArrays).
+     */
+    public static void GetMobileModulesdynamic(Context context) {
+        get(context, Urls.GetMobileModulesdynamic + AppController.getInstance().getSchoolID() + "&PersonID=" + dashboardPerson(), json -> {
+            context.getSharedPreferences("ModulesDynamic", Context.MODE_PRIVATE).edit()
+                    .putString("Modulesdynamicresponse", json.toString()).commit();
+            if (code(json) != 200) {
+                Util.ErrorResponse(context, json);
+                return;
+            }
+            JSONObject response = json.getJSONObject("Response");
+            java.util.ArrayList<com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS> employee = new java.util.ArrayList<>();
+            JSONArray list = response.getJSONArray("Employeemodules");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject row = list.getJSONObject(i);
+                com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS module = rights(row);
+                module.setEmployeeID(row.getString("EmployeeID"));
+                module.setMobileModulesIdEMPID(row.getString("ModuleID"));
+                module.setModuleNameEMPID(row.getString("ModuleName"));
+                module.setStatusEMPID(row.getString("Status"));
+                employee.add(module);
+            }
+            java.util.ArrayList<com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS> parent = new java.util.ArrayList<>();
+            list = response.getJSONArray("ParentModules");
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject row = list.getJSONObject(i);
+                com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS module = rights(row);
+                module.setModuleidparent(row.getString("ModuleID"));
+                module.setModulenameparent(row.getString("ModuleName"));
+                module.setStatusparent(row.getString("Status"));
+                parent.add(module);
+            }
+            answer(context, employee, "Employeemoduleslist");
+            answer(context, parent, "ParentModuleslist");
+            answer(context, response.getJSONArray("EmpActions"), "EmpActionsarray");
+            answer(context, response.getJSONArray("ParentActions"), "ParentActionsarray");
+        });
+    }
+
+    private static com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS rights(JSONObject row) throws JSONException {
+        com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS module = new com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS();
+        module.setCreation(row.getString("Create"));
+        module.setUpdation(row.getString("Update"));
+        module.setDeletion(row.getString("Delete"));
+        return module;
+    }
+
+    /**
+     * The school's attendance settings (biometric, by class teacher only), kept under
+     * "BiometricAttendance" and handed on as "BiometricAttendance" (SchoolsBean list); a school
+     * without settings answers "BiometricAttendanceFail".
+     */
+    public static void GetCorodinatorSettings(Context context) {
+        get(context, Urls.GetCorodinatorSettings + AppController.getInstance().getSchoolID(), json -> {
+            context.getSharedPreferences("BiometricAttendance", Context.MODE_PRIVATE).edit()
+                    .putString("BiometricAttendanceresponse", json.toString()).commit();
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONObject("Response").getJSONArray("Cdnsettings"), com.welderio.school.gurukulrewa.admin.SchoolsBean.class), "BiometricAttendance");
+            } else {
+                answer(context, json, "BiometricAttendanceFail");
+            }
+        });
+    }
+
+    /**
+     * A parent's children, kept under "studentslist" and handed on as "studentslist" (a
+     * MultipleStudentsObject list, the first one selected); after a login every child counts,
+     * otherwise only those of the current school. A parent without children answers
+     * "studentslistnocontent".
+     */
+    public static void gettingStudentsList(Context context) {
+        multipleStudents(context, AppController.getInstance().getParentId() + "&Flag=S", "studentslist",
+                AppController.getInstance().getFromChildren().equals("login"));
+    }
+
+    /**
+     * The children of a staff member who is also a parent, those of the current school, kept under
+     * "studentslistadmin" and handed on as "studentslistadmin"; none answers
+     * "studentslistadminNocontent".
+     */
+    public static void gettingStudentsListadmin(Context context) {
+        multipleStudents(context, AppController.getInstance().getEmpId() + "&Flag=E", "studentslistadmin", false);
+    }
+
+    private static void multipleStudents(Context context, String person, String tag, boolean everySchool) {
+        get(context, Urls.GetMultipleStudents + person, json -> {
+            context.getSharedPreferences(tag, Context.MODE_PRIVATE).edit().putString(tag + "response", json.toString()).commit();
+            if (code(json) != 200) {
+                answer(context, json, tag.equals("studentslist") ? "studentslistnocontent" : "studentslistadminNocontent");
+                return;
+            }
+            java.util.ArrayList<Objects.MultipleStudentsObject> children = new java.util.ArrayList<>();
+            JSONArray list = json.getJSONObject("Response").getJSONArray("MultipleStudents");
+            for (int i = 0; i < list.length(); i++) {
+                Objects.MultipleStudentsObject child = fromJson(list.getJSONObject(i), Objects.MultipleStudentsObject.class);
+                if (everySchool || AppController.getInstance().getSchoolID().equals(child.getSchoolID())) {
+                    child.setSelect(i == 0);
+                    children.add(child);
+                }
+            }
+            answer(context, children, tag);
+        });
+    }
+
+    /** Whether the student has a fee past its due date, as "GetMasterAmount" with the answer. */
+    public static void GetMasterAmount(Context context) {
+        get(context, Urls.GetMasterAmount + AppController.getInstance().getStudentId() + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, json, "GetMasterAmount");
+            }
+        });
+    }
+
+    /**
+     * The super admin's branches, kept under "SuperAdminSchools" and handed on as
+     * "SuperAdminSchools": "All" (value 9999) first, then each branch (SuperAdminSchoolsobject).
+     */
+    public static void getSuperAdminBranches(Context context) {
+        get(context, Urls.GetSuperAdminBranches + AppController.getInstance().getEmpId(), json -> {
+            context.getSharedPreferences("SuperAdminSchools", Context.MODE_PRIVATE).edit()
+                    .putString("SuperAdminSchoolsresponse", json.toString()).commit();
+            if (code(json) != 200) {
+                Util.ErrorResponse(context, json);
+                return;
+            }
+            java.util.ArrayList<com.welderio.school.gurukulrewa.superadmin.SuperAdminSchoolsobject> branches =
+                    listOf(json.getJSONObject("Response").getJSONArray("SuperAdminSchools"), com.welderio.school.gurukulrewa.superadmin.SuperAdminSchoolsobject.class);
+            if (!branches.isEmpty()) {
+                com.welderio.school.gurukulrewa.superadmin.SuperAdminSchoolsobject all = new com.welderio.school.gurukulrewa.superadmin.SuperAdminSchoolsobject();
+                all.setValue("9999");
+                all.setCategory("All");
+                branches.add(0, all);
+            }
+            answer(context, branches, "SuperAdminSchools");
+        });
+    }
+
+    /** A college's courses, years, classes and sections, as "GetCollegeCourses". */
+    public static void GetCollegeCourses(Context context) {
+        get(context, Urls.GetCollegeCourses + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, fromJson(json, com.welderio.school.gurukulrewa.GetCollegeCourses.class), "GetCollegeCourses");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The student's and the parents' profile, as "StudentDetails" (GetParentProfileListItem list). */
+    public static void GetParentProfileData(Context context, String studentId, String parentId) {
+        get(context, Urls.GetParentProfileData + studentId + "&ParentID=" + parentId, json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.profile.GetStudentProfile profile = fromJson(json, com.welderio.school.gurukulrewa.profile.GetStudentProfile.class);
+                answer(context, profile.getResponse().getGetParentProfileList(), "StudentDetails");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves the edited profile (a JSON array of one object), answered as "Profileupdated". */
+    public static void postSaveStudentProfile(Context context, String profile) {
+        Utils.Loader.showDialog(context);
+        post(context, Urls.SaveStudentProfile + profile, null, json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "Profileupdated");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves a staff member's edited profile (a JSON array of one object), answered as "EmployeeProfileupdated". */
+    public static void postSaveEmployeeProfile(Context context, String profile) {
+        Utils.Loader.showDialog(context);
+        post(context, Urls.SaveEmployeeProfile + profile, null, json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "EmployeeProfileupdated");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
 }

@@ -118,5 +118,15 @@ public class Urls {
 
 
 	// Part: the start and the dashboards
+	public static String GetSchoolSendOTP = "Login/GetSchoolSendOTP?SchoolID=";
+	public static String GetMobileModulesdynamic = "Modules/GetMobileModulesdynamic?SchoolID=";
+	public static String GetCorodinatorSettings = "Modules/GetCorodinatorSettings?SchoolID=";
+	public static String GetMultipleStudents = "Student/GetMultipleStudents?PersonID=";
+	public static String GetMasterAmount = "Fees/GetMasterAmount?StudentID=";
+	public static String GetSuperAdminBranches = "SuperAdmin/GetSuperAdminBranches?EmpID=";
+	public static String GetCollegeCourses = "College/GetCollegeCourses?SchoolID=";
+	public static String GetParentProfileData = "Student/GetParentProfileData?StudentID=";
+	public static String SaveStudentProfile = "Student/SaveStudentProfile?model=";
+	public static String SaveEmployeeProfile = "Employee/SaveEmployeeProfile?model=";
 
 }

@@ -91,6 +91,7 @@ public class SchoolServer {
         // Part: fees and payments, accounts, super admin and reports
 
         // Part: the start and the dashboards
+        DashboardsRoutes.register(this);
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::acceptLoop, "school-server");
         acceptor.setDaemon(true);

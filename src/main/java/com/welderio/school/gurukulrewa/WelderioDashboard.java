@@ -309,7 +309,6 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     SharedPreferences notificationcount;
     SharedPreferences preferences, preftoken;
 
-    String[] spinnerList;
     /**
      * These flags hold the strings "True" or "False" rather than booleans and default to "False";
      * SubmoduleAdmin starts empty.
@@ -540,7 +539,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             Navigation.navigationActivity(this, TeacherDashboard.class);
         });
 
-        currentdate = String.valueOf(Sampledateforamt.Date_ddMMMyyyy());
+        currentdate = Sampledateforamt.Date_ddMMMyyyy().format(new Date());
         // Any exception while comparing dates, such as a null stored date, falls back to a fresh
         // authorisation call.
         try {
@@ -1645,21 +1644,11 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                 if (multipleStudentsList.size() > 1) {
                                     imgchildrens.setVisibility(View.VISIBLE);
                                     imglogout.setVisibility(View.GONE);
-                                    imgchildrens.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            ShowMultiplechildrens();
-                                        }
-                                    });
+                                    imgchildrens.setOnClickListener(new ShowMultipleChildrensClickListener(WelderioDashboard.this));
                                 } else {
                                     imgchildrens.setVisibility(View.GONE);
                                     imglogout.setVisibility(View.VISIBLE);
-                                    imglogout.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            Logoutuser();
-                                        }
-                                    });
+                                    imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
                                 }
                                 // Returning from the dashboard restores the chosen child. An empty
                                 // stored position keeps the current field value; otherwise the
@@ -1875,21 +1864,11 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                 if (multipleStudentsList.size() > 0) {
                                     imgchildrens.setVisibility(View.VISIBLE);
                                     imglogout.setVisibility(View.GONE);
-                                    imgchildrens.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            ShowMultiplechildrens();
-                                        }
-                                    });
+                                    imgchildrens.setOnClickListener(new ShowMultipleChildrensClickListener(WelderioDashboard.this));
                                 } else {
                                     imgchildrens.setVisibility(View.GONE);
                                     imglogout.setVisibility(View.VISIBLE);
-                                    imglogout.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-                                            Logoutuser();
-                                        }
-                                    });
+                                    imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
                                 }
 
                             }
@@ -1898,12 +1877,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             // and logout is wired. No message is shown.
                             imgchildrens.setVisibility(View.GONE);
                             imglogout.setVisibility(View.VISIBLE);
-                            imglogout.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View view) {
-                                    Logoutuser();
-                                }
-                            });
+                            imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
                         } else if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 500) {
                             // Only a 500 reply shows the server error. The switcher and logout
                             // images keep whatever state they had before this call.
@@ -2885,22 +2859,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                     imgchildrens.setVisibility(View.VISIBLE);
                     imglogout.setVisibility(View.GONE);
-                    imgchildrens.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            ShowMultiplechildrens();
-                        }
-                    });
+                    imgchildrens.setOnClickListener(new ShowMultipleChildrensClickListener(WelderioDashboard.this));
 
                 } else {
                     imgchildrens.setVisibility(View.GONE);
                     imglogout.setVisibility(View.VISIBLE);
-                    imglogout.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            Logoutuser();
-                        }
-                    });
+                    imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
 
                 }
 
@@ -2908,12 +2872,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                 imgchildrens.setVisibility(View.GONE);
                 imglogout.setVisibility(View.VISIBLE);
-                imglogout.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        Logoutuser();
-                    }
-                });
+                imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
 
             } else if (method.equals("studentslist")) {
 
@@ -2927,22 +2886,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                         imgchildrens.setVisibility(View.VISIBLE);
                         imglogout.setVisibility(View.GONE);
-                        imgchildrens.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                ShowMultiplechildrens();
-                            }
-                        });
+                        imgchildrens.setOnClickListener(new ShowMultipleChildrensClickListener(WelderioDashboard.this));
 
                     } else {
                         imgchildrens.setVisibility(View.GONE);
                         imglogout.setVisibility(View.VISIBLE);
-                        imglogout.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Logoutuser();
-                            }
-                        });
+                        imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
                     }
 
                     if (AppController.getInstance().getFromChildren().equals("DashBoard")) {
@@ -3795,14 +3744,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                     imgchildrens.setVisibility(View.VISIBLE);
                                     imglogout.setVisibility(View.GONE);
 
-                                    imgchildrens.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View view) {
-
-                                            ShowMultiplechildrens();
-
-                                        }
-                                    });
+                                    imgchildrens.setOnClickListener(new ShowMultipleChildrensClickListener(WelderioDashboard.this));
                                 } else {
 
                                     imgchildrens.setVisibility(View.GONE);
@@ -4603,6 +4545,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     // Only 201 triggers a follow-up action; 400 and 500 just log the server's
                     // error field, and any other code is ignored.
                     if (Integer.parseInt(ResponseMessage) == 201) {
+                        // The pushed action is cleared on the server before it is carried out.
+                        SavePersonClearAction();
                         if (AppController.getInstance().getrole().equals("0")) {
                             // ParentAction picks the follow-up for role "0", compared without
                             // regard to case; any unmatched value, including the initial empty
