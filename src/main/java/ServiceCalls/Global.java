@@ -254,6 +254,204 @@ public class Global {
 
     // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
 
+    /** The answer's "Response" rows as a list of models; no rows (204) give an empty list. */
+    private static <T> java.util.ArrayList<T> rows(JSONObject json, Class<T> type) throws JSONException {
+        if (code(json) != 200) {
+            return new java.util.ArrayList<>();
+        }
+        return fromJson(json.getJSONArray("Response"), com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
+    }
+
+    /**
+     * The homework that url asks for (HomeWorkActivity builds it on Urls.weldeRio_HOMEWORK), as
+     * "homework" with an ArrayList of HomeWork; when there is none, "homeworknodata".
+     */
+    public static void gettingHomeWorkData(Context context, String url) {
+        request(context, Request.Method.GET, url, null, json -> {
+            if (code(json) == 200) {
+                answer(context, rows(json, Objects.HomeWork.class), "homework");
+            } else {
+                answer(context, json, "homeworknodata");
+            }
+        });
+    }
+
+    /**
+     * The logged-in employee's sections (the whole school's for staff other than teachers), as
+     * "sectionsList" with an ArrayList of TeacherSections, then again as "sectionsListoffline" for
+     * the screens that keep them for use without a network, followed by all the homework of those
+     * sections as "homeworkoffline".
+     */
+    public static void getAssignmentList(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetTeacherSections + app.getSchoolID() + "&EmpID=" + app.getEmpId(), json -> {
+            java.util.ArrayList<Objects.TeacherSections> sections = rows(json, Objects.TeacherSections.class);
+            answer(context, sections, "sectionsList");
+            answer(context, new java.util.ArrayList<>(sections), "sectionsListoffline");
+            get(context, Urls.weldeRio_HOMEWORK + "StudentId=0&SectionId=0&Currentdate=&SchoolId=" + app.getSchoolID() + "&EmpId=" + app.getEmpId(), homework -> {
+                if (code(homework) == 200) {
+                    answer(context, rows(homework, Objects.HomeWork.class), "homeworkoffline");
+                }
+            });
+        });
+    }
+
+    /**
+     * The subjects of a class as "homeworksubjects" and the kinds of homework as "homeworktypes",
+     * each an ArrayList of HomeWork (SubjectID and SubjectName, or AssignmetType and LUValue).
+     */
+    public static void getHomeworkMasters(Context context, String classId) {
+        get(context, Urls.GetHomeworkMasters + classId + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                java.lang.reflect.Type list = com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, Objects.HomeWork.class).getType();
+                answer(context, fromJson(response.getJSONArray("Subjects"), list), "homeworksubjects");
+                answer(context, fromJson(response.getJSONArray("Types"), list), "homeworktypes");
+            }
+        });
+    }
+
+    /** Saves homework (a new one when AssignmentID is "0"); "homeworksaved" or "homeworkerror" with the answer. */
+    public static void SaveHomework(Context context, JSONObject homework) {
+        post(context, Urls.SaveHomework, homework.toString(), json -> answer(context, json, code(json) == 201 ? "homeworksaved" : "homeworkerror"));
+    }
+
+    /**
+     * Sends the file at filePath to the server's folder as a multipart form; the path that the
+     * server keeps it under comes as "FileUploadResult". type is "image" or "pdf".
+     */
+    public static void UploadFilepathtoserver(final Context context, String filePath, String folder, String type) {
+        Utils.AndroidMultiPartEntity entity = new Utils.AndroidMultiPartEntity(num -> Log.e("uploaded", "" + num));
+        entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(new java.io.File(filePath)));
+        final java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        try {
+            entity.writeTo(body);
+        } catch (java.io.IOException e) {
+            Util.ErrorException(e);
+            return;
+        }
+        final String contentType = entity.getContentType().getValue();
+        final String stateId = AppController.getInstance().getStateId();
+        final String authorization = AppController.getInstance().getAuthorization();
+        String url = Urls.rootUrl + Urls.UploadFile + folder + "&Type=" + type;
+        StringRequest upload = new StringRequest(Request.Method.POST, url, response -> {
+            Util.Logapiresponse(response);
+            try {
+                JSONObject json = new JSONObject(response);
+                if (code(json) == 200) {
+                    answer(context, json.getString("Response"), "FileUploadResult");
+                } else {
+                    Util.ErrorResponse(context, json);
+                }
+            } catch (JSONException e) {
+                Util.JSONException(e);
+            }
+        }, error -> {
+            ApiInterface api = caller(context);
+            if (api != null) {
+                api.requestError(error);
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("StateID", stateId);
+                headers.put("Authorization", authorization);
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return contentType;
+            }
+
+            @Override
+            public byte[] getBody() {
+                return body.toByteArray();
+            }
+        };
+        upload.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
+        Util.LogURL(url);
+        queue(context).add(upload);
+    }
+
+    /**
+     * The permission slips, as "PermissionSlipsList" with an ArrayList of PermissionslipObject: a
+     * parent's own child's, and every slip of the school for staff.
+     */
+    public static void getPermissionslipHistory(Context context) {
+        AppController app = AppController.getInstance();
+        String studentId = app.getrole().equals("0") ? app.getStudentId() : "0";
+        get(context, Urls.GetPermissionSlips + app.getSchoolID() + "&StudentID=" + studentId, json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.permissionslip.PermissionslipObject.class), "PermissionSlipsList"));
+    }
+
+    /** A student with the parents and guardian who may take the child, as "StudentParentDetails". */
+    public static void getPermissionSlipStudent(Context context, String studentId) {
+        get(context, Urls.GetPermissionSlipStudent + studentId + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, rows(json, com.welderio.school.gurukulrewa.profile.GetStudentProfile.Response.GetParentProfileListItem.class), "StudentParentDetails");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves permission slips (model: a JSON array); "PermissionSlipSaved" or "PermissionSlipError" with the answer. */
+    public static void PostPermissionSlip(Context context, String model) {
+        post(context, Urls.PostPermissionSlips + model, null, json -> answer(context, json, code(json) == 201 ? "PermissionSlipSaved" : "PermissionSlipError"));
+    }
+
+    /**
+     * The gate lets a student out: the student's permission slip of today, marked as sent out when
+     * it is approved, as "PermissionSlipScanned" with a PermissionslipObject; no slip gives
+     * "PermissionSlipScanError" with the answer.
+     */
+    public static void SavePermissionSlipScan(Context context, String studentId) {
+        AppController app = AppController.getInstance();
+        post(context, Urls.SavePermissionSlipScan + studentId + "&SchoolID=" + app.getSchoolID() + "&EmpID=" + app.getEmpId(), null, json -> {
+            if (code(json) == 200) {
+                answer(context, fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.permissionslip.PermissionslipObject.class), "PermissionSlipScanned");
+            } else {
+                answer(context, json, "PermissionSlipScanError");
+            }
+        });
+    }
+
+    /** The school's kinds of leave, as "leavetype" with an ArrayList of LeaveHistoryObject. */
+    public static void leavetype(Context context) {
+        get(context, Urls.GetLeaveTypes + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.leavemanagement.LeaveHistoryObject.class), "leavetype"));
+    }
+
+    /**
+     * The leave requests with their approvals, as "leavehistory" with an ArrayList of
+     * LeaveHistoryObject: an employee's own, and everyone's for the school's admins.
+     */
+    public static void getLeaveHistory(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetLeaveHistory + app.getEmpId() + "&SchoolID=" + app.getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.leavemanagement.LeaveHistoryObject.class), "leavehistory"));
+    }
+
+    /** The parents' feedback to the school, as "GetFeedbacklist" with an ArrayList of GetFeedbacklistobject. */
+    public static void getFeedBackActivity(Context context) {
+        get(context, Urls.GetFeedback + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.feedback.GetFeedbacklistobject.class), "GetFeedbacklist"));
+    }
+
+    /** The feedback sent for the logged-in parent's child, as "GetstuedntFeedbacklist". */
+    public static void getstudentFeedBackActivity(Context context) {
+        get(context, Urls.GetStudentFeedback + AppController.getInstance().getStudentId(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.feedback.GetFeedbacklistobject.class), "GetstuedntFeedbacklist"));
+    }
+
+    /** The school's emergency contacts, as "EmergencyContacts" with an ArrayList of EmergencyObject. */
+    public static void GetSocialEmergency(Context context) {
+        get(context, Urls.GetEmergencyContacts + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.emergency.EmergencyObject.class), "EmergencyContacts"));
+    }
+
 
     // ---- Part: fees and payments, accounts, super admin and reports ----
 

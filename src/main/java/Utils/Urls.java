@@ -55,7 +55,7 @@ public class Urls {
 
 	// Used by several parts
 	public static String ImagePost = "Student/ImagePost?StudentID=";
-	public static String weldeRio_HOMEWORK = "Homework/GetHomeWork";
+	public static String weldeRio_HOMEWORK = "Homework/GetHomeWork?";
 	public static String SaveLibBookIssueAndReturn = "Library/SaveLibBookIssueAndReturn?model=";
 	public static String SaveELearnLinkViews = "ELearn/SaveELearnLinkViews";
 	public static String SaveELearnExamPaper = "ELearn/SaveELearnExamPaper?model=";
@@ -96,6 +96,18 @@ public class Urls {
 
 
 	// Part: homework, permission slips, leave, feedback, emergency and BMI
+	public static String GetTeacherSections = "Homework/GetTeacherSections?SchoolID=";
+	public static String GetHomeworkMasters = "Homework/GetHomeworkMasters?ClassID=";
+	public static String SaveHomework = "Homework/SaveHomework";
+	public static String UploadFile = "Upload/UploadFile?Folder=";
+	public static String GetPermissionSlips = "PermissionSlip/GetPermissionSlips?SchoolID=";
+	public static String GetPermissionSlipStudent = "PermissionSlip/GetPermissionSlipStudent?StudentID=";
+	public static String SavePermissionSlipScan = "PermissionSlip/SavePermissionSlipScan?StudentID=";
+	public static String GetLeaveTypes = "Leave/GetLeaveTypes?SchoolID=";
+	public static String GetLeaveHistory = "Leave/GetLeaveHistory?EmpID=";
+	public static String GetFeedback = "Feedback/GetFeedback?SchoolID=";
+	public static String GetStudentFeedback = "Feedback/GetStudentFeedback?StudentID=";
+	public static String GetEmergencyContacts = "Emergency/GetEmergencyContacts?SchoolID=";
 
 
 	// Part: fees and payments, accounts, super admin and reports

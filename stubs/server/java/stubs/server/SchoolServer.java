@@ -86,6 +86,7 @@ public class SchoolServer {
         // Part: library, inventory, hostel, id cards, QR reader and tracking
 
         // Part: homework, permission slips, leave, feedback, emergency and BMI
+        HomeworkRoutes.register(this);
 
         // Part: fees and payments, accounts, super admin and reports
 

@@ -996,17 +996,17 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                         homeWork.setAssignmetType(assignmetType);
                         homeWorkList.add(homeWork);
                     }
-                    // Created dates containing "-" are rebuilt with "/" before comparison, so a
-                    // stored "D-M-Y" matches a selectDate of "D/M/Y". Dates without "-" are
-                    // compared as they are.
+                    // As for the online list, created dates containing "/" are rebuilt with "-"
+                    // before comparison, so a stored "D/M/Y" matches the date strip's selectDate of
+                    // "D-M-Y". Dates without "/" are compared as they are.
                     for (int i = 0; i < homeWorkList.size(); i++) {
                         String date1 = selectDate;
                         String date2 = homeWorkList.get(i).getCreatedDate();
-                        // Only the first three hyphen-separated fields are used; any text after
+                        // Only the first three slash-separated fields are used; any text after
                         // them is dropped.
-                        if (date2.contains("-")) {
-                            String[] checkDate = date2.split("-");
-                            String compareDate = checkDate[0] + "/" + checkDate[1] + "/" + checkDate[2];
+                        if (date2.contains("/")) {
+                            String[] checkDate = date2.split("/");
+                            String compareDate = checkDate[0] + "-" + checkDate[1] + "-" + checkDate[2];
                             Log.e("created date1", ">>>>" + date2);
                             Log.e("selectDate1", ">>>>" + selectDate);
                             if (compareDate.contentEquals(selectDate)) {
@@ -1233,6 +1233,8 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                 // The cached sections table is emptied before the kept sections are written back;
                 // any exception is swallowed, leaving the cache partly written.
                 dbHelper.delete_SectionsTable();
+                // The same sections came as "sectionsList" first, so the kept list starts over.
+                teachersectionsList.clear();
                 teachersectionsListfilter = (ArrayList<TeacherSections>) result;
                 for (int i = 0; i < teachersectionsListfilter.size(); i++) {
                     if (teachersectionsListfilter.get(i).getStudentsExists().equals("1")) {

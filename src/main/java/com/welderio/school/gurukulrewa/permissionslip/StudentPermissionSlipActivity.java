@@ -63,7 +63,7 @@ public class StudentPermissionSlipActivity extends AppCompatActivity implements 
     View viewheader;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    StudentPermissionslipAdapter mAdapter;
+    PermissionslipAdapter mAdapter;
     @BindView(R.id.btnsendpermission)
     Button btnsendpermission;
     private String userType;
@@ -191,7 +191,7 @@ public class StudentPermissionSlipActivity extends AppCompatActivity implements 
                     // The layout manager and adapter are rebuilt on every non-empty result rather
                     // than updated in place.
                     listpermissions.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-                    mAdapter = new StudentPermissionslipAdapter(StudentPermissionSlipActivity.this, permissionslipObjectArrayList);
+                    mAdapter = new PermissionslipAdapter(StudentPermissionSlipActivity.this, permissionslipObjectArrayList);
                     listpermissions.setAdapter(mAdapter);
                     Animation bounce = AnimationUtils.loadAnimation(StudentPermissionSlipActivity.this, R.anim.custom_bounce_entry);
                     listpermissions.startAnimation(bounce);
