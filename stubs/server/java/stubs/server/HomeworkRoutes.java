@@ -288,7 +288,8 @@ class HomeworkRoutes {
 
         s.route("Leave/PostLeaveRequest", r -> {
             JsonObject model = r.model("model");
-            if (s.find("leaveTypes", "LeaveTypID", str(model, "LeaveTypID")) == null) {
+            // The app sends the kind of leave as "LeaveTypeID" and reads it back as "LeaveTypID".
+            if (s.find("leaveTypes", "LeaveTypID", str(model, "LeaveTypeID")) == null) {
                 return error(400, "Please Select Leave type");
             }
             LocalDate from, to;
@@ -309,7 +310,7 @@ class HomeworkRoutes {
             JsonObject leave = new JsonObject();
             leave.addProperty("LEAVEID", s.nextId("leaves", "LEAVEID"));
             leave.add("EmpID", model.get("EmpID"));
-            leave.add("LeaveTypID", model.get("LeaveTypID"));
+            leave.add("LeaveTypID", model.get("LeaveTypeID"));
             leave.addProperty("FromDate", from.format(MONTH_FIRST));
             leave.addProperty("ToDate", to.format(MONTH_FIRST));
             leave.addProperty("AppliedDate", LocalDateTime.now().format(SLIP_TIME));

@@ -29,6 +29,8 @@ public class LayoutBindingTest {
         for (Field layout : R.layout.class.getFields()) {
             StringBuilder name = new StringBuilder();
             for (String part : layout.getName().split("_")) {
+                // A library's layout may hold "__" (android-crop's crop__ layouts).
+                if (part.isEmpty()) continue;
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             Class<?> binding;
