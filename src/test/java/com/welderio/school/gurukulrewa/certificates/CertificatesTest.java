@@ -68,7 +68,7 @@ public class CertificatesTest {
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         TestServer.waitFor(() -> !screen.ImagePath.isEmpty());
-        assertEquals(29, Integer.parseInt(SchoolServer.str(server.find("uploads", "Path", screen.ImagePath), "Size")));
+        assertEquals("pdf", SchoolServer.str(server.find("uploads", "Path", screen.ImagePath), "Type"));
 
         screen.button_submit.performClick();
         TestServer.waitFor(screen::isFinishing);
