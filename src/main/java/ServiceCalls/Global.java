@@ -257,6 +257,375 @@ public class Global {
 
     // ---- Part: fees and payments, accounts, super admin and reports ----
 
+    /** A JSON array read into an ArrayList of model. */
+    public static <T> java.util.ArrayList<T> modelList(JSONArray json, Class<T> model) {
+        return fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, model).getType());
+    }
+
+    /**
+     * The logged-in child's fees, in four answers: "PendingFees" with the fee lines and
+     * "SpecialFees" with the special fees (FeeStudentdetailsMasterdataObject lists),
+     * "PaymentGateway" with the school's gateway settings (one FeeStudentdetailsMasterdataObject)
+     * and "PaymentHistory" with the payments made (ListpaymentdetailsObject list). A refusal comes
+     * as "FeesError" with the server's answer.
+     */
+    public static void GetStudentFeeDetails(Context context) {
+        get(context, Urls.GetStudentFeeDetails + AppController.getInstance().getStudentId(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, modelList(response.getJSONArray("FeeDetails"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PendingFees");
+                answer(context, modelList(response.getJSONArray("SpecialFees"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "SpecialFees");
+                answer(context, fromJson(response.getJSONObject("PaymentGateway"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PaymentGateway");
+                answer(context, modelList(response.getJSONArray("PaymentDetails"), com.welderio.school.gurukulrewa.payments.ListpaymentdetailsObject.class), "PaymentHistory");
+            } else {
+                answer(context, json, "FeesError");
+            }
+        });
+    }
+
+    /**
+     * Records a payment attempt (body: the fees paid, the gateway's transaction id and its
+     * status); a save that took comes as "FeePaymentSaved" with the server's message.
+     */
+    public static void SaveFeePayment(Context context, JSONObject body) {
+        post(context, Urls.SaveFeePayment, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "FeePaymentSaved");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * One receipt, in three answers: "SchoolDetails", "StudentDetails" and "FeeDetails", each an
+     * ArrayList of GetFeeReceipt's items; a receipt the server doesn't have comes as
+     * "FeeReceiptError".
+     */
+    public static void FeeReceiptActivity(Context context, String receiptNo, String feeCategoryId) {
+        get(context, Urls.GetFeeReceipt + receiptNo + "&FeeCategoryID=" + feeCategoryId, json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.payments.GetFeeReceipt receipt = fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.payments.GetFeeReceipt.class);
+                answer(context, new java.util.ArrayList<>(receipt.getSchoolDetails()), "SchoolDetails");
+                answer(context, new java.util.ArrayList<>(receipt.getStudentDetails()), "StudentDetails");
+                answer(context, new java.util.ArrayList<>(receipt.getStudentsFeeType()), "FeeDetails");
+            } else {
+                answer(context, json, "FeeReceiptError");
+            }
+        });
+    }
+
+    /** The day-book entries between two dates (param: FromDate, ToDate, SchoolId), the whole answer as "IncomeExpenditure". */
+    public static void IncomeExpenditure(Context context, JSONObject param) {
+        post(context, Urls.GetIncomeExpenditure, param.toString(), json -> answer(context, json, "IncomeExpenditure"));
+    }
+
+    /** Saves a day-book entry (an attachment added to it); a save that took comes as "SaveExpenditures". */
+    public static void SaveExpenditures(Context context, String body) {
+        post(context, Urls.SaveExpenditures, body, json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "SaveExpenditures");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * Uploads a file into the server's folder for a module; the path the server keeps comes as
+     * "FileUploadResult".
+     */
+    public static void UploadFilepathtoserver(Context context, String filePath, String folder, String fileType) {
+        final java.io.File file = new java.io.File(filePath);
+        final byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            Util.ErrorException(e);
+            return;
+        }
+        String url = Urls.rootUrl + Urls.UploadFile + folder + "&FileType=" + fileType + "&FileName=" + file.getName();
+        final String stateId = AppController.getInstance().getStateId();
+        final String authorization = AppController.getInstance().getAuthorization();
+        StringRequest request = new StringRequest(Request.Method.POST, url.replace(" ", "%20"), response -> {
+            Util.Logapiresponse(response);
+            try {
+                JSONObject json = new JSONObject(response);
+                if (code(json) == 200) {
+                    answer(context, json.getString("Response"), "FileUploadResult");
+                } else {
+                    Util.ErrorResponse(context, json);
+                }
+            } catch (JSONException e) {
+                Util.JSONException(e);
+            }
+        }, error -> {
+            ApiInterface api = caller(context);
+            if (api != null) {
+                api.requestError(error);
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("StateID", stateId);
+                headers.put("Authorization", authorization);
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/octet-stream";
+            }
+
+            @Override
+            public byte[] getBody() {
+                return bytes;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
+        queue(context).add(request);
+    }
+
+    /**
+     * All branches' figures for the super admin: today's collections per branch
+     * ("MonthWiseSchoolAmountsobject"), today's expenditure per branch
+     * ("MonthwiseExependitureobject"), the fees collected in all per branch ("TotalFeesBranchwise")
+     * and the expenditure in all per branch ("MonthwiseExependitureobjects").
+     */
+    public static void getSuperAdminDatas(Context context) {
+        get(context, Urls.GetSuperAdminData + AppController.getInstance().getEmpId(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, modelList(response.getJSONArray("CurrentDayFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobject");
+                answer(context, modelList(response.getJSONArray("CurrentDayExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobject");
+                answer(context, modelList(response.getJSONArray("TotalFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "TotalFeesBranchwise");
+                answer(context, modelList(response.getJSONArray("TotalExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobjects");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** One branch's month-wise fees (total, received and due per fee and term) as "MonthWiseSchoolAmountsobjects". */
+    public static void GetSuperAdminreportsBasedSchools(Context context, String schoolId) {
+        get(context, Urls.GetSuperAdminReportsBasedSchool + schoolId, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONObject("Response").getJSONArray("MonthWiseSchoolAmounts"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobjects");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The super admin's settings as "superadminSettingsObjects" (a SuperadminSettingsObject list). */
+    public static void getSuperAdminSettings(Context context) {
+        get(context, Urls.GetSuperAdminSettings + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.superadmin.SuperadminSettingsObject.class), "superadminSettingsObjects");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves the super admin's settings; a save that took comes as "superadminSettingsPosting". */
+    public static void getSuperAdminSettingsPosting(Context context, String showIncome, String ipAddress, String percentage) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("SchoolID", AppController.getInstance().getSchoolID());
+            body.put("ShowIncomeOnDashboard", showIncome);
+            body.put("AllowIpAddress", ipAddress);
+            body.put("StructurePercentage", percentage);
+            body.put("EmpID", AppController.getInstance().getEmpId());
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        post(context, Urls.SaveSuperAdminSettings, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "superadminSettingsPosting");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    private static String personModel() {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("EmpID", AppController.getInstance().getEmpId());
+            model.put("SchoolID", AppController.getInstance().getSchoolID());
+            model.put("RoleID", AppController.getInstance().getrole());
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        return model.toString();
+    }
+
+    private static void sections(Context context, String path) {
+        get(context, path + personModel(), json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), Objects.TeacherSections.class), "sectionsList");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The sections the logged-in employee teaches (all of the school's for an admin) as "sectionsList". */
+    public static void getAssignmentList(Context context) {
+        sections(context, Urls.GetAssignmentList);
+    }
+
+    /** The sections whose attendance and reports the employee sees, as getAssignmentList gives them. */
+    public static void getAssignmentListAttendance(Context context) {
+        sections(context, Urls.GetAssignmentList);
+    }
+
+    /** A college's course sections, as "sectionsList". */
+    public static void GetcollegceCourses(Context context) {
+        sections(context, Urls.GetcollegceCourses);
+    }
+
+    /** The students of a section as "attendence" (a TeacherSectionStudentData list). */
+    public static void getSectionWistStudentsListattendance(Context context, String sectionId, int position) {
+        get(context, Urls.GetSectionWiseStudents + sectionId, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), Objects.TeacherSectionStudentData.class), "attendence");
+            } else {
+                answer(context, new java.util.ArrayList<Objects.TeacherSectionStudentData>(), "attendence");
+            }
+        });
+    }
+
+    private static void exams(Context context, String classId, boolean subjects) {
+        get(context, Urls.GetAllExamData + classId, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, modelList(response.getJSONArray("ExamMasters"), com.welderio.school.gurukulrewa.reports.MarksObject.class), "allexamdata");
+                if (subjects) {
+                    answer(context, modelList(response.getJSONArray("ExamSubjects"), com.welderio.school.gurukulrewa.reports.Subjectbean.class), "allsubjectdata");
+                }
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** A class's exams as "allexamdata" (MarksObject list) and their subjects as "allsubjectdata" (Subjectbean list). */
+    public static void getALLexamdata(Context context, String classId) {
+        exams(context, classId, true);
+    }
+
+    /** A class's exams as "allexamdata" (MarksObject list). */
+    public static void getALLexamdatastudent(Context context, String classId) {
+        exams(context, classId, false);
+    }
+
+    /**
+     * The marks of a section's students in one exam subject as "getstudentmarks" (a StudntMrks
+     * list); "nodata" when the section has no students.
+     */
+    public static void getStudentexamdataList(Context context, String sectionId, String examId, String subjectId, String internalExamId) {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("SectionID", sectionId);
+            model.put("ExamMasterID", examId);
+            model.put("SubjectID", subjectId);
+            model.put("InternalExamID", internalExamId);
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        get(context, Urls.GetStudentExamData + model, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.StudntMrks.class), "getstudentmarks");
+            } else {
+                answer(context, json, "nodata");
+            }
+        });
+    }
+
+    /**
+     * One student's marks in an exam as "getstudentmarks": a list of "subject_marks" texts;
+     * "nodata" when none are entered.
+     */
+    public static void getStudentexamMarks(Context context, String sectionId, String examId, String studentId) {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("SectionID", sectionId);
+            model.put("ExamMasterID", examId);
+            model.put("StudentID", studentId);
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        get(context, Urls.GetStudentExamMarks + model, json -> {
+            if (code(json) == 200) {
+                JSONArray rows = json.getJSONArray("Response");
+                java.util.ArrayList<String> marks = new java.util.ArrayList<>();
+                for (int i = 0; i < rows.length(); i++) {
+                    marks.add(rows.getJSONObject(i).getString("SubjectName") + "_" + rows.getJSONObject(i).getString("Marks"));
+                }
+                answer(context, marks, "getstudentmarks");
+            } else {
+                answer(context, json, "nodata");
+            }
+        });
+    }
+
+    /**
+     * A student's progress report for an exam, in the order the report screen builds it: the
+     * exams with their weightage ("ExamMasters", "arrayListzeroweightage"), the grading scale
+     * ("ListGrades"), internals ("ListInternals"), attendance ("CustomAttendance",
+     * "MonthWiseAttendncae"), skills ("SkillObservation"), subject marks ("SubjectDetails") and
+     * the totals ("StudentExamDetails"), each a ProgressReportBean list; "exception" when the
+     * server has no report.
+     */
+    public static void GetStudentProgressReports(Context context, String examId, String sectionId, String studentId) {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("ExamMasterID", examId);
+            model.put("SectionID", sectionId);
+            model.put("StudentID", studentId);
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        get(context, Urls.GetStudentProgressReports + model, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                String[] parts = {"ExamMasters", "arrayListzeroweightage", "ListGrades", "ListInternals", "CustomAttendance",
+                        "MonthWiseAttendncae", "SkillObservation", "SubjectDetails", "StudentExamDetails"};
+                for (String part : parts) {
+                    answer(context, modelList(response.getJSONArray(part.equals("arrayListzeroweightage") ? "ExamMasters" : part),
+                            com.welderio.school.gurukulrewa.reports.ProgressReportBean.class), part);
+                }
+            } else {
+                answer(context, json, "exception");
+            }
+        });
+    }
+
+    /** A student's skill observations in an exam, with the rating given, as "observations" (an ObservationBean list). */
+    public static void GetStudentObservations(Context context, String studentId, String examId) {
+        get(context, Urls.GetStudentObservations + studentId + "&ExamMasterID=" + examId, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.ObservationBean.class), "observations");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves a student's ratings (body: StudentID, ExamMasterID and the Observations); a save that took comes as "SaveObservations". */
+    public static void SaveStudentObservations(Context context, JSONObject body) {
+        post(context, Urls.SaveStudentObservations, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "SaveObservations");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
 
     // ---- Part: the start and the dashboards ----
 

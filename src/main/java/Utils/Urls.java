@@ -99,6 +99,25 @@ public class Urls {
 
 
 	// Part: fees and payments, accounts, super admin and reports
+	public static String GetStudentFeeDetails = "Payments/GetStudentFeeDetails?StudentID=";
+	public static String SaveFeePayment = "Payments/SaveFeePayment";
+	public static String GetFeeReceipt = "Payments/GetFeeReceipt?ReceiptNo=";
+	public static String UploadFile = "Upload/UploadFile?Folder=";
+	public static String GetIncomeExpenditure = "Accounts/GetIncomeExpenditure";
+	public static String SaveExpenditures = "Accounts/SaveExpenditures";
+	public static String GetSuperAdminData = "SuperAdmin/GetSuperAdminData?EmpID=";
+	public static String GetSuperAdminReportsBasedSchool = "SuperAdmin/GetSuperAdminReportsBasedSchool?SchoolID=";
+	public static String GetSuperAdminSettings = "SuperAdmin/GetSuperAdminSettings?SchoolID=";
+	public static String SaveSuperAdminSettings = "SuperAdmin/SaveSuperAdminSettings";
+	public static String GetAssignmentList = "Reports/GetAssignmentList?model=";
+	public static String GetcollegceCourses = "Reports/GetCollegeCourses?model=";
+	public static String GetSectionWiseStudents = "Reports/GetSectionWiseStudents?SectionID=";
+	public static String GetAllExamData = "Reports/GetAllExamData?ClassID=";
+	public static String GetStudentExamData = "Reports/GetStudentExamData?model=";
+	public static String GetStudentExamMarks = "Reports/GetStudentExamMarks?model=";
+	public static String GetStudentProgressReports = "Reports/GetStudentProgressReports?model=";
+	public static String GetStudentObservations = "Reports/GetStudentObservations?StudentID=";
+	public static String SaveStudentObservations = "Reports/SaveStudentObservations";
 
 
 	// Part: the start and the dashboards

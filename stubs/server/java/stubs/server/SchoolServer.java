@@ -88,6 +88,7 @@ public class SchoolServer {
         // Part: homework, permission slips, leave, feedback, emergency and BMI
 
         // Part: fees and payments, accounts, super admin and reports
+        FeesReportsRoutes.register(this);
 
         // Part: the start and the dashboards
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -34,6 +34,7 @@ public class FeeStudentdetailsMasterdataObject {
      */
     private String FeestructureId;
     private String FeeType;
+    private String FeeTypeName;
     private String Discount;
     private String FeeAmount;
     private String FeeStructureField;
@@ -163,6 +164,10 @@ public class FeeStudentdetailsMasterdataObject {
 
     public void setFeeType(String feeType) {
         FeeType = feeType;
+    }
+
+    public String getFeeTypeName() {
+        return FeeTypeName;
     }
 
     public String getDiscount() {

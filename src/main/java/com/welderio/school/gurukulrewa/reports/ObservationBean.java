@@ -5,6 +5,7 @@ package com.welderio.school.gurukulrewa.reports;
  */
 public class ObservationBean {
     String ObservationID;
+    String ObservationName;
     String StudentID;
     String Rating;
 
@@ -14,6 +15,10 @@ public class ObservationBean {
 
     public void setObservationID(String observationID) {
         ObservationID = observationID;
+    }
+
+    public String getObservationName() {
+        return ObservationName;
     }
 
     public String getRating() {

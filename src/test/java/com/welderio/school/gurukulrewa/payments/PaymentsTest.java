@@ -1,0 +1,120 @@
+package com.welderio.school.gurukulrewa.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderio.school.gurukulrewa.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The fees of a parent's child: pending, special and paid, paying online, the receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsTest {
+
+    @Before
+    public void login() throws Exception {
+        TestServer.login("parent1", "parent@123");
+    }
+
+    private static PaymentActivityiGuru open(String rb) throws Exception {
+        Intent intent = new Intent().putExtra("rb", rb);
+        PaymentActivityiGuru screen = Robolectric.buildActivity(PaymentActivityiGuru.class, intent).setup().get();
+        TestServer.waitFor(() -> screen.listpaymentstudentdetails.getAdapter() != null);
+        return screen;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    @Test
+    public void pendingSpecialAndPaidFeesOfTheChildWithAmounts() throws Exception {
+        PaymentActivityiGuru screen = open("pending");
+        assertEquals(View.VISIBLE, screen.lay1.getVisibility());
+        // Fee types Tuition Fee and Admission Fee; 15000 + 15000 + 5000 charged, 1000 concession.
+        assertEquals(2, screen.listfeestudentdetails.getAdapter().getItemCount());
+        assertEquals("₹35000.00", screen.txttotalfeecharges.getText().toString());
+        assertEquals("₹1000.00", screen.txtfeeconcession.getText().toString());
+        assertEquals("₹27000.00", screen.txtpendingfees.getText().toString());
+        assertEquals("Pay online through PayU", screen.txtpaymenttype.getText().toString());
+
+        screen.rbspecialfee.performClick();
+        assertEquals(View.VISIBLE, screen.lay2.getVisibility());
+        assertEquals(View.GONE, screen.lay1.getVisibility());
+        assertEquals(2, screen.listspecialfeedetails.getAdapter().getItemCount());
+
+        screen.rbpaid.performClick();
+        assertEquals(View.VISIBLE, screen.scrlaypaidfee.getVisibility());
+        assertEquals(View.GONE, screen.paynowbutton.getVisibility());
+        assertTrue(screen.paymentDetails.size() >= 2);
+        assertEquals("R-1001", screen.paymentDetails.get(screen.paymentDetails.size() - 1).getRecieptNo());
+    }
+
+    @Test
+    public void payingWithNothingTickedIsRefused() throws Exception {
+        PaymentActivityiGuru screen = open("pending");
+        screen.paynowbutton.performClick();
+        assertEquals("Please select the fees to pay", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTickedFeeGoesToThePayUCheckoutWhichAnswersUnpaid() throws Exception {
+        PaymentActivityiGuru screen = open("specialfee");
+        int payments = screen.paymentDetails.size();
+        layOut(screen.listspecialfeedetails);
+        RecyclerView.ViewHolder annualDay = screen.listspecialfeedetails.findViewHolderForAdapterPosition(0);
+        ((SpecialfeeAdapter.ViewHolder) annualDay).addfeedetails.performClick();
+        assertEquals(500f, screen.Total1, 0);
+        assertEquals("Pay Now ₹500.00", screen.paynowbutton.getText().toString());
+
+        screen.paynowbutton.performClick();
+        TestServer.waitFor(() -> screen.paymentDetails.size() == payments + 1);
+        assertEquals("Payment failed, the fees are not paid", ShadowToast.getTextOfLatestToast());
+        ListpaymentdetailsObject attempt = screen.paymentDetails.get(0);
+        assertEquals("TXN_FAILURE", attempt.getInvoiceMode());
+        assertEquals("Annual Day", attempt.getFieldname());
+        assertEquals("", attempt.getRecieptNo());
+        assertEquals("False", screen.specialFees.get(0).getSpecialFeeIsPaid());
+    }
+
+    @Test
+    public void aPaymentsReceiptShowsTheSchoolTheChildAndEachFee() throws Exception {
+        Intent intent = new Intent().putExtra("ReceiptNo", "R-1001").putExtra("Feecategoryid", "1");
+        FeeReceiptActivity receipt = Robolectric.buildActivity(FeeReceiptActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> receipt.binding.layData.getVisibility() == View.VISIBLE);
+        assertEquals("Green Valley School", receipt.binding.schoolName.getText().toString());
+        assertEquals("Anu Kumar", receipt.binding.txtStudentName.getText().toString());
+        assertEquals("Ravi Kumar", receipt.binding.txtFatherName.getText().toString());
+        assertEquals("5000", receipt.binding.txtAmountPaid.getText().toString());
+        assertEquals("TXN1001", receipt.binding.txtTxnId.getText().toString());
+        assertEquals(1, receipt.binding.listFees.getAdapter().getItemCount());
+
+        FeeReceiptActivity unknown = Robolectric.buildActivity(FeeReceiptActivity.class,
+                new Intent().putExtra("ReceiptNo", "R-9999").putExtra("Feecategoryid", "1")).setup().get();
+        TestServer.waitFor(() -> unknown.binding.nodatafound.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, unknown.binding.layData.getVisibility());
+    }
+
+    @Test
+    public void theFeePagesOpenTheFeesAtTheChosenTab() throws Exception {
+        PaymentFeepagesActivity pages = Robolectric.buildActivity(PaymentFeepagesActivity.class).setup().get();
+        pages.layspecialfee.performClick();
+        Intent started = shadowOf(pages).getNextStartedActivity();
+        assertEquals(PaymentActivityiGuru.class.getName(), started.getComponent().getClassName());
+        assertEquals("specialfee", started.getStringExtra("rb"));
+        pages.laypaymenthistory.performClick();
+        assertEquals("paid", shadowOf(pages).getNextStartedActivity().getStringExtra("rb"));
+    }
+}
