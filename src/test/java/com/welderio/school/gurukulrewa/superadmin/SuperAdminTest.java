@@ -1,0 +1,172 @@
+package com.welderio.school.gurukulrewa.superadmin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ServiceCalls.Global;
+
+import Utils.Urls;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.welderio.school.gurukulrewa.TestServer;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The super admin's screens, for all branches and for one. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperAdminTest {
+
+    @Before
+    public void login() throws Exception {
+        TestServer.login("superadmin", "super@123");
+    }
+
+    /** Keeps a server answer where the dashboard keeps it for these screens. */
+    private static void cacheAsTheDashboard(String path, String file, String key) throws Exception {
+        TestServer.Receiver receiver = Robolectric.buildActivity(TestServer.Receiver.class).setup().get();
+        Global.get(receiver, path, json -> {
+            receiver.getSharedPreferences(file, 0).edit().putString(key, json.toString()).commit();
+            receiver.tag = "cached";
+        });
+        TestServer.waitFor(() -> receiver.tag != null);
+    }
+
+    private static void cacheAll() throws Exception {
+        cacheAsTheDashboard(Urls.GetSuperAdminData + "3", "getSuperAdminDataall", "SuperAdmindataall");
+    }
+
+    private static void cacheBranch(String schoolId) throws Exception {
+        cacheAsTheDashboard(Urls.GetSuperAdminReportsBasedSchool + schoolId, "GetSuperAdminreportsBasedSchool", "SuperAdminReportBasedScholldata");
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, String from) {
+        Intent intent = new Intent().putExtra("from", from).putExtra("categeory", "Green Valley School")
+                .putExtra("branchid", "1").putExtra("monthName", "" + (LocalDate.now().getMonthValue() - 1));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** This month's expenditure so far: what was spent today, and yesterday when it was this month. */
+    private static String thisMonth(int today, int yesterday) {
+        return String.format("%,d.00", today + (LocalDate.now().getDayOfMonth() > 1 ? yesterday : 0));
+    }
+
+    @Test
+    public void todaysAndAllIncomeAndExpenditureOfAllBranches() throws Exception {
+        CurrentPayments screen = Robolectric.buildActivity(CurrentPayments.class).setup().get();
+        TestServer.waitFor(() -> !screen.txtexpenditure.getText().toString().isEmpty());
+        assertEquals("12,500.00", screen.txtcurrentpayments.getText().toString());
+        assertEquals("7,000.00", screen.txtdayexpenditure.getText().toString());
+        assertTrue(screen.txtincome.getText().toString().endsWith("32,500.00"));
+        assertTrue(screen.txtexpenditure.getText().toString().endsWith("12,400.00"));
+        assertEquals(2, screen.listincome.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBranchsIncomeThisMonthAsTermFeesAndOthers() throws Exception {
+        IncomeActivity screen = open(IncomeActivity.class, "branch");
+        TestServer.waitFor(() -> screen.madapter != null);
+        assertEquals(1, screen.madapter.getItemCount());
+        assertEquals("Tuition Fee - Term 1", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
+        assertEquals("48,000.00", screen.txttotalamount1.getText().toString());
+        assertEquals("30,500.00", screen.txtreceivedamount1.getText().toString());
+        assertEquals("17,500.00", screen.txtdueamount1.getText().toString());
+
+        screen.rbothers.performClick();
+        assertEquals("Admission Fee - Single Time Pay", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
+        assertEquals("5,000", screen.txttotalamount.getText().toString());
+        assertEquals("2,000", screen.txtreceivedamount.getText().toString());
+        assertEquals("3,000", screen.txtdueamount.getText().toString());
+    }
+
+    @Test
+    public void thisMonthsExpenditureOfAllBranchesAndOfOne() throws Exception {
+        cacheAll();
+        CurrentDayExpenditureActivity all = open(CurrentDayExpenditureActivity.class, "All");
+        assertEquals(2, all.monthwiseExependitureobjectArrayList1.size());
+        assertEquals(thisMonth(7000, 1200), all.txtmonthexpenditure.getText().toString());
+
+        cacheBranch("1");
+        ExpenditureActivity branch = open(ExpenditureActivity.class, "branch");
+        assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
+        assertEquals(thisMonth(4500, 1200), branch.txtmonthexpenditure.getText().toString());
+    }
+
+    @Test
+    public void studentsAndEmployeesWithTodaysAttendance() throws Exception {
+        cacheAll();
+        StudentAndEmployeesActivity screen = open(StudentAndEmployeesActivity.class, "All");
+        assertEquals("4", screen.txttotalstudents.getText().toString());
+        assertEquals("3", screen.txtpresentstudents.getText().toString());
+        assertEquals("1", screen.txtnewstudents.getText().toString());
+        assertEquals("1", screen.txtdropouts.getText().toString());
+        assertEquals("4", screen.txtemployeetotal.getText().toString());
+        assertEquals("3", screen.txtemployeepresent.getText().toString());
+    }
+
+    @Test
+    public void transportOfAllBranchesAndOfOne() throws Exception {
+        cacheAll();
+        TransportationActivity all = open(TransportationActivity.class, "All");
+        assertEquals("3", all.txttotalbuses.getText().toString());
+        assertEquals("3", all.txttotalstudents.getText().toString());
+        assertEquals("19,500.00", all.txttransportationfee.getText().toString());
+
+        cacheBranch("2");
+        TransportationActivity north = open(TransportationActivity.class, "branch");
+        assertEquals("1", north.txttotalbuses.getText().toString());
+        assertEquals("0", north.txttotalstudents.getText().toString());
+    }
+
+    @Test
+    public void smsNotificationsAcrossBranches() throws Exception {
+        cacheAll();
+        SuperAdminNotificationActivity all = open(SuperAdminNotificationActivity.class, "All");
+        assertEquals("Today\n135", all.txttodaysent.getText().toString());
+        assertEquals("Used Till now\n4050", all.txtavailable.getText().toString());
+        assertEquals("Total\nUnlimited", all.txttotalsms.getText().toString());
+        assertEquals(2, all.listallsms.getAdapter().getItemCount());
+
+        cacheBranch("1");
+        SuperAdminNotificationActivity branch = open(SuperAdminNotificationActivity.class, "branch");
+        assertEquals("Green Valley School", branch.txtbranchname.getText().toString());
+        assertEquals("10000", branch.txttotalsms1.getText().toString());
+    }
+
+    @Test
+    public void settingsAreReadAndSaved() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_28", "1").commit();
+        SuperadminSettingsActivity screen = Robolectric.buildActivity(SuperadminSettingsActivity.class).setup().get();
+        TestServer.waitFor(() -> !screen.txtPercentage.getText().toString().isEmpty());
+        assertEquals("100", screen.txtPercentage.getText().toString());
+        assertTrue(screen.present_checkBox.isChecked());
+
+        // A percentage over 100 is refused with the server's message and nothing is kept.
+        screen.txtPercentage.setText("150");
+        screen.btnsvae.performClick();
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Structure percentage must be between 0 and 100", ShadowToast.getTextOfLatestToast());
+
+        screen.txtPercentage.setText("80");
+        screen.present_checkBox.setChecked(false);
+        screen.btnsvae.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("Settings Saved Successfully", ShadowToast.getTextOfLatestToast());
+
+        SuperadminSettingsActivity again = Robolectric.buildActivity(SuperadminSettingsActivity.class).setup().get();
+        TestServer.waitFor(() -> !again.txtPercentage.getText().toString().isEmpty());
+        assertEquals("80", again.txtPercentage.getText().toString());
+        assertFalse(again.present_checkBox.isChecked());
+    }
+}
