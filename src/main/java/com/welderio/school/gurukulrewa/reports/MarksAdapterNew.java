@@ -166,6 +166,8 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
+                // The field's text now: a mark above the maximum was cleared in onTextChanged.
+                s = holder.txtmarks.getText();
                 Log.e("text", s.toString()+"");
                 // Empty text is stored as "N/A", the same marker bind treats as no mark.
                 if(s.toString().equals("")){

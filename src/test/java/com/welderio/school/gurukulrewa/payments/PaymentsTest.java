@@ -117,4 +117,18 @@ public class PaymentsTest {
         pages.laypaymenthistory.performClick();
         assertEquals("paid", shadowOf(pages).getNextStartedActivity().getStringExtra("rb"));
     }
+
+    @Test
+    public void tickingAFeeTypeSelectsEachOfItsFeesAtTheBalanceLessConcession() throws Exception {
+        PaymentActivityiGuru screen = open("pending");
+        layOut(screen.listfeestudentdetails);
+        FeeTypeAdapter.ViewHolder tuition = (FeeTypeAdapter.ViewHolder) screen.listfeestudentdetails.findViewHolderForAdapterPosition(0);
+        assertEquals("Tuition Fee", tuition.txtfeetype.getText().toString());
+        tuition.cbfeetype.setChecked(true);
+        layOut(tuition.listfeedetails);
+        // Term 1: 10000 due less 1000 concession; Term 2: 15000.
+        assertEquals(24000f, screen.Total1, 0);
+        assertEquals(2, screen.jsonArray.length());
+        assertEquals("Pay Now ₹24000.00", screen.paynowbutton.getText().toString());
+    }
 }

@@ -114,6 +114,20 @@ public class ReportsTest {
     }
 
     @Test
+    public void marksAboveTheMaximumAreCleared() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.Liststudents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.Liststudents.layout(0, 0, 1080, 1920);
+        MarksAdapterNew.ViewHolder first = (MarksAdapterNew.ViewHolder) screen.Liststudents.findViewHolderForAdapterPosition(0);
+        first.txtmarks.setText("51");
+        assertEquals("Enter Valid marks", ShadowToast.getTextOfLatestToast());
+        assertEquals("N/A", screen.marksarr1[0]);
+        first.txtmarks.setText("49.5");
+        assertEquals("49.5", screen.marksarr1[0]);
+    }
+
+    @Test
     public void aChildsProgressReportWithGradesAndSkills() throws Exception {
         TestServer.login("parent1", "parent@123");
         ProgressReportActivity report = Robolectric.buildActivity(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard")).setup().get();
