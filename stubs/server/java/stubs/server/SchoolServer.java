@@ -90,6 +90,7 @@ public class SchoolServer {
         HomeworkRoutes.register(this);
 
         // Part: fees and payments, accounts, super admin and reports
+        FeesReportsRoutes.register(this);
 
         // Part: the start and the dashboards
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
