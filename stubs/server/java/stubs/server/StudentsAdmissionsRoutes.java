@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 
@@ -408,25 +407,6 @@ class StudentsAdmissionsRoutes {
                 s.insert("studentDocuments", doc);
             }
             return created("Documents saved");
-        });
-
-        // Keeps a file sent Base64-encoded and answers its path on the server.
-        s.route("Upload/UploadFile", r -> {
-            JsonObject f = r.json();
-            String type = str(f, "Type");
-            byte[] bytes = Base64.getDecoder().decode(str(f, "File"));
-            if (!type.equals("image") && !type.equals("pdf")) {
-                return error(400, "Only images and PDF files can be uploaded");
-            }
-            if (bytes.length == 0) {
-                return error(400, "The file is empty");
-            }
-            String name = str(f, "FileName").replaceAll("[^\\w.-]", "_");
-            JsonObject upload = row("Folder", str(f, "Folder"), "Type", type, "FileName", name, "Size", String.valueOf(bytes.length),
-                    "File", str(f, "File"));
-            upload.addProperty("Path", "/Uploads/" + str(f, "Folder") + "/" + s.table("uploads").size() + "_" + name);
-            s.insert("uploads", upload);
-            return created(str(upload, "Path"));
         });
     }
 
