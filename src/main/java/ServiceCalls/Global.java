@@ -1262,6 +1262,30 @@ public class Global {
         });
     }
 
+    /**
+     * Every branch's figures for the super admin, kept under "getSuperAdminDataall" for the super
+     * admin's screens and handed on as "SuperAdminData".
+     */
+    public static void getSuperAdminData(Context context) {
+        get(context, Urls.GetSuperAdminData + AppController.getInstance().getEmpId(), json -> {
+            context.getSharedPreferences("getSuperAdminDataall", Context.MODE_PRIVATE).edit()
+                    .putString("SuperAdmindataall", json.toString()).commit();
+            answer(context, json, "SuperAdminData");
+        });
+    }
+
+    /**
+     * One branch's figures, kept under "GetSuperAdminreportsBasedSchool" for the super admin's
+     * screens and handed on as "SuperAdminReportBasedSchool".
+     */
+    public static void GetSuperAdminreportsBasedSchool(Context context, String schoolId) {
+        get(context, Urls.GetSuperAdminReportsBasedSchool + schoolId, json -> {
+            context.getSharedPreferences("GetSuperAdminreportsBasedSchool", Context.MODE_PRIVATE).edit()
+                    .putString("SuperAdminReportBasedScholldata", json.toString()).commit();
+            answer(context, json, "SuperAdminReportBasedSchool");
+        });
+    }
+
     /** A college's courses, years, classes and sections, as "GetCollegeCourses". */
     public static void GetCollegeCourses(Context context) {
         get(context, Urls.GetCollegeCourses + AppController.getInstance().getSchoolID(), json -> {
