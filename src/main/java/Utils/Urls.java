@@ -84,6 +84,30 @@ public class Urls {
 
 
 	// Part: college e-learning, exams and lesson planning
+	public static String GetElearnDashboardCollege = "ELearnCollege/GetElearnDashboard?model=";
+	public static String GetElearnSubjects = "ELearnCollege/GetElearnSubjects?model=";
+	public static String GetElearnChaptersStd = "ELearnCollege/GetQBClassSubChapters?SubjectID=";
+	public static String GetElearnScheduleTypeDetails = "ELearnCollege/GetElearnScheduleTypeDetails?model=";
+	public static String GetElearnTypeDetailedData = "ELearnCollege/GetElearnTypeDetailedData?model=";
+	public static String SaveElearnTypeDetaile = "ELearnCollege/SaveElearnTypeDetails";
+	public static String GetElearnOnlineExam = "ELearnCollege/GetElearnOnlineExam?model=";
+	public static String SaveStudenQuesAnsClg = "ELearnCollege/SaveStudentQuesAns?Flag=";
+	public static String GetStudentPractAnalysis = "ELearnCollege/GetStudentPractAnalysis?model=";
+	public static String GetStudentPractDetailAnalysis = "ELearnCollege/GetStudentPractDetailAnalysis?model=";
+	public static String GetStudentMarksList = "ELearnCollege/GetStudentMarksList?ExamPaperID=";
+	public static String SaveStudentMarks = "ELearnCollege/SaveStudentMarks";
+	public static String SaveExamTypeCreate = "ELearnCollege/SaveExamTypeCreate";
+	public static String GetEleExamsubjectClassBased = "Exams/GetExamSubjectsClassBased?model=";
+	public static String GetExamData = "Exams/GetExams?model=";
+	public static String GetClassesList = "School/GetClassesList?SchoolID=";
+	public static String GetSchoolTeacherList = "Employee/GetSchoolTeacherList?SchoolID=";
+	public static String GetOnlineStudentResult = "Exams/GetOnlineStudentResult?model=";
+	public static String GetExamSyllabusSubject = "Exams/GetExamSyllabus?model=";
+	public static String GetAllExamData = "Exams/GetAllExamData?ClassID=";
+	public static String GetExamSyllabus = "LessonPlan/GetExamSyllabus?model=";
+	public static String GetClassesSubjects = "LessonPlan/GetClassesSubjects?model=";
+	public static String GetQBSubjectMaster = "LessonPlan/GetQBSubjectMaster?model=";
+	public static String GetSubjectContentIndex = "LessonPlan/GetSubjectContentIndex?model=";
 
 
 	// Part: notifications, notice board, events, holidays, push and chat
