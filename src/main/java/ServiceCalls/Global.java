@@ -309,9 +309,12 @@ public class Global {
                 json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.GetQBClassSubChapters.Chapters.class), "ChaptersListStudent"));
     }
 
-    /** A subject's items of an e-learning status, as "ElearnScheduleTypeDetails". */
-    public static void GetElearnScheduleTypeDetails(Context context, int subjectId, String status) {
-        get(context, Urls.GetElearnScheduleTypeDetails + model(with(person(), "SubjectID", subjectId, "ELearnType", status)),
+    /**
+     * A subject's items of an e-learning status, or a chapter's when subjectIndexId is not 0, as
+     * "ElearnScheduleTypeDetails".
+     */
+    public static void GetElearnScheduleTypeDetails(Context context, int subjectId, int subjectIndexId, String status) {
+        get(context, Urls.GetElearnScheduleTypeDetails + model(with(person(), "SubjectID", subjectId, "SubjectIndexID", subjectIndexId, "ELearnType", status)),
                 json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.GetElearnScheduleTypeDetails.Result.class), "ElearnScheduleTypeDetails"));
     }
 

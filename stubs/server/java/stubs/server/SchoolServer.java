@@ -78,6 +78,7 @@ public class SchoolServer {
         // Part: e-learning for schools and live classes
 
         // Part: college e-learning, exams and lesson planning
+        CollegeExamsRoutes.register(this);
 
         // Part: notifications, notice board, events, holidays, push and chat
 

@@ -163,7 +163,8 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
     @BindView(R.id.loadprogress)
     ProgressBar loadprogress;
 
-    int SubjectID;
+    /** The subject, or the chapter whose class notes ElearnChaptesPage opened (SubjectindexID). */
+    int SubjectID, SubjectindexID;
     String SubjectShortName = "";
     int NoOfTests;
     ArrayList<GetElearnScheduleTypeDetails.Result> arrayListData = new ArrayList<>();
@@ -175,6 +176,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
         ButterKnife.bind(this);
 
         SubjectID = getIntent().getIntExtra("SubjectID", 0);
+        SubjectindexID = getIntent().getIntExtra("SubjectindexID", 0);
         SubjectShortName = getIntent().getStringExtra("SubjectShortName");
         NoOfTests = getIntent().getIntExtra("NoOfTests", 0);
         String status = AppController.getInstance().getElearningStatus();
@@ -203,7 +205,7 @@ public class ElearnDataListActivity extends AppCompatActivity implements ApiInte
     protected void onResume() {
         super.onResume();
         if (NetworkConncetion.CheckInternetConnection(this)) {
-            Global.GetElearnScheduleTypeDetails(this, SubjectID, AppController.getInstance().getElearningStatus());
+            Global.GetElearnScheduleTypeDetails(this, SubjectID, SubjectindexID, AppController.getInstance().getElearningStatus());
         }
     }
 

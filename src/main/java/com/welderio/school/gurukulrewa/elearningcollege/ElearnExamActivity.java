@@ -150,9 +150,12 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
         // The regular test screens bind the marks line; this one looks it up.
         txtmarksperquestion = findViewById(R.id.txtmarksperquestion);
 
-        Examduration = getIntent().getIntExtra("Examduration", 0);
+        // The analysis screen hands the paper id as a number and the duration as "".
+        Object duration = getIntent().getExtras().get("Examduration");
+        Examduration = duration instanceof Integer ? (Integer) duration : 0;
         ExamName = getIntent().getStringExtra("ExamName");
-        ExamPaperId = getIntent().getStringExtra("ExamPaperId");
+        Object paper = getIntent().getExtras().get("ExamPaperId");
+        ExamPaperId = paper == null ? "" : String.valueOf(paper);
         SubjectID = getIntent().getIntExtra("SubjectID", 0);
         NoOfTests = getIntent().getIntExtra("NoOfTests", 0);
         SubjectShortName = getIntent().getStringExtra("SubjectShortName");
