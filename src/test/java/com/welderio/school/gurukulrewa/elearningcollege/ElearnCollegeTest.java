@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +18,16 @@ import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.elearning.EbooklinkViewActivity;
 
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.SchoolServer;
@@ -33,6 +41,7 @@ public class ElearnCollegeTest {
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.requestLayout();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position);
@@ -93,5 +102,144 @@ public class ElearnCollegeTest {
         TestServer.waitFor(detail::isFinishing);
         assertEquals("Approved Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("1", SchoolServer.str(server.find("elearnSessions", "ExamPaperID", "2"), "ApprovedStatus"));
+    }
+
+    @Test
+    public void aTeacherEntersEveryStudentsMarksOfARegularTest() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("teacher1", "teacher@123");
+        StudentmarksSubmit marks = start(StudentmarksSubmit.class, new Intent().putExtra("Title", "Unit test 1").putExtra("ExamPaperID", 7));
+        TestServer.waitFor(() -> marks.students.length() > 0);
+        assertEquals(3, marks.binding.liststudents.getAdapter().getItemCount());
+        EditText anu = row(marks.binding.liststudents, 0).itemView.findViewById(R.id.etmarks);
+        assertEquals("8", anu.getText().toString());
+        marks.binding.btnsubmit.performClick();
+        assertEquals("Please enter marks of Meena Rao", ShadowToast.getTextOfLatestToast());
+        ((EditText) row(marks.binding.liststudents, 1).itemView.findViewById(R.id.etmarks)).setText("9");
+        ((EditText) row(marks.binding.liststudents, 2).itemView.findViewById(R.id.etmarks)).setText("6.5");
+        marks.binding.btnsubmit.performClick();
+        TestServer.waitFor(marks::isFinishing);
+        assertEquals("Marks saved successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.rows("studentMarks", m -> SchoolServer.str(m, "ExamPaperID").equals("7")).size());
+    }
+
+    @Test
+    public void aPapersQuestionsAreListedWithTheirMarks() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        QuestionsListCollege list = start(QuestionsListCollege.class, new Intent().putExtra("ExamPaperId", "7").putExtra("ExamName", "Unit test 1"));
+        TestServer.waitFor(() -> list.listallquestions1.getAdapter() != null);
+        assertEquals(3, list.listallquestions1.getAdapter().getItemCount());
+        assertEquals("No of Questions : 3", list.txtnoofquestions.getText().toString());
+        assertEquals("Which is the largest?", ((TextView) row(list.listallquestions1, 0).itemView.findViewById(R.id.txtquestion)).getText().toString());
+    }
+
+    @Test
+    public void aStudentPicksChaptersAndATimeThenSitsThePracticeTestAndSeesItsAnalysis() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("parent1", "parent@123");
+        AppController.getInstance().getSessionManager().saveEelarningstatus("P");
+        ElearnChaptesPage chapters = start(ElearnChaptesPage.class, new Intent().putExtra("SubjectID", 2).putExtra("SubjectShortName", "MAT").putExtra("NoOfTests", 1));
+        TestServer.waitFor(() -> chapters.listsubjects.getAdapter() != null);
+        assertEquals(2, chapters.arrayListChapters.size());
+        View proceed = chapters.findViewById(R.id.proceedTestBtn);
+        proceed.performClick();
+        assertEquals("Please select atleast one chapter...", ShadowToast.getTextOfLatestToast());
+        chapters.radChekChaptTotal.performClick();
+        proceed.performClick();
+        assertEquals("Please select exam time", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) chapters.findViewById(R.id.min30Btn)).setChecked(true);
+        proceed.performClick();
+        Intent exam = next(chapters);
+        assertEquals(30, exam.getIntExtra("Examduration", 0));
+
+        ElearnExamActivity test = start(ElearnExamActivity.class, exam);
+        TestServer.waitFor(() -> test.exam != null);
+        assertEquals(5, test.questions.size());
+        assertEquals("Duration : 30 mins", test.txtexamduration.getText().toString());
+        test.submitBtnExam.performClick();
+        assertEquals("Please answer atleast one question", ShadowToast.getTextOfLatestToast());
+        // Answers the first question right (20 comes after 19) and the second wrong.
+        row(row(test.listexamview, 0).itemView.<RecyclerView>findViewById(R.id.listoptions), 1).itemView.performClick();
+        test.nextBtnExam.performClick();
+        row(row(test.listexamview, 0).itemView.<RecyclerView>findViewById(R.id.listoptions), 2).itemView.performClick();
+        assertEquals("2", test.ansListCntTxt.getText().toString());
+        assertEquals("3", test.notVstListCntTxt.getText().toString());
+        test.submitBtnExam.performClick();
+        TestServer.waitFor(test::isFinishing);
+        assertEquals("Answers submitted successfully", ShadowToast.getTextOfLatestToast());
+        String paper = String.valueOf(test.exam.getExamPaperID());
+        assertEquals(2, server.rows("studentAnswers", a -> SchoolServer.str(a, "ExamPaperID").equals(paper)).size());
+
+        ElearnStdntAnalyPract analysis = start(ElearnStdntAnalyPract.class, next(test));
+        TestServer.waitFor(() -> analysis.pracAnayRecycler.getAdapter() != null);
+        assertEquals(2, analysis.pracAnayRecycler.getAdapter().getItemCount());
+        TextView score = row(analysis.pracAnayRecycler, 1).itemView.findViewById(R.id.crtAnsEdt);
+        assertEquals("Scored 1/5", score.getText().toString());
+
+        ElearnStdntDetailRpt report = start(ElearnStdntDetailRpt.class, new Intent().putExtra("ExamPaperId", test.exam.getExamPaperID())
+                .putExtra("ExamPaperName", "Practice").putExtra("SubjectID", 2).putExtra("From", "view"));
+        TestServer.waitFor(() -> ((TextView) report.findViewById(R.id.totalCrctCount)).getText().length() > 0);
+        assertEquals("1/5", ((TextView) report.findViewById(R.id.totalCrctCount)).getText().toString());
+        assertEquals("2/5", ((TextView) report.findViewById(R.id.totalAttemptCount)).getText().toString());
+    }
+
+    @Test
+    public void aRegularTestOnNowIsSatOnceFromTheDashboard() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("parent1", "parent@123");
+        JsonObject now = server.find("elearnSessions", "ExamPaperID", "7");
+        now.addProperty("SessionDate", new SimpleDateFormat("MM/dd/yyyy").format(new Date()));
+        now.addProperty("SessionStartTime", "12:00 AM");
+        now.addProperty("SessionEndTime", "11:59 PM");
+        ElearningDashboardCollege dashboard = start(ElearningDashboardCollege.class, new Intent());
+        TestServer.waitFor(() -> dashboard.regularTest != null);
+        assertEquals(View.VISIBLE, dashboard.layregulartest.getVisibility());
+        dashboard.layregulartest.performClick();
+        Intent sit = next(dashboard);
+        assertEquals(ElearnRegularExamActivity.class.getName(), sit.getComponent().getClassName());
+
+        ElearnRegularExamActivity test = start(ElearnRegularExamActivity.class, sit);
+        TestServer.waitFor(() -> test.exam != null);
+        assertEquals(3, test.questions.size());
+        row(row(test.listexamview, 0).itemView.<RecyclerView>findViewById(R.id.listoptions), 1).itemView.performClick();
+        test.submitBtnExam.performClick();
+        TestServer.waitFor(test::isFinishing);
+        assertEquals("Answers submitted successfully", ShadowToast.getTextOfLatestToast());
+
+        // Once sat, the dashboard no longer offers it, and the tile says so.
+        ElearningDashboardCollege after = start(ElearningDashboardCollege.class, new Intent());
+        TestServer.waitFor(() -> after.txtebookscount.getText().length() > 0);
+        assertEquals(View.GONE, after.layregulartest.getVisibility());
+        after.fmregulartest.performClick();
+        assertEquals("No regular test now", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTeacherCreatesARegularTestForAnExamSubject() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("teacher1", "teacher@123");
+        AppController.getInstance().getSessionManager().saveEelarningstatus("R");
+        ExamMastersActivity masters = start(ExamMastersActivity.class, new Intent().putExtra("SubjectID", 2).putExtra("ClassID", "1").putExtra("SectionID", "1"));
+        TestServer.waitFor(() -> masters.listexammasters.getAdapter() != null);
+        assertEquals(2, masters.listexammasters.getAdapter().getItemCount());
+        RecyclerView subjects = row(masters.listexammasters, 0).itemView.findViewById(R.id.classswiselist);
+        row(subjects, 0).itemView.findViewById(R.id.mainLayType).performClick();
+        Intent create = next(masters);
+        assertEquals(2, create.getIntExtra("ExamSubjectID", 0));
+
+        ExamTypeCreateActivity form = start(ExamTypeCreateActivity.class, create);
+        form.btnsubmit.performClick();
+        assertEquals("Please select exam date", ShadowToast.getTextOfLatestToast());
+        form.txtexamdate.setText("20/07/2026");
+        form.txtstarttime.setText("10:00 AM");
+        form.txttotime.setText("10:45 AM");
+        form.txtquestioncount.setText("2");
+        form.btnsubmit.performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        JsonObject test = server.find("elearnSessions", "ExamSubjectID", "2");
+        assertEquals("Unit Test 1 - Mathematics", SchoolServer.str(test, "Title"));
+        assertEquals("07/20/2026", SchoolServer.str(test, "SessionDate"));
+        assertEquals("45", SchoolServer.str(test, "Duration"));
+        assertEquals("-99", SchoolServer.str(test, "ApprovedStatus"));
     }
 }
