@@ -192,6 +192,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                         // for example, after page 1 the first scroll to the end sends CurrentPage
                         // 2.
                         currentPage += 1;
+                        mAdapter.addLoadingFooter();
 
                         if (NetworkConncetion.CheckInternetConnection(OnlineStudentResult.this)) {
                             LoadNextpageTimetable(OnlineStudentResult.this, ExamMasterID);
@@ -367,7 +368,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                         if (data.getResult() != null) {
                             // Items are added to the list that was passed to ExamTimetableAdapter
                             // when the first page arrived.
-                            lestexamschedules.addAll(data.getResult());
+                            mAdapter.addAll(data.getResult());
                         }
                         if (data != null) {
                             TOTAL_PAGES = data.getNoofPages();

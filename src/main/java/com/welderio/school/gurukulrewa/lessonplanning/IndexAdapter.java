@@ -56,9 +56,9 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        // Cleared first so that a row shows only the topics of the chapter being bound, not those
-        // of the previous one.
-        topicinformationfilter.clear();
+        // A new list for each row, so that a row's topics adapter keeps only the topics of its own
+        // chapter, not those of the chapter bound after it.
+        topicinformationfilter = new ArrayList<>();
         LessonPlanningObject bean = chapterinformation.get(position);
         // For "index", topics are matched to chapters by chapter ID. Any other from value matches
         // the topic's exam parent level against the chapter's subject index ID.

@@ -36,18 +36,18 @@ import stubs.server.SchoolServer;
 @RunWith(RobolectricTestRunner.class)
 public class ElearnCollegeTest {
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(AppController.getInstance(), screen)).setup().get();
     }
 
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.requestLayout();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    static Intent next(Activity activity) {
+    public static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
