@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ServiceCalls.Global;
+
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
@@ -23,6 +25,10 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +108,7 @@ public class ElearnCollegeTest {
         TestServer.waitFor(detail::isFinishing);
         assertEquals("Approved Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("1", SchoolServer.str(server.find("elearnSessions", "ExamPaperID", "2"), "ApprovedStatus"));
+        server.find("elearnSessions", "ExamPaperID", "2").addProperty("ApprovedStatus", "-99");
     }
 
     @Test
@@ -198,6 +205,9 @@ public class ElearnCollegeTest {
         Intent sit = next(dashboard);
         assertEquals(ElearnRegularExamActivity.class.getName(), sit.getComponent().getClassName());
 
+        dashboard.fmregulartest.performClick();
+        assertEquals(RegularTestActivity.class.getName(), next(dashboard).getComponent().getClassName());
+
         ElearnRegularExamActivity test = start(ElearnRegularExamActivity.class, sit);
         TestServer.waitFor(() -> test.exam != null);
         assertEquals(3, test.questions.size());
@@ -241,5 +251,76 @@ public class ElearnCollegeTest {
         assertEquals("07/20/2026", SchoolServer.str(test, "SessionDate"));
         assertEquals("45", SchoolServer.str(test, "Duration"));
         assertEquals("-99", SchoolServer.str(test, "ApprovedStatus"));
+    }
+
+    static TestServer.Receiver receiver() {
+        return Robolectric.buildActivity(TestServer.Receiver.class).setup().get();
+    }
+
+    static Object ask(java.util.function.Consumer<TestServer.Receiver> call, String tag) throws Exception {
+        TestServer.Receiver r = receiver();
+        call.accept(r);
+        TestServer.waitFor(() -> tag.equals(r.tag));
+        return r.response;
+    }
+
+    @Test
+    public void aStudentSeesOnlyApprovedItemsOfTheSectionAndNoRightAnswers() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        List<?> classes = (List<?>) ask(r -> Global.GetElearnScheduleTypeDetails(r, 2, 0, "C"), "ElearnScheduleTypeDetails");
+        assertEquals(1, classes.size());
+        GetElearnOnlineExam paper = (GetElearnOnlineExam) ask(r -> Global.GetElearnOnlineExam(r, "7", "", 0, 0), "ElearnOnlineExam");
+        assertEquals(0, paper.getElearnQuestions().get(0).getQuestionActualOption());
+        assertEquals(3, paper.getTotalMarks());
+
+        TestServer.login("teacher1", "teacher@123");
+        classes = (List<?>) ask(r -> Global.GetElearnScheduleTypeDetails(r, 2, 0, "C"), "ElearnScheduleTypeDetails");
+        assertEquals(2, classes.size());
+        paper = (GetElearnOnlineExam) ask(r -> Global.GetElearnOnlineExam(r, "7", "", 0, 0), "ElearnOnlineExam");
+        assertEquals(8, paper.getElearnQuestions().get(0).getQuestionActualOption());
+        // A chapter's question bank, with no paper made for it.
+        paper = (GetElearnOnlineExam) ask(r -> Global.GetElearnOnlineExam(r, "0", "[{\"ID\":\"2\"}]", 0, 0), "ElearnOnlineExam");
+        assertEquals(0, paper.getExamPaperID());
+        assertEquals(2, paper.getElearnQuestions().size());
+    }
+
+    @Test
+    public void aRegularTestIsSubmittedOnceAndMarksMustBeNumbers() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("parent1", "parent@123");
+        JSONArray answer = new JSONArray().put(new JSONObject().put("StudentAnswersId", "0").put("StudentId", 3).put("ELearnId", 7)
+                .put("ELearnQuestionId", 4).put("ELearnAnswerId", 10).put("SessionId", "s").put("ExamPaperId", 7)
+                .put("QuestionBookmark", 0).put("QuestionWiseTimeSecs", 0));
+        assertEquals("Answers submitted successfully", ask(r -> Global.saveStudenQuesAnsClg(answer, r, "R"), "saveStudenQuesAnsClg"));
+        TestServer.Receiver again = receiver();
+        Global.saveStudenQuesAnsClg(answer, again, "R");
+        TestServer.waitFor(() -> "This test is already submitted".equals(ShadowToast.getTextOfLatestToast()));
+        // A practice test taken again replaces the earlier answers.
+        answer.getJSONObject(0).put("ExamPaperId", 6).put("ELearnQuestionId", 1).put("ELearnAnswerId", 2);
+        ask(r -> Global.saveStudenQuesAnsClg(answer, r, "P"), "saveStudenQuesAnsClg");
+        ask(r -> Global.saveStudenQuesAnsClg(answer, r, "P"), "saveStudenQuesAnsClg");
+        assertEquals(1, server.rows("studentAnswers", a -> SchoolServer.str(a, "StudentID").equals("3") && SchoolServer.str(a, "ExamPaperID").equals("6")).size());
+        assertEquals("1", SchoolServer.str(server.find("studentAnswers", "ELearnQuestionId", "1"), "IsCorrect"));
+
+        TestServer.login("teacher1", "teacher@123");
+        Global.SaveStudentMarks(receiver(), new JSONArray().put(new JSONObject().put("ExamPaperID", 7).put("StudentID", 1).put("Marks", "ten")));
+        TestServer.waitFor(() -> "Invalid marks for student 1".equals(ShadowToast.getTextOfLatestToast()));
+        server.table("studentAnswers").asList().removeIf(a -> SchoolServer.str(a.getAsJsonObject(), "StudentID").equals("3"));
+    }
+
+    @Test
+    public void onlyAnAdminDecidesOnAPendingItemAndATestNeedsEnoughQuestions() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        List<?> detail = (List<?>) ask(r -> Global.GetElearnTypeDetailedData(r, "C", 2), "ElearnTypeDetailData");
+        assertEquals("C_H", ((ElearnTypeDetailData.ResultItem) detail.get(0)).getFlag());
+        Global.SaveExamTypeCreate(receiver(), new JSONObject().put("ELearnType", "R").put("ExamSubjectID", 2).put("SectionID", "1")
+                .put("SessionDate", "20/07/2026").put("SessionStartTime", "10:00 AM").put("SessionEndTime", "11:00 AM").put("NoOfQuestions", "9"));
+        TestServer.waitFor(() -> "Only 5 questions in the question bank".equals(ShadowToast.getTextOfLatestToast()));
+
+        TestServer.login("admin1", "admin@123");
+        detail = (List<?>) ask(r -> Global.GetElearnTypeDetailedData(r, "C", 2), "ElearnTypeDetailData");
+        assertEquals("C_S", ((ElearnTypeDetailData.ResultItem) detail.get(0)).getFlag());
+        detail = (List<?>) ask(r -> Global.GetElearnTypeDetailedData(r, "C", 1), "ElearnTypeDetailData");
+        assertEquals("C_H", ((ElearnTypeDetailData.ResultItem) detail.get(0)).getFlag());
     }
 }

@@ -67,6 +67,15 @@ public class ExamsTest {
         TestServer.waitFor(() -> !admin.schoolExamList.isEmpty());
         assertEquals(1, admin.schoolExamList.size());
         assertEquals("Class 2", admin.schoolExamList.get(0).getClassName());
+
+        // By teacher: Priya Sharma is the class teacher of Class 2 - A.
+        admin.rbEmploye.setChecked(true);
+        TestServer.waitFor(() -> admin.layfaculty.performClick() && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != classes);
+        ListView teachers = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        assertEquals(2, teachers.getAdapter().getCount());
+        teachers.performItemClick(null, 1, 1);
+        TestServer.waitFor(() -> admin.schoolExamList.size() == 1);
+        assertEquals("Science", admin.schoolExamList.get(0).getMorningSubject());
     }
 
     @Test
