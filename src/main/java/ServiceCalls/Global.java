@@ -236,6 +236,199 @@ public class Global {
 
     // ---- Part: attendance and timetable ----
 
+    /** The type of an ArrayList of rows, for fromJson. */
+    private static java.lang.reflect.Type rowsOf(Class<?> row) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, row).getType();
+    }
+
+    /** The answer's Response list as rows; an answer without data gives an empty list. */
+    private static <T> java.util.ArrayList<T> rows(JSONObject json, Class<T> row) throws JSONException {
+        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), rowsOf(row)) : new java.util.ArrayList<>();
+    }
+
+    /** Hands a save's answer on as tag when it took (201), else shows the server's error. */
+    private static void saved(Context context, JSONObject json, String tag) throws JSONException {
+        if (code(json) == 201) {
+            answer(context, json.getString("Response"), tag);
+        } else {
+            Util.ErrorResponse(context, json);
+        }
+    }
+
+    /** The student's marks of the month in Urls.MONTH, as "attendence" with StudentAttendenceObject rows. */
+    public static void getStudenceAttendence(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetStudentAttendance + app.getStudentId() + "&Month=" + Urls.MONTH + "&AcademicYearID=" + app.getAcadmicYear(),
+                json -> answer(context, rows(json, Objects.StudentAttendenceObject.class), "attendence"));
+    }
+
+    /**
+     * The students of a section with their marks for today ("selected" is present), for the
+     * subject ("0" for the day) and period ("" for the day), as "SectionStudents".
+     */
+    public static void GetSectionStudents(Context context, String sectionId, String subjectId, String timePeriod) {
+        get(context, Urls.GetSectionStudents + sectionId + "&SubjectID=" + subjectId + "&TimePeriod=" + timePeriod,
+                json -> answer(context, rows(json, Objects.TeacherSectionStudentData.class), "SectionStudents"));
+    }
+
+    /** Saves a section's marks; "AttendanceSaved" when it took. */
+    public static void SaveStudentAttendance(Context context, String model) {
+        post(context, Urls.SaveStudentAttendance, model, json -> saved(context, json, "AttendanceSaved"));
+    }
+
+    /** The school's employees with today's marks, as "EmployeesAttendance". */
+    public static void GetEmployeesAttendance(Context context) {
+        get(context, Urls.GetEmployeesAttendance + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rows(json, Objects.TeacherSectionStudentData.class), "EmployeesAttendance"));
+    }
+
+    /** Saves the employees' marks; "AttendanceSaved" when it took. */
+    public static void SaveEmployeeAttendance(Context context, String model) {
+        post(context, Urls.SaveEmployeeAttendance, model, json -> saved(context, json, "AttendanceSaved"));
+    }
+
+    /**
+     * The school's attendance locations, each row with the logged-in employee's name, designation,
+     * photo, days attended this month and today's check-in time, as "AttendanceSettings".
+     */
+    public static void getTeacherAttendanceSettings(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetAttendanceSettings + app.getSchoolID() + "&EmpID=" + app.getEmpId(),
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.attendence.TeacherFinferprintObject.class), "AttendanceSettings"));
+    }
+
+    /** Records a check-in or check-out; "BiometricCheckin" with the server's message when it took. */
+    public static void SaveBiometricAttendance(Context context, String model) {
+        post(context, Urls.SaveBiometricAttendance, model, json -> saved(context, json, "BiometricCheckin"));
+    }
+
+    /** The school's employees with their enrolled fingers, as "GetemployeeDatares" ({message, EmployeesData}). */
+    public static void GetemployeeData(Context context, String schoolId) {
+        get(context, Urls.GetEmployeeFingerPrints + schoolId, json -> {
+            if (code(json) == 200) {
+                answer(context, json.getJSONObject("Response"), "GetemployeeDatares");
+            }
+        });
+    }
+
+    /** Enrols an employee's two fingers; the server's answer comes as "FingerResponse". */
+    public static void PostFingerPrints(Context context, String model) {
+        post(context, Urls.PostFingerPrints, model, json -> answer(context, json, "FingerResponse"));
+    }
+
+    /** Sends a message to a student's parent or an employee, shown as a notification. */
+    public static void SaveMessageORNotification(Context context, String model) {
+        post(context, Urls.SaveMessageORNotification, model, json -> {
+            if (code(json) == 201) {
+                Utils.Alert.shortMessage(context, json.getString("Response"));
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The class sections the logged-in person works with, as "sectionsList" with TeacherSections. */
+    public static void getAssignmentList(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetClassSections + app.getSchoolID() + "&EmpID=" + app.getEmpId() + "&Role=" + app.getrole(),
+                json -> answer(context, rows(json, Objects.TeacherSections.class), "sectionsList"));
+    }
+
+    /** A college's courses (its class sections), as "sectionsList" like getAssignmentList. */
+    public static void GetcollegceCourses(Context context) {
+        getAssignmentList(context);
+    }
+
+    // The person whose timetable the timetable screen shows: a parent's child or the employee.
+    private static String timetablePerson() {
+        AppController app = AppController.getInstance();
+        return app.getUserType().equals("Parent") ? "&PersonType=S&PersonID=" + app.getStudentId() : "&PersonType=E&PersonID=" + app.getEmpId();
+    }
+
+    /** The week's timetable of the logged-in person, as "timetable" with the answer's JSON text. */
+    public static void getTimeTableData(Context context) {
+        get(context, Urls.GetTimeTable + AppController.getInstance().getSchoolID() + timetablePerson(),
+                json -> answer(context, json.toString(), "timetable"));
+    }
+
+    /**
+     * The timetable for one date (yyyy-MM-dd), as "Currenttimetable" with the answer's JSON text,
+     * "#123#" and the strip position it was asked for.
+     */
+    public static void getCurrentTimeTableData(Context context, String date, int position) {
+        get(context, Urls.GetTimeTable + AppController.getInstance().getSchoolID() + timetablePerson() + "&Date=" + date,
+                json -> answer(context, json.toString() + "#123#" + position, "Currenttimetable"));
+    }
+
+    /** The week's timetable of a section ("class") or a teacher ("faculty"), as "timetable". */
+    public static void getAdminTimeTableData(Context context, String id, String type) {
+        get(context, Urls.GetAdminTimeTable + AppController.getInstance().getSchoolID() + "&ID=" + id + "&Type=" + type,
+                json -> answer(context, json.toString(), "timetable"));
+    }
+
+    /** Every period of the school on a date (yyyy-MM-dd) with its teacher, as "TimetablebyDate". */
+    public static void GetTimetablebyDate(Context context, String date) {
+        get(context, Urls.GetTimetablebyDate + AppController.getInstance().getSchoolID() + "&Date=" + date,
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "TimetablebyDate"));
+    }
+
+    /** The school's teachers, as "SchoolTeacherList". */
+    public static void getSchoolteacherList(Context context) {
+        get(context, Urls.GetSchoolTeacherList + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.SchoolTeacherList.class), "SchoolTeacherList"));
+    }
+
+    /** The period requests the employee made, as "lstPeriodRequestfrom" with TimetableBean rows. */
+    public static void GetPeriodRequestfrom(Context context) {
+        get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=from",
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "lstPeriodRequestfrom"));
+    }
+
+    /**
+     * The period requests made to the employee, as "lstPeriodRequestto" with TimetablebyDateobject
+     * rows; for a head (supervisor "0") the school's requests, as "PeriodrequestHOD" with
+     * TimetableBean rows.
+     */
+    public static void GetPeriodRequestto(Context context) {
+        boolean head = AppController.getInstance().getSupervisiorID().equals("0");
+        get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=" + (head ? "hod" : "to"), json -> {
+            if (head) {
+                answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "PeriodrequestHOD");
+            } else {
+                answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "lstPeriodRequestto");
+            }
+        });
+    }
+
+    /** Saves period requests or an approval; "PeriodRequestSave" with the server's message when it took. */
+    public static void SavePeriodRequestAndApproval(Context context, String model) {
+        post(context, Urls.SavePeriodRequestAndApproval, model, json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                Utils.Alert.shortMessage(context, json.getString("Response"));
+            }
+            saved(context, json, "PeriodRequestSave");
+        });
+    }
+
+    /**
+     * An employee's teaching details, one tag a list of TimetableObject rows: for flag "1"
+     * "lstEmployeeDetails", "lstClassSections", "lstSubTeaching" and "lstTeacherSubjcts"; for flag
+     * "2" "lstSubjectSubTeaching" and "lstTeacherSubjcts".
+     */
+    public static void GetEmployeeDetails(Context context, String empId, String flag) {
+        get(context, Urls.GetEmployeeTeachingDetails + empId + "&Flag=" + flag, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                for (String list : new String[]{"lstEmployeeDetails", "lstClassSections", "lstSubTeaching", "lstSubjectSubTeaching", "lstTeacherSubjcts"}) {
+                    if (response.has(list)) {
+                        answer(context, fromJson(response.getJSONArray(list), rowsOf(com.welderio.school.gurukulrewa.timetable.TimetableObject.class)), list);
+                    }
+                }
+            }
+        });
+    }
+
 
     // ---- Part: e-learning for schools and live classes ----
 

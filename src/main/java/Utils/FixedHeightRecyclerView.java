@@ -19,8 +19,16 @@ public class FixedHeightRecyclerView extends RecyclerView {
 		super(context, attrs);
 	}
 
+	private boolean expanded = true;
+
+	/** Full height of its content (the default), or its own height with scrolling. */
+	public void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+		requestLayout();
+	}
+
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec) {
-		super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+		super.onMeasure(widthSpec, expanded ? MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST) : heightSpec);
 	}
 }

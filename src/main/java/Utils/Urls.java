@@ -78,6 +78,24 @@ public class Urls {
 	public static String GetSchoolClassSectionsByLogged = "School/GetSchoolClassSectionsByLogged?SchoolID=";
 
 	// Part: attendance and timetable
+	public static String GetStudentAttendance = "Attendance/GetStudentAttendance?StudentID=";
+	public static String GetSectionStudents = "Attendance/GetSectionStudents?SectionID=";
+	public static String SaveStudentAttendance = "Attendance/SaveStudentAttendance";
+	public static String GetEmployeesAttendance = "Attendance/GetEmployeesAttendance?SchoolID=";
+	public static String SaveEmployeeAttendance = "Attendance/SaveEmployeeAttendance";
+	public static String GetAttendanceSettings = "Attendance/GetAttendanceSettings?SchoolID=";
+	public static String SaveBiometricAttendance = "Attendance/SaveBiometricAttendance";
+	public static String GetEmployeeFingerPrints = "Attendance/GetEmployeeFingerPrints?SchoolID=";
+	public static String PostFingerPrints = "Attendance/PostFingerPrints";
+	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
+	public static String GetClassSections = "School/GetClassSections?SchoolID=";
+	public static String GetTimeTable = "Timetable/GetTimeTable?SchoolID=";
+	public static String GetAdminTimeTable = "Timetable/GetAdminTimeTable?SchoolID=";
+	public static String GetTimetablebyDate = "Timetable/GetTimetablebyDate?SchoolID=";
+	public static String GetSchoolTeacherList = "Timetable/GetSchoolTeacherList?SchoolID=";
+	public static String GetPeriodRequests = "Timetable/GetPeriodRequests?EmpID=";
+	public static String SavePeriodRequestAndApproval = "Timetable/SavePeriodRequestAndApproval";
+	public static String GetEmployeeTeachingDetails = "Timetable/GetEmployeeTeachingDetails?EmpID=";
 
 
 	// Part: e-learning for schools and live classes

@@ -74,6 +74,7 @@ public class SchoolServer {
         CoreRoutes.register(this);
 
         // Part: attendance and timetable
+        AttendanceTimetableRoutes.register(this);
 
         // Part: e-learning for schools and live classes
 
