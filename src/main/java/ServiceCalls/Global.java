@@ -237,17 +237,17 @@ public class Global {
     // ---- Part: attendance and timetable ----
 
     /** The type of an ArrayList of rows, for fromJson. */
-    private static java.lang.reflect.Type rowsOf(Class<?> row) {
+    private static java.lang.reflect.Type rowListType(Class<?> row) {
         return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, row).getType();
     }
 
     /** The answer's Response list as rows; an answer without data gives an empty list. */
-    private static <T> java.util.ArrayList<T> rows(JSONObject json, Class<T> row) throws JSONException {
-        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), rowsOf(row)) : new java.util.ArrayList<>();
+    private static <T> java.util.ArrayList<T> responseRows(JSONObject json, Class<T> row) throws JSONException {
+        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), rowListType(row)) : new java.util.ArrayList<>();
     }
 
     /** Hands a save's answer on as tag when it took (201), else shows the server's error. */
-    private static void saved(Context context, JSONObject json, String tag) throws JSONException {
+    private static void savedAnswer(Context context, JSONObject json, String tag) throws JSONException {
         if (code(json) == 201) {
             answer(context, json.getString("Response"), tag);
         } else {
@@ -259,7 +259,7 @@ public class Global {
     public static void getStudenceAttendence(Context context) {
         AppController app = AppController.getInstance();
         get(context, Urls.GetStudentAttendance + app.getStudentId() + "&Month=" + Urls.MONTH + "&AcademicYearID=" + app.getAcadmicYear(),
-                json -> answer(context, rows(json, Objects.StudentAttendenceObject.class), "attendence"));
+                json -> answer(context, responseRows(json, Objects.StudentAttendenceObject.class), "attendence"));
     }
 
     /**
@@ -268,23 +268,23 @@ public class Global {
      */
     public static void GetSectionStudents(Context context, String sectionId, String subjectId, String timePeriod) {
         get(context, Urls.GetSectionStudents + sectionId + "&SubjectID=" + subjectId + "&TimePeriod=" + timePeriod,
-                json -> answer(context, rows(json, Objects.TeacherSectionStudentData.class), "SectionStudents"));
+                json -> answer(context, responseRows(json, Objects.TeacherSectionStudentData.class), "SectionStudents"));
     }
 
     /** Saves a section's marks; "AttendanceSaved" when it took. */
     public static void SaveStudentAttendance(Context context, String model) {
-        post(context, Urls.SaveStudentAttendance, model, json -> saved(context, json, "AttendanceSaved"));
+        post(context, Urls.SaveStudentAttendance, model, json -> savedAnswer(context, json, "AttendanceSaved"));
     }
 
     /** The school's employees with today's marks, as "EmployeesAttendance". */
     public static void GetEmployeesAttendance(Context context) {
         get(context, Urls.GetEmployeesAttendance + AppController.getInstance().getSchoolID(),
-                json -> answer(context, rows(json, Objects.TeacherSectionStudentData.class), "EmployeesAttendance"));
+                json -> answer(context, responseRows(json, Objects.TeacherSectionStudentData.class), "EmployeesAttendance"));
     }
 
     /** Saves the employees' marks; "AttendanceSaved" when it took. */
     public static void SaveEmployeeAttendance(Context context, String model) {
-        post(context, Urls.SaveEmployeeAttendance, model, json -> saved(context, json, "AttendanceSaved"));
+        post(context, Urls.SaveEmployeeAttendance, model, json -> savedAnswer(context, json, "AttendanceSaved"));
     }
 
     /**
@@ -294,12 +294,12 @@ public class Global {
     public static void getTeacherAttendanceSettings(Context context) {
         AppController app = AppController.getInstance();
         get(context, Urls.GetAttendanceSettings + app.getSchoolID() + "&EmpID=" + app.getEmpId(),
-                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.attendence.TeacherFinferprintObject.class), "AttendanceSettings"));
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.attendence.TeacherFinferprintObject.class), "AttendanceSettings"));
     }
 
     /** Records a check-in or check-out; "BiometricCheckin" with the server's message when it took. */
     public static void SaveBiometricAttendance(Context context, String model) {
-        post(context, Urls.SaveBiometricAttendance, model, json -> saved(context, json, "BiometricCheckin"));
+        post(context, Urls.SaveBiometricAttendance, model, json -> savedAnswer(context, json, "BiometricCheckin"));
     }
 
     /** The school's employees with their enrolled fingers, as "GetemployeeDatares" ({message, EmployeesData}). */
@@ -331,7 +331,7 @@ public class Global {
     public static void getAssignmentList(Context context) {
         AppController app = AppController.getInstance();
         get(context, Urls.GetClassSections + app.getSchoolID() + "&EmpID=" + app.getEmpId() + "&Role=" + app.getrole(),
-                json -> answer(context, rows(json, Objects.TeacherSections.class), "sectionsList"));
+                json -> answer(context, responseRows(json, Objects.TeacherSections.class), "sectionsList"));
     }
 
     /** A college's courses (its class sections), as "sectionsList" like getAssignmentList. */
@@ -369,19 +369,19 @@ public class Global {
     /** Every period of the school on a date (yyyy-MM-dd) with its teacher, as "TimetablebyDate". */
     public static void GetTimetablebyDate(Context context, String date) {
         get(context, Urls.GetTimetablebyDate + AppController.getInstance().getSchoolID() + "&Date=" + date,
-                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "TimetablebyDate"));
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "TimetablebyDate"));
     }
 
     /** The school's teachers, as "SchoolTeacherList". */
     public static void getSchoolteacherList(Context context) {
         get(context, Urls.GetSchoolTeacherList + AppController.getInstance().getSchoolID(),
-                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.SchoolTeacherList.class), "SchoolTeacherList"));
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.SchoolTeacherList.class), "SchoolTeacherList"));
     }
 
     /** The period requests the employee made, as "lstPeriodRequestfrom" with TimetableBean rows. */
     public static void GetPeriodRequestfrom(Context context) {
         get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=from",
-                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "lstPeriodRequestfrom"));
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "lstPeriodRequestfrom"));
     }
 
     /**
@@ -393,9 +393,9 @@ public class Global {
         boolean head = AppController.getInstance().getSupervisiorID().equals("0");
         get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=" + (head ? "hod" : "to"), json -> {
             if (head) {
-                answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "PeriodrequestHOD");
+                answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "PeriodrequestHOD");
             } else {
-                answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "lstPeriodRequestto");
+                answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "lstPeriodRequestto");
             }
         });
     }
@@ -407,7 +407,7 @@ public class Global {
             if (code(json) == 201) {
                 Utils.Alert.shortMessage(context, json.getString("Response"));
             }
-            saved(context, json, "PeriodRequestSave");
+            savedAnswer(context, json, "PeriodRequestSave");
         });
     }
 
@@ -422,7 +422,7 @@ public class Global {
                 JSONObject response = json.getJSONObject("Response");
                 for (String list : new String[]{"lstEmployeeDetails", "lstClassSections", "lstSubTeaching", "lstSubjectSubTeaching", "lstTeacherSubjcts"}) {
                     if (response.has(list)) {
-                        answer(context, fromJson(response.getJSONArray(list), rowsOf(com.welderio.school.gurukulrewa.timetable.TimetableObject.class)), list);
+                        answer(context, fromJson(response.getJSONArray(list), rowListType(com.welderio.school.gurukulrewa.timetable.TimetableObject.class)), list);
                     }
                 }
             }

@@ -569,7 +569,8 @@ class AttendanceTimetableRoutes {
                 period.add("TimePeriod", t.get("TimePeriod"));
                 period.addProperty("Student", "");
                 period.addProperty("weekday", day);
-                period.addProperty("SubjectName", str(s.find("subjects", "SubjectID", str(t, "SubjectID")), "SubjectName"));
+                JsonObject subject = s.find("subjects", "SubjectID", str(t, "SubjectID"));
+                period.addProperty("SubjectName", subject == null ? "" : str(subject, "SubjectName"));
                 list.add(period);
             }
             group.add("lst" + day + "SectionTimetable", list);

@@ -110,16 +110,15 @@ public class PeriodRequestActivity extends AppCompatActivity implements ApiInter
         Currentdate = getIntent().getStringExtra("Currentdate");
 
         // The same strip as the timetable screen: from this week's Monday, 13 days on a college
-        // host and 6 otherwise, each with this month and year.
+        // host and 6 otherwise.
         Calendar day = Calendar.getInstance();
-        int month = day.get(Calendar.MONTH), year = day.get(Calendar.YEAR);
         day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         for (int i = 0; i < (Urls.rootUrl.contains("college") ? 13 : 6); i++) {
             MonthBean bean = new MonthBean();
             bean.setsDay(new SimpleDateFormat("EEE").format(day.getTime()));
             bean.setsDate(new SimpleDateFormat("dd").format(day.getTime()));
-            bean.setsMonth(String.valueOf(month));
-            bean.setsYear(String.valueOf(year));
+            bean.setsMonth(String.valueOf(day.get(Calendar.MONTH)));
+            bean.setsYear(String.valueOf(day.get(Calendar.YEAR)));
             bean.setChecked(i == SelectedPosition);
             beanList.add(bean);
             day.add(Calendar.DATE, 1);

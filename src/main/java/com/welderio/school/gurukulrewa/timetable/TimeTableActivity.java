@@ -363,10 +363,9 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
             MonthBean mb = new MonthBean();
             mb.setsDay(dfDay.format(mCal.getTime()));
             mb.setsDate(dfDate.format(mCal.getTime()));
-            // The month is stored 0-based, as Calendar.MONTH gives it, and is taken from today
-            // rather than from mCal.
-            mb.setsMonth(String.valueOf(cMonth));
-            mb.setsYear(String.valueOf(cYear));
+            // The month is stored 0-based, as Calendar.MONTH gives it.
+            mb.setsMonth(String.valueOf(mCal.get(Calendar.MONTH)));
+            mb.setsYear(String.valueOf(mCal.get(Calendar.YEAR)));
 
             // Days are matched on the two-digit day of the month only. At most 13 consecutive days
             // never repeat that value, so at most one entry is checked.

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The attendance jobs, each from its screen with the session of the role that reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
-    @org.junit.Before public void logs() { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     static Intent timetablePeriod(String sectionId, String subjectId) {
         return new Intent(RuntimeEnvironment.getApplication(), TeacherAttendenceActivity.class)
@@ -255,11 +254,12 @@ public class AttendanceJobsTest {
         assertEquals(AdminAttendanceFingerPrint64.class.getName(), Screens.next(screen).getComponent().getClassName());
 
         AdminAttendanceFingerPrint64 point = Robolectric.buildActivity(AdminAttendanceFingerPrint64.class).setup().get();
-        TestServer.waitFor(() -> enrolled(point, "4"));
+        TestServer.waitFor(() -> enrolled(point.dataBase, "4"));
     }
 
-    static boolean enrolled(AdminAttendanceFingerPrint point, String empId) {
-        android.database.Cursor c = point.dataBase.rawQuery("select BioFin1 from EmployeesData where empid = ?", new String[]{empId});
+    /** Whether the employee's fingers are in the phone's EmployeesData table. */
+    static boolean enrolled(android.database.sqlite.SQLiteDatabase dataBase, String empId) {
+        android.database.Cursor c = dataBase.rawQuery("select BioFin1 from EmployeesData where empid = ?", new String[]{empId});
         boolean found = c.moveToFirst() && !c.getString(0).isEmpty();
         c.close();
         return found;
@@ -269,11 +269,11 @@ public class AttendanceJobsTest {
     public void staffCheckInAtTheScannerPoint() throws Exception {
         TestServer.login("admin1", "admin@123");
         AdminAttendanceFingerPrint64 point = Robolectric.buildActivity(AdminAttendanceFingerPrint64.class).setup().get();
-        TestServer.waitFor(() -> enrolled(point, "2"));
-        MFS100.placeFinger("suresh-left-thumb");
+        TestServer.waitFor(() -> enrolled(point.dataBase, "3"));
+        MFS100.placeFinger("vikram-left-thumb");
         point.findViewById(R.id.analogClock).performClick();
         TestServer.waitFor(() -> point.txttimesplittime.getText().toString().startsWith("Checked"));
-        assertEquals("Suresh Babu", point.txtTime1.getText().toString());
+        assertEquals("Vikram Reddy", point.txtTime1.getText().toString());
 
         MFS100.placeFinger("a-stranger");
         point.findViewById(R.id.analogClock).performClick();
@@ -289,8 +289,12 @@ public class AttendanceJobsTest {
 
     @Test
     public void barcodeCaptureRunsInPortrait() throws Exception {
-        android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
-                new android.content.ComponentName(RuntimeEnvironment.getApplication(), CaptureActivityPortrait.class), 0);
+        TestServer.login("teacher1", "teacher@123");
+        TestServer.Receiver reader = Robolectric.buildActivity(TestServer.Receiver.class).setup().get();
+        Intent scan = new com.google.zxing.integration.android.IntentIntegrator(reader).setCaptureActivity(CaptureActivityPortrait.class).createScanIntent();
+        CaptureActivityPortrait capture = Robolectric.buildActivity(CaptureActivityPortrait.class, scan).setup().get();
+        assertNotNull(capture.findViewById(com.google.zxing.client.android.R.id.zxing_barcode_scanner));
+        android.content.pm.ActivityInfo info = capture.getPackageManager().getActivityInfo(capture.getComponentName(), 0);
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, info.screenOrientation);
     }
 }
