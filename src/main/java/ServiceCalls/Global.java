@@ -236,11 +236,544 @@ public class Global {
 
     // ---- Part: attendance and timetable ----
 
+    /** The type of an ArrayList of rows, for fromJson. */
+    private static java.lang.reflect.Type rowListType(Class<?> row) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, row).getType();
+    }
+
+    /** The answer's Response list as rows; an answer without data gives an empty list. */
+    private static <T> java.util.ArrayList<T> responseRows(JSONObject json, Class<T> row) throws JSONException {
+        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), rowListType(row)) : new java.util.ArrayList<>();
+    }
+
+    /** Hands a save's answer on as tag when it took (201), else shows the server's error. */
+    private static void savedAnswer(Context context, JSONObject json, String tag) throws JSONException {
+        if (code(json) == 201) {
+            answer(context, json.getString("Response"), tag);
+        } else {
+            Util.ErrorResponse(context, json);
+        }
+    }
+
+    /** The student's marks of the month in Urls.MONTH, as "attendence" with StudentAttendenceObject rows. */
+    public static void getStudenceAttendence(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetStudentAttendance + app.getStudentId() + "&Month=" + Urls.MONTH + "&AcademicYearID=" + app.getAcadmicYear(),
+                json -> answer(context, responseRows(json, Objects.StudentAttendenceObject.class), "attendence"));
+    }
+
+    /**
+     * The students of a section with their marks for today ("selected" is present), for the
+     * subject ("0" for the day) and period ("" for the day), as "SectionStudents".
+     */
+    public static void GetSectionStudents(Context context, String sectionId, String subjectId, String timePeriod) {
+        get(context, Urls.GetSectionStudents + sectionId + "&SubjectID=" + subjectId + "&TimePeriod=" + timePeriod,
+                json -> answer(context, responseRows(json, Objects.TeacherSectionStudentData.class), "SectionStudents"));
+    }
+
+    /** Saves a section's marks; "AttendanceSaved" when it took. */
+    public static void SaveStudentAttendance(Context context, String model) {
+        post(context, Urls.SaveStudentAttendance, model, json -> savedAnswer(context, json, "AttendanceSaved"));
+    }
+
+    /** The school's employees with today's marks, as "EmployeesAttendance". */
+    public static void GetEmployeesAttendance(Context context) {
+        get(context, Urls.GetEmployeesAttendance + AppController.getInstance().getSchoolID(),
+                json -> answer(context, responseRows(json, Objects.TeacherSectionStudentData.class), "EmployeesAttendance"));
+    }
+
+    /** Saves the employees' marks; "AttendanceSaved" when it took. */
+    public static void SaveEmployeeAttendance(Context context, String model) {
+        post(context, Urls.SaveEmployeeAttendance, model, json -> savedAnswer(context, json, "AttendanceSaved"));
+    }
+
+    /**
+     * The school's attendance locations, each row with the logged-in employee's name, designation,
+     * photo, days attended this month and today's check-in time, as "AttendanceSettings".
+     */
+    public static void getTeacherAttendanceSettings(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetAttendanceSettings + app.getSchoolID() + "&EmpID=" + app.getEmpId(),
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.attendence.TeacherFinferprintObject.class), "AttendanceSettings"));
+    }
+
+    /** Records a check-in or check-out; "BiometricCheckin" with the server's message when it took. */
+    public static void SaveBiometricAttendance(Context context, String model) {
+        post(context, Urls.SaveBiometricAttendance, model, json -> savedAnswer(context, json, "BiometricCheckin"));
+    }
+
+    /** The school's employees with their enrolled fingers, as "GetemployeeDatares" ({message, EmployeesData}). */
+    public static void GetemployeeData(Context context, String schoolId) {
+        get(context, Urls.GetEmployeeFingerPrints + schoolId, json -> {
+            if (code(json) == 200) {
+                answer(context, json.getJSONObject("Response"), "GetemployeeDatares");
+            }
+        });
+    }
+
+    /** Enrols an employee's two fingers; the server's answer comes as "FingerResponse". */
+    public static void PostFingerPrints(Context context, String model) {
+        post(context, Urls.PostFingerPrints, model, json -> answer(context, json, "FingerResponse"));
+    }
+
+    // The person whose timetable the timetable screen shows: a parent's child or the employee.
+    private static String timetablePerson() {
+        AppController app = AppController.getInstance();
+        return app.getUserType().equals("Parent") ? "&PersonType=S&PersonID=" + app.getStudentId() : "&PersonType=E&PersonID=" + app.getEmpId();
+    }
+
+    /** The week's timetable of the logged-in person, as "timetable" with the answer's JSON text. */
+    public static void getTimeTableData(Context context) {
+        get(context, Urls.GetTimeTable + AppController.getInstance().getSchoolID() + timetablePerson(),
+                json -> answer(context, json.toString(), "timetable"));
+    }
+
+    /**
+     * The timetable for one date (yyyy-MM-dd), as "Currenttimetable" with the answer's JSON text,
+     * "#123#" and the strip position it was asked for.
+     */
+    public static void getCurrentTimeTableData(Context context, String date, int position) {
+        get(context, Urls.GetTimeTable + AppController.getInstance().getSchoolID() + timetablePerson() + "&Date=" + date,
+                json -> answer(context, json.toString() + "#123#" + position, "Currenttimetable"));
+    }
+
+    /** The week's timetable of a section ("class") or a teacher ("faculty"), as "timetable". */
+    public static void getAdminTimeTableData(Context context, String id, String type) {
+        get(context, Urls.GetAdminTimeTable + AppController.getInstance().getSchoolID() + "&ID=" + id + "&Type=" + type,
+                json -> answer(context, json.toString(), "timetable"));
+    }
+
+    /** Every period of the school on a date (yyyy-MM-dd) with its teacher, as "TimetablebyDate". */
+    public static void GetTimetablebyDate(Context context, String date) {
+        get(context, Urls.GetTimetablebyDate + AppController.getInstance().getSchoolID() + "&Date=" + date,
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "TimetablebyDate"));
+    }
+
+    /** The period requests the employee made, as "lstPeriodRequestfrom" with TimetableBean rows. */
+    public static void GetPeriodRequestfrom(Context context) {
+        get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=from",
+                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "lstPeriodRequestfrom"));
+    }
+
+    /**
+     * The period requests made to the employee, as "lstPeriodRequestto" with TimetablebyDateobject
+     * rows; for a head (supervisor "0") the school's requests, as "PeriodrequestHOD" with
+     * TimetableBean rows.
+     */
+    public static void GetPeriodRequestto(Context context) {
+        boolean head = AppController.getInstance().getSupervisiorID().equals("0");
+        get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=" + (head ? "hod" : "to"), json -> {
+            if (head) {
+                answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "PeriodrequestHOD");
+            } else {
+                answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "lstPeriodRequestto");
+            }
+        });
+    }
+
+    /** Saves period requests or an approval; "PeriodRequestSave" with the server's message when it took. */
+    public static void SavePeriodRequestAndApproval(Context context, String model) {
+        post(context, Urls.SavePeriodRequestAndApproval, model, json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                Utils.Alert.shortMessage(context, json.getString("Response"));
+            }
+            savedAnswer(context, json, "PeriodRequestSave");
+        });
+    }
+
+    /**
+     * An employee's teaching details, one tag a list of TimetableObject rows: for flag "1"
+     * "lstEmployeeDetails", "lstClassSections", "lstSubTeaching" and "lstTeacherSubjcts"; for flag
+     * "2" "lstSubjectSubTeaching" and "lstTeacherSubjcts".
+     */
+    public static void GetEmployeeDetails(Context context, String empId, String flag) {
+        get(context, Urls.GetEmployeeTeachingDetails + empId + "&Flag=" + flag, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                for (String list : new String[]{"lstEmployeeDetails", "lstClassSections", "lstSubTeaching", "lstSubjectSubTeaching", "lstTeacherSubjcts"}) {
+                    if (response.has(list)) {
+                        answer(context, fromJson(response.getJSONArray(list), rowListType(com.welderio.school.gurukulrewa.timetable.TimetableObject.class)), list);
+                    }
+                }
+            }
+        });
+    }
+
 
     // ---- Part: e-learning for schools and live classes ----
 
 
     // ---- Part: college e-learning, exams and lesson planning ----
+
+    /**
+     * Hands the list in a data answer to the screen as tag, read as type; an answer with no data
+     * (204) hands an empty list, so the screen shows its no-data view.
+     */
+    private static void answerList(Context context, JSONObject json, java.lang.reflect.Type type, String tag) throws JSONException {
+        if (code(json) == 200) {
+            answer(context, fromJson(json.get("Response"), type), tag);
+        } else if (code(json) == 204) {
+            answer(context, new java.util.ArrayList<>(), tag);
+        } else {
+            Util.ErrorResponse(context, json);
+        }
+    }
+
+    /** A list type for answerList. */
+    private static java.lang.reflect.Type listOf(Class<?> item) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, item).getType();
+    }
+
+    /** A JSON model of name and value pairs, as the college paths take it. */
+    private static String model(Object... pairs) {
+        JSONObject model = new JSONObject();
+        try {
+            for (int i = 0; i < pairs.length; i += 2) {
+                model.put((String) pairs[i], pairs[i + 1]);
+            }
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        return model.toString();
+    }
+
+    /** The logged-in person: the student for role 0, else the employee. */
+    private static Object[] person() {
+        AppController app = AppController.getInstance();
+        boolean student = app.getrole().equals("0");
+        return new Object[]{"SchoolID", app.getSchoolID(), "PersonType", student ? "S" : "E",
+                "Logged", student ? app.getStudentId() : app.getEmpId(), "RoleID", app.getrole()};
+    }
+
+    private static Object[] with(Object[] first, Object... more) {
+        Object[] all = java.util.Arrays.copyOf(first, first.length + more.length);
+        System.arraycopy(more, 0, all, first.length, more.length);
+        return all;
+    }
+
+    /** The college e-learning dashboard's counts and the regular test on now, as "ElearnDashboardCollege" with a JSONObject. */
+    public static void GetElearnDashboardCollege(Context context) {
+        get(context, Urls.GetElearnDashboardCollege + model(person()), json -> {
+            if (code(json) == 200) {
+                answer(context, json.getJSONObject("Response"), "ElearnDashboardCollege");
+            }
+        });
+    }
+
+    /** The subjects with their item counts of an e-learning status, as "ElearnSubjects". */
+    public static void GetElearnSubjects(Context context, String status) {
+        get(context, Urls.GetElearnSubjects + model(with(person(), "ELearnType", status)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.GetElearnSubjects.Subjects.class), "ElearnSubjects"));
+    }
+
+    /** The chapters of a subject, as "ChaptersListStudent". */
+    public static void getElearnChaptersStd(Context context, String subjectId) {
+        get(context, Urls.GetElearnChaptersStd + subjectId,
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.GetQBClassSubChapters.Chapters.class), "ChaptersListStudent"));
+    }
+
+    /**
+     * A subject's items of an e-learning status, or a chapter's when subjectIndexId is not 0, as
+     * "ElearnScheduleTypeDetails".
+     */
+    public static void GetElearnScheduleTypeDetails(Context context, int subjectId, int subjectIndexId, String status) {
+        get(context, Urls.GetElearnScheduleTypeDetails + model(with(person(), "SubjectID", subjectId, "SubjectIndexID", subjectIndexId, "ELearnType", status)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.GetElearnScheduleTypeDetails.Result.class), "ElearnScheduleTypeDetails"));
+    }
+
+    /** One item's details, as "ElearnTypeDetailData" with a one-item list. */
+    public static void GetElearnTypeDetailedData(Context context, String elearnType, int detailsId) {
+        get(context, Urls.GetElearnTypeDetailedData + model(with(person(), "ELearnType", elearnType, "DetailsId", detailsId)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.ElearnTypeDetailData.ResultItem.class), "ElearnTypeDetailData"));
+    }
+
+    /** Saves an approval or a rejection; the server's message comes as "ElearnTypeDetailDataStatus". */
+    public static void SaveElearnTypeDetaile(Context context, JSONArray decision) {
+        post(context, Urls.SaveElearnTypeDetaile, decision.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "ElearnTypeDetailDataStatus");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * A question paper with its questions, as "ElearnOnlineExam": the paper examPaperId, or, with
+     * examPaperId "0", a practice paper made from the chapters (a JSON array of {"ID":...}) for
+     * duration minutes.
+     */
+    public static void GetElearnOnlineExam(Context context, String examPaperId, String chapters, int subjectId, int duration) {
+        get(context, Urls.GetElearnOnlineExam + model(with(person(), "ExamPaperID", examPaperId, "Chapters", chapters,
+                "SubjectID", subjectId, "Duration", duration)), json -> {
+            if (code(json) == 200) {
+                answer(context, fromJson(json.get("Response"), com.welderio.school.gurukulrewa.elearningcollege.GetElearnOnlineExam.class), "ElearnOnlineExam");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * Saves a student's answers (flag "P" practice, "R" regular); the server's message comes as
+     * "saveStudenQuesAnsClg".
+     */
+    public static void saveStudenQuesAnsClg(JSONArray answers, Context context, String flag) {
+        post(context, Urls.SaveStudenQuesAnsClg + flag, answers.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "saveStudenQuesAnsClg");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The student's practice tests of a subject with their scores, as "ElearnPractStdntAnaly". */
+    public static void GetStudentPractAnalysis(Context context, int subjectId) {
+        get(context, Urls.GetStudentPractAnalysis + model(with(person(), "SubjectID", subjectId)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.StdntAnalysisPractice.ResultItem.class), "ElearnPractStdntAnaly"));
+    }
+
+    /** A practice test's report chapter by chapter, as "ElearnPractStdntAnalyDetail". */
+    public static void GetStudentPractDetailAnalysis(Context context, int examPaperId) {
+        get(context, Urls.GetStudentPractDetailAnalysis + model(with(person(), "ExamPaperID", examPaperId)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.StdntDetailAnalysisPractice.FinalReport.class), "ElearnPractStdntAnalyDetail"));
+    }
+
+    /** The students of a regular test's class with their marks so far, as "StudentMarksList" with a JSONArray. */
+    public static void GetStudentMarksList(Context context, int examPaperId) {
+        get(context, Urls.GetStudentMarksList + examPaperId, json -> {
+            if (code(json) == 200) {
+                answer(context, json.getJSONArray("Response"), "StudentMarksList");
+            } else {
+                answer(context, new JSONArray(), "StudentMarksList");
+            }
+        });
+    }
+
+    /** Saves the marks of a regular test; the server's message comes as "SaveStudentMarks". */
+    public static void SaveStudentMarks(Context context, JSONArray marks) {
+        post(context, Urls.SaveStudentMarks, marks.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "SaveStudentMarks");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Creates a regular or worksheet test; the server's message comes as "ExamTypeCreate". */
+    public static void SaveExamTypeCreate(Context context, JSONObject test) {
+        post(context, Urls.SaveExamTypeCreate, test.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "ExamTypeCreate");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The exam subjects of a class ("0": every class), or of one subject, as "ListExamSubjects". */
+    public static void GetEleExamsubjectClassBased(Context context, String classId, int subjectId) {
+        get(context, Urls.GetEleExamsubjectClassBased + model(with(person(), "ClassID", classId, "SubjectID", subjectId)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.elearningcollege.GetExamsubjects.ResultItem.class), "ListExamSubjects"));
+    }
+
+    /** The exam timetable of the logged-in parent's child or teacher's classes, as "Exam". */
+    public static void getexamdata(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetExamData + model(with(person(), "ClassID", app.getrole().equals("0") ? app.getClassId() : "", "EmpID", "")),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.exams.SchoolExamObjects.class), "Exam"));
+    }
+
+    /** The exams of a class (flag "class") or of a teacher's classes (flag "teacher"), as "Exam". */
+    public static void getadminexamdata(Context context, String id, String flag) {
+        get(context, Urls.GetExamData + model(with(person(), "ClassID", flag.equals("class") ? id : "", "EmpID", flag.equals("class") ? "" : id)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.exams.SchoolExamObjects.class), "Exam"));
+    }
+
+    /** The school's teachers, as "SchoolTeacherList". */
+    public static void getSchoolteacherList(Context context) {
+        get(context, Urls.GetSchoolTeacherList + AppController.getInstance().getSchoolID(),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.timetable.SchoolTeacherList.class), "SchoolTeacherList"));
+    }
+
+    /** The logged-in student's results of an exam, as "GetOnlineStudentResults". */
+    public static void GetOnlineStudentResult(Context context, int examMasterId) {
+        get(context, Urls.GetOnlineStudentResult + model(with(person(), "ExamMasterID", examMasterId)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.exams.GetOnlineStudentResult.Result.StudentResultItem.class), "GetOnlineStudentResults"));
+    }
+
+    /** An exam's syllabus for one class subject, a row a sub-topic, as "GetexamSyllabus". */
+    public static void GetExamSyllabus(Context context, int examMasterId, int classSubjectId) {
+        get(context, Urls.GetExamSyllabusSubject + model(with(person(), "ExamMasterID", examMasterId, "ClassSubjectID", classSubjectId)),
+                json -> answerList(context, json, listOf(com.welderio.school.gurukulrewa.exams.GetExamSyllabus.ResultItem.class), "GetexamSyllabus"));
+    }
+
+    /**
+     * An exam's syllabus for a class subject as chapters, topics and sub-topics: kept for
+     * SubTopicActivity in the preferences "listExamsyllabus", and handed over as
+     * "listExamsyllabus", "SubjectTopics" and "SubjectSubTopics".
+     */
+    public static void GetExamSyllabus(Context context, String classId, String examMasterId, String classSubjectId) {
+        get(context, Urls.GetExamSyllabus + model(with(person(), "ClassID", classId, "ExamMasterID", examMasterId, "ClassSubjectID", classSubjectId)), json -> {
+            context.getSharedPreferences("listExamsyllabus", Context.MODE_PRIVATE).edit().putString("listExamsyllabusresponse", json.toString()).apply();
+            java.util.ArrayList<com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject> chapters = new java.util.ArrayList<>(), topics = new java.util.ArrayList<>(), subTopics = new java.util.ArrayList<>();
+            if (code(json) == 200) {
+                JSONArray list = json.getJSONObject("Response").getJSONArray("listExamsyllabus");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject chapter = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject c = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                    c.setChapterExamExamMaster_ID(chapter.getString("ExamMaster_ID"));
+                    c.setChapterExamIndexTypeID(chapter.getString("IndexTypeID"));
+                    c.setChapterExamSubjectIndexID(chapter.getString("SubjectIndexID"));
+                    c.setChapterExamContentName(chapter.getString("ContentName"));
+                    c.setChapterExamParentLevel(chapter.getString("ParentLevel"));
+                    chapters.add(c);
+                    JSONArray topicList = chapter.getJSONArray("SubjectTopics");
+                    for (int j = 0; j < topicList.length(); j++) {
+                        JSONObject topic = topicList.getJSONObject(j);
+                        com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject t = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                        t.setTopicExamExamMaster_ID(topic.getString("ExamMaster_ID"));
+                        t.setTopicExamIndexTypeID(topic.getString("IndexTypeID"));
+                        t.setTopicExamSubjectIndexID(topic.getString("SubjectIndexID"));
+                        t.setTopicExamContentName(topic.getString("ContentName"));
+                        t.setTopicExamParentLevel(topic.getString("ParentLevel"));
+                        topics.add(t);
+                        JSONArray subList = topic.getJSONArray("SubjectSubTopics");
+                        for (int k = 0; k < subList.length(); k++) {
+                            JSONObject sub = subList.getJSONObject(k);
+                            com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject s = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                            s.setSubtopicExamExamMaster_ID(sub.getString("ExamMaster_ID"));
+                            s.setSubtopicExamIndexTypeID(sub.getString("IndexTypeID"));
+                            s.setSubtopicExamSubjectIndexID(sub.getString("SubjectIndexID"));
+                            s.setSubtopicExamContentName(sub.getString("ContentName"));
+                            s.setSubtopicExamParentLevel(sub.getString("ParentLevel"));
+                            subTopics.add(s);
+                        }
+                    }
+                }
+            }
+            answer(context, topics, "SubjectTopics");
+            answer(context, subTopics, "SubjectSubTopics");
+            answer(context, chapters, "listExamsyllabus");
+        });
+    }
+
+    /**
+     * The classes and their subjects for lesson planning (a student's own class, every class of
+     * the school for staff), as "classesinformation" and "subjectinformation".
+     */
+    public static void getClassesSubjects(Context context) {
+        get(context, Urls.GetClassesSubjects + model(with(person(), "ClassID", AppController.getInstance().getClassId())), json -> {
+            java.util.ArrayList<com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject> classes = new java.util.ArrayList<>(), subjects = new java.util.ArrayList<>();
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                JSONArray classList = response.getJSONArray("Classes");
+                for (int i = 0; i < classList.length(); i++) {
+                    com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject c = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                    c.setClassID(classList.getJSONObject(i).getString("ClassID"));
+                    c.setClassName(classList.getJSONObject(i).getString("ClassName"));
+                    classes.add(c);
+                }
+                JSONArray subjectList = response.getJSONArray("Subjects");
+                for (int i = 0; i < subjectList.length(); i++) {
+                    com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject s = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                    s.setClassSubjectID(subjectList.getJSONObject(i).getString("ClassSubjectID"));
+                    s.setSubjectName(subjectList.getJSONObject(i).getString("SubjectName"));
+                    s.setSubjectClass_ID(subjectList.getJSONObject(i).getString("Class_ID"));
+                    subjects.add(s);
+                }
+            }
+            answer(context, classes, "classesinformation");
+            answer(context, subjects, "subjectinformation");
+        });
+    }
+
+    /**
+     * The classes and class subjects that have a syllabus, as "listQBClasses" and
+     * "classsSubjects".
+     */
+    public static void GetQBSubjectMaster(Context context) {
+        get(context, Urls.GetQBSubjectMaster + model(person()), json -> {
+            java.util.ArrayList<com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject> classes = new java.util.ArrayList<>(), subjects = new java.util.ArrayList<>();
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                JSONArray classList = response.getJSONArray("listQBClasses");
+                for (int i = 0; i < classList.length(); i++) {
+                    com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject c = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                    c.setSyllabusClassID(classList.getJSONObject(i).getString("ClassID"));
+                    c.setSyllabusClassName(classList.getJSONObject(i).getString("ClassName"));
+                    classes.add(c);
+                }
+                JSONArray subjectList = response.getJSONArray("classsSubjects");
+                for (int i = 0; i < subjectList.length(); i++) {
+                    com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject s = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                    s.setSyllabusClass_ID(subjectList.getJSONObject(i).getString("Class_ID"));
+                    s.setSyllabusClassSubjectID(subjectList.getJSONObject(i).getString("ClassSubjectID"));
+                    s.setSyllabusClassSubject(subjectList.getJSONObject(i).getString("ClassSubject"));
+                    subjects.add(s);
+                }
+            }
+            answer(context, classes, "listQBClasses");
+            answer(context, subjects, "classsSubjects");
+        });
+    }
+
+    /**
+     * A class subject's content index: kept for SubTopicActivity in the preferences
+     * "ChaptersList", and handed over as "topicinformation", "subtopicinformation" and
+     * "chapterinformation".
+     */
+    public static void getSubjectContentIndex(Context context, String classId, String classSubjectId) {
+        get(context, Urls.GetSubjectContentIndex + model(with(person(), "ClassID", classId, "ClassSubjectID", classSubjectId)), json -> {
+            context.getSharedPreferences("ChaptersList", Context.MODE_PRIVATE).edit().putString("Chaptersresponse", json.toString()).apply();
+            java.util.ArrayList<com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject> chapters = new java.util.ArrayList<>(), topics = new java.util.ArrayList<>(), subTopics = new java.util.ArrayList<>();
+            if (code(json) == 200) {
+                JSONArray list = json.getJSONObject("Response").getJSONObject("subjectIndex").getJSONArray("Chapters");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject chapter = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject c = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                    c.setChaptersChapterID(chapter.getString("ChapterID"));
+                    c.setChaptersChapterName(chapter.getString("ChapterName"));
+                    c.setChaptersClassSubjectID(chapter.getString("ClassSubjectID"));
+                    c.setChaptersSubjectName(chapter.getString("SubjectName"));
+                    c.setChaptersClassID(chapter.getString("ClassID"));
+                    c.setChaptersClassName(chapter.getString("ClassName"));
+                    c.setChaptersIndexTypeID(chapter.getString("IndexTypeID"));
+                    chapters.add(c);
+                    JSONArray topicList = chapter.getJSONArray("Topics");
+                    for (int j = 0; j < topicList.length(); j++) {
+                        JSONObject topic = topicList.getJSONObject(j);
+                        com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject t = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                        t.setTopicsTopicID(topic.getString("TopicID"));
+                        t.setTopicsChapterID(topic.getString("ChapterID"));
+                        t.setTopicsTopicName(topic.getString("TopicName"));
+                        t.setTopicsClassSubjectID(topic.getString("ClassSubjectID"));
+                        t.setTopicsClassID(topic.getString("ClassID"));
+                        t.setTopicsIndexTypeID(topic.getString("IndexTypeID"));
+                        t.setTopicsDurationInMins(topic.getString("DurationInMins"));
+                        topics.add(t);
+                        JSONArray subList = topic.getJSONArray("SubTopics");
+                        for (int k = 0; k < subList.length(); k++) {
+                            JSONObject sub = subList.getJSONObject(k);
+                            com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject s = new com.welderio.school.gurukulrewa.lessonplanning.LessonPlanningObject();
+                            s.setSubTopicsSubTopicID(sub.getString("SubTopicID"));
+                            s.setSubTopicsTopicID(sub.getString("TopicID"));
+                            s.setSubTopicsSubTopicName(sub.getString("SubTopicName"));
+                            s.setSubTopicsIndexTypeID(sub.getString("IndexTypeID"));
+                            s.setSubTopicsDurationInMins(sub.getString("DurationInMins"));
+                            subTopics.add(s);
+                        }
+                    }
+                }
+            }
+            answer(context, topics, "topicinformation");
+            answer(context, subTopics, "subtopicinformation");
+            answer(context, chapters, "chapterinformation");
+        });
+    }
 
 
     // ---- Part: notifications, notice board, events, holidays, push and chat ----

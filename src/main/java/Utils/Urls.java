@@ -78,12 +78,50 @@ public class Urls {
 	public static String GetSchoolClassSectionsByLogged = "School/GetSchoolClassSectionsByLogged?SchoolID=";
 
 	// Part: attendance and timetable
+	public static String GetStudentAttendance = "Attendance/GetStudentAttendance?StudentID=";
+	public static String GetSectionStudents = "Attendance/GetSectionStudents?SectionID=";
+	public static String SaveStudentAttendance = "Attendance/SaveStudentAttendance";
+	public static String GetEmployeesAttendance = "Attendance/GetEmployeesAttendance?SchoolID=";
+	public static String SaveEmployeeAttendance = "Attendance/SaveEmployeeAttendance";
+	public static String GetAttendanceSettings = "Attendance/GetAttendanceSettings?SchoolID=";
+	public static String SaveBiometricAttendance = "Attendance/SaveBiometricAttendance";
+	public static String GetEmployeeFingerPrints = "Attendance/GetEmployeeFingerPrints?SchoolID=";
+	public static String PostFingerPrints = "Attendance/PostFingerPrints";
+	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
+	public static String GetTimeTable = "Timetable/GetTimeTable?SchoolID=";
+	public static String GetAdminTimeTable = "Timetable/GetAdminTimeTable?SchoolID=";
+	public static String GetTimetablebyDate = "Timetable/GetTimetablebyDate?SchoolID=";
+	public static String GetPeriodRequests = "Timetable/GetPeriodRequests?EmpID=";
+	public static String SavePeriodRequestAndApproval = "Timetable/SavePeriodRequestAndApproval";
+	public static String GetEmployeeTeachingDetails = "Timetable/GetEmployeeTeachingDetails?EmpID=";
 
 
 	// Part: e-learning for schools and live classes
 
 
 	// Part: college e-learning, exams and lesson planning
+	public static String GetElearnDashboardCollege = "ELearnCollege/GetElearnDashboard?model=";
+	public static String GetElearnSubjects = "ELearnCollege/GetElearnSubjects?model=";
+	public static String GetElearnChaptersStd = "ELearnCollege/GetQBClassSubChapters?SubjectID=";
+	public static String GetElearnScheduleTypeDetails = "ELearnCollege/GetElearnScheduleTypeDetails?model=";
+	public static String GetElearnTypeDetailedData = "ELearnCollege/GetElearnTypeDetailedData?model=";
+	public static String SaveElearnTypeDetaile = "ELearnCollege/SaveElearnTypeDetails";
+	public static String GetElearnOnlineExam = "ELearnCollege/GetElearnOnlineExam?model=";
+	public static String SaveStudenQuesAnsClg = "ELearnCollege/SaveStudentQuesAns?Flag=";
+	public static String GetStudentPractAnalysis = "ELearnCollege/GetStudentPractAnalysis?model=";
+	public static String GetStudentPractDetailAnalysis = "ELearnCollege/GetStudentPractDetailAnalysis?model=";
+	public static String GetStudentMarksList = "ELearnCollege/GetStudentMarksList?ExamPaperID=";
+	public static String SaveStudentMarks = "ELearnCollege/SaveStudentMarks";
+	public static String SaveExamTypeCreate = "ELearnCollege/SaveExamTypeCreate";
+	public static String GetEleExamsubjectClassBased = "Exams/GetExamSubjectsClassBased?model=";
+	public static String GetExamData = "Exams/GetExams?model=";
+	public static String GetSchoolTeacherList = "Employee/GetSchoolTeacherList?SchoolID=";
+	public static String GetOnlineStudentResult = "Exams/GetOnlineStudentResult?model=";
+	public static String GetExamSyllabusSubject = "Exams/GetExamSyllabus?model=";
+	public static String GetExamSyllabus = "LessonPlan/GetExamSyllabus?model=";
+	public static String GetClassesSubjects = "LessonPlan/GetClassesSubjects?model=";
+	public static String GetQBSubjectMaster = "LessonPlan/GetQBSubjectMaster?model=";
+	public static String GetSubjectContentIndex = "LessonPlan/GetSubjectContentIndex?model=";
 
 
 	// Part: notifications, notice board, events, holidays, push and chat
@@ -94,7 +132,6 @@ public class Urls {
 	public static String GetCollegeClassesAndSections = "College/GetCollegeClassesAndSections?SchoolID=";
 	public static String GetStudentsInfo = "Student/GetStudentsInfo?SchoolID=";
 	public static String GetStudentMiniHistory = "Student/GetStudentMiniHistory?SchoolID=";
-	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
 	public static String GetAdmissionClasses = "Admission/GetClasses?SchoolID=";
 	public static String GetCollegeClasses = "College/GetCollegeClasses?SchoolID=";
 	public static String GetAdmissionEnquiryData = "Admission/GetAdmissionEnquiryData?SchoolID=";

@@ -74,10 +74,12 @@ public class SchoolServer {
         CoreRoutes.register(this);
 
         // Part: attendance and timetable
+        AttendanceTimetableRoutes.register(this);
 
         // Part: e-learning for schools and live classes
 
         // Part: college e-learning, exams and lesson planning
+        CollegeExamsRoutes.register(this);
 
         // Part: notifications, notice board, events, holidays, push and chat
 
