@@ -63,7 +63,6 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
     SessionManager sessionManager;
     boolean editing = false;
     String Photo;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,14 +128,8 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
 
     private void Save() {
         String name = editName.getText().toString().trim();
-        String email = editEmail.getText().toString().trim();
-        String phone = editPhone.getText().toString().trim();
         if (name.isEmpty()) {
             Alert.shortMessage(this, "Please Enter First Name");
-        } else if (!email.isEmpty() && !email.matches(emailPattern)) {
-            Alert.shortMessage(this, "Please Enter Valid Mail ID");
-        } else if (!phone.isEmpty() && phone.length() < 10) {
-            editPhone.setError("Please Enter Correct Phone Number");
         } else if (NetworkConncetion.CheckInternetConnection(this)) {
             JSONArray array = new JSONArray();
             JSONObject object = new JSONObject();
@@ -145,8 +138,8 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
                 object.put("Name", name);
                 object.put("LastName", editProfilelName.getText().toString().trim());
                 object.put("DOB", editDob.getText().toString().trim());
-                object.put("EmailID", email);
-                object.put("Phone", phone);
+                object.put("EmailID", editEmail.getText().toString().trim());
+                object.put("Phone", editPhone.getText().toString().trim());
                 object.put("Address1", editAddress.getText().toString().trim());
                 object.put("Address2", editAddress2.getText().toString().trim());
                 object.put("UIDAI", editProfileadhar.getText().toString().trim());
