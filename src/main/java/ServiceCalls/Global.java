@@ -251,6 +251,276 @@ public class Global {
 
     // ---- Part: library, inventory, hostel, id cards, QR reader and tracking ----
 
+    /** The rows of a JSON array as a list of models. */
+    private static <T> java.util.ArrayList<T> listOf(JSONArray rows, Class<T> type) {
+        return fromJson(rows, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
+    }
+
+    /** The answer's Response rows as a list of models; an answer without data gives an empty list. */
+    private static <T> java.util.ArrayList<T> rowsOf(JSONObject json, Class<T> type) throws JSONException {
+        return code(json) == 200 ? listOf(json.getJSONArray("Response"), type) : new java.util.ArrayList<>();
+    }
+
+    /** "120" for a parent's child, otherwise the employee's person type. */
+    private static String personType() {
+        return AppController.getInstance().getrole().equals("0") ? "120" : AppController.getInstance().getPersonType();
+    }
+
+    /** The logged-in child for a parent, otherwise the employee. */
+    private static String personId() {
+        return AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
+    }
+
+    /**
+     * A library book's copy: the person holding it as "lstLibBookstatus" (Studentdata, empty when
+     * it is on the shelf), then its details as "lstStudentBookHistory" (LibraryObject, issue date
+     * "01 Jan 1900" when it is not issued). An unknown book shows the server's error.
+     */
+    public static void GetBookDetails(Context context, String bookNumber, String bookID) {
+        get(context, Urls.GetBookDetails + bookNumber + "&BookID=" + bookID + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstLibBookstatus"), com.welderio.school.gurukulrewa.library.Studentdata.class), "lstLibBookstatus");
+                answer(context, listOf(response.getJSONArray("lstBookDetails"), com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The school's books out now as "lstBooksIssued" (LibraryObject) and the books given back as "lstBooksReturned" (Studentdata). */
+    public static void GetLibBookIssueReturnList(Context context) {
+        get(context, Urls.GetLibBookIssueReturnList + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstBooksIssued"), com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstBooksIssued");
+                answer(context, listOf(response.getJSONArray("lstBooksReturned"), com.welderio.school.gurukulrewa.library.Studentdata.class), "lstBooksReturned");
+            }
+        });
+    }
+
+    /** The logged-in person's (a parent's child's) books, as "lstStudentBookHistory" with LibraryObjects. */
+    public static void GetLibPersonBookIssueHistory(Context context) {
+        get(context, Urls.GetLibPersonBookIssueHistory + personId() + "&PersonType=" + personType(), json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
+    }
+
+    /**
+     * A scanned person: the person as "lstStudentHistory" (Studentdata), then their books as
+     * "lstStudentBookHistory" (LibraryObject). An unknown person shows the server's error.
+     */
+    public static void GetLibPersonBookScanHistory(Context context, String personID, String personType) {
+        get(context, Urls.GetLibPersonBookScanHistory + personID + "&PersonType=" + personType, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstStudentHistory"), com.welderio.school.gurukulrewa.library.Studentdata.class), "lstStudentHistory");
+                answer(context, listOf(response.getJSONArray("lstStudentBookHistory"), com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The library's book categories, as "lstBooksCategory" with LibraryObjects. */
+    public static void GetLibBookCategory(Context context) {
+        get(context, Urls.GetLibBookCategory + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstBooksCategory"));
+    }
+
+    /** The wished books (ids joined by commas), as "lstStudentBookHistory" with LibraryObjects. */
+    public static void GetPersonWishList(Context context, String bookIDs) {
+        get(context, Urls.GetPersonWishList + bookIDs, json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
+    }
+
+    /** The school's stationery types, as "allstationarydata" with GetStationaryTypes. */
+    public static void getStationarydata(Context context) {
+        get(context, Urls.GetStationaryTypes + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.inventory.GetStationaryType.class), "allstationarydata"));
+    }
+
+    /** The stationery of one type, class by class, as "allstationarylist" with GetStationaryLists. */
+    public static void getStationarylist(Context context, String stid) {
+        get(context, Urls.GetStationaryList + stid + "&SchoolID=" + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.inventory.GetStationaryList.class), "allstationarylist"));
+    }
+
+    /** The school's classes as "allclasses" (GetClasses), then their subjects as "allsubjects" (GetSubjects). */
+    public static void getClasses(Context context) {
+        get(context, Urls.GetClassesSubjects + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("Classes"), com.welderio.school.gurukulrewa.inventory.GetClasses.class), "allclasses");
+                answer(context, listOf(response.getJSONArray("Subjects"), com.welderio.school.gurukulrewa.inventory.GetSubjects.class), "allsubjects");
+            }
+        });
+    }
+
+    /**
+     * The school's hostels, floors, rooms and beds, each as a list of HostelsInformation under
+     * "hostelsInformation", "floorsInformation", "roomsInformation" and "bedsInformation"; a reload
+     * (from "2") ends with "HostelRefresh". A school without hostels answers "nodata".
+     */
+    public static void getSchoolHostelDetails(Context context, String from) {
+        get(context, Urls.GetSchoolHostelDetails + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                for (String list : new String[]{"hostelsInformation", "floorsInformation", "roomsInformation", "bedsInformation"}) {
+                    answer(context, listOf(response.getJSONArray(list), com.welderio.school.gurukulrewa.hostel.HostelsInformation.class), list);
+                }
+                if (from.equals("2")) {
+                    answer(context, null, "HostelRefresh");
+                }
+            } else {
+                answer(context, null, "nodata");
+            }
+        });
+    }
+
+    /** A room's facilities, as "RoomFacilities" with the JSONArray of Amenities and Icon. */
+    public static void getRoomFacilities(Context context, String roomID) {
+        get(context, Urls.GetRoomFacilities + roomID, json ->
+                answer(context, code(json) == 200 ? json.getJSONArray("Response") : new JSONArray(), "RoomFacilities"));
+    }
+
+    /**
+     * Allocates, transfers or (mode "1") vacates a bed. A vacate that took answers "RoomVaccate",
+     * any other "RoomAllocation2"; a refusal shows the server's error.
+     */
+    public static void RoomAllocation(Context context, JSONArray beds, String mode) {
+        post(context, Urls.SaveRoomAllocation + beds + "&mode=" + mode, null, json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), mode.equals("1") ? "RoomVaccate" : "RoomAllocation2");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** A section's students with their beds, as "hostelStudents" with HostelsInformation. */
+    public static void getHostelStudents(Context context, String sectionID) {
+        get(context, Urls.GetHostelStudents + sectionID, json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.hostel.HostelsInformation.class), "hostelStudents"));
+    }
+
+    /** The sections the employee works with (all of the school's for an admin), as "sectionsList" with TeacherSections. */
+    public static void getAssignmentList(Context context) {
+        get(context, Urls.GetAssignmentList + AppController.getInstance().getEmpId() + "&SchoolID=" + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rowsOf(json, Objects.TeacherSections.class), "sectionsList"));
+    }
+
+    /** A college's courses, as "sectionsList" with TeacherSections. */
+    public static void GetcollegceCourses(Context context) {
+        get(context, Urls.GetSchoolSections + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rowsOf(json, Objects.TeacherSections.class), "sectionsList"));
+    }
+
+    /** All of the school's sections, to keep for offline use, as "sectionsinfo" with TeacherSections. */
+    public static void getSectionData(Context context) {
+        get(context, Urls.GetSchoolSections + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rowsOf(json, Objects.TeacherSections.class), "sectionsinfo"));
+    }
+
+    /** A section's students, to keep for offline use, as "SectionWistStudentsInfo"; closes the dialog that asked. */
+    public static void getSectionWistStudentsInfo(Context context, String sectionID, android.app.Dialog dialog) {
+        get(context, Urls.GetSectionWiseStudents + sectionID, json -> {
+            dialog.dismiss();
+            answer(context, rowsOf(json, Objects.TeacherSectionStudentData.class), "SectionWistStudentsInfo");
+        });
+    }
+
+    /** A section's students, as "attendence" with TeacherSectionStudentData. */
+    public static void getSectionWistStudentsList(Context context, String sectionID) {
+        get(context, Urls.GetSectionWiseStudents + sectionID, json ->
+                answer(context, rowsOf(json, Objects.TeacherSectionStudentData.class), "attendence"));
+    }
+
+    /**
+     * Uploads the image file at path for a person ("Student" or "Employee"); the name the server
+     * keeps it under comes as "StudentImageUploadResult". A file that can't be read or a refusal
+     * shows a message.
+     */
+    public static void UploadStudentImagetoserver(Context context, String path, String personType, String personID, String fileType) {
+        JSONObject body = new JSONObject();
+        try {
+            java.io.File file = new java.io.File(path);
+            body.put("PersonType", personType);
+            body.put("PersonID", personID);
+            body.put("FileType", fileType);
+            body.put("FileName", file.getName());
+            body.put("File", android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(file.toPath()), android.util.Base64.NO_WRAP));
+        } catch (JSONException | java.io.IOException e) {
+            Utils.Alert.shortMessage(context, context.getResources().getString(com.welderio.school.gurukulrewa.R.string.error_image_save));
+            return;
+        }
+        post(context, Urls.UploadStudentImage, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "StudentImageUploadResult");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The school's employees, as "employeephotos" with Employeephotosobjects. */
+    public static void getAllEmployees(Context context, String schoolID) {
+        get(context, Urls.GetAllEmployees + schoolID, json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.idcards.Employeephotosobjects.class), "employeephotos"));
+    }
+
+    /** A student's profile, exams, fees and attendance, as "Studentminiprofile" with the answer's JSON. */
+    public static void Getstudentminihistory(Context context, String schoolID, String studentID) {
+        get(context, Urls.GetStudentMiniHistory + schoolID + "&StudentID=" + studentID, json ->
+                answer(context, json, "Studentminiprofile"));
+    }
+
+    /** The child's bus, route and stage, as "Transaportdetails" with the transport list items. */
+    public static void GetStudentTransportInformation(Context context) {
+        get(context, Urls.GetStudentTransportInformation + AppController.getInstance().getStudentId(), json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.tracking.GetStudentTransportInformation information = fromJson(json, com.welderio.school.gurukulrewa.tracking.GetStudentTransportInformation.class);
+                answer(context, new java.util.ArrayList<>(information.getResponse().getListGetStudentTransportList()), "Transaportdetails");
+            }
+        });
+    }
+
+    /** The child's bus driver, as "driverdatalist" with GetDriverObjects. */
+    public static void getDriverbasedonstudent(Context context) {
+        get(context, Urls.GetDriverBasedOnStudent + AppController.getInstance().getStudentId(), json -> {
+            if (code(json) == 200) {
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), "driverdatalist");
+            }
+        });
+    }
+
+    /** A driver's reported positions, as "GetDriverInfo" with GetDriverObjects, or "nodata" when there are none. */
+    public static void GetDriverLatlangInfo(Context context, String driverID) {
+        get(context, Urls.GetDriverLatlangInfo + driverID, json ->
+                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), code(json) == 200 ? "GetDriverInfo" : "nodata"));
+    }
+
+    /** The school's routes as "lstTransportRoutes", then its vehicles as "lstTransportVehicles". */
+    public static void GetSchoolTransportRoutes(Context context) {
+        get(context, Urls.GetSchoolTransportRoutes + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.tracking.GetSchoolTransportRoutes routes = fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.tracking.GetSchoolTransportRoutes.class);
+                answer(context, new java.util.ArrayList<>(routes.getLstTransportRoutes()), "lstTransportRoutes");
+                answer(context, new java.util.ArrayList<>(routes.getLstTransportVehicles()), "lstTransportVehicles");
+            }
+        });
+    }
+
+    /** A route's stages as "Stages", then the students the vehicle picks up as "StageStudents". */
+    public static void GetRouteStageStudents(Context context, String routeID, String vehicleID) {
+        get(context, Urls.GetRouteStageStudents + routeID + "&VehicleID=" + vehicleID, json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.tracking.GetRouteStageStudents stages = fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.tracking.GetRouteStageStudents.class);
+                answer(context, new java.util.ArrayList<>(stages.getLstRouteVia()), "Stages");
+                answer(context, new java.util.ArrayList<>(stages.getLstRouteStageStudents()), "StageStudents");
+            }
+        });
+    }
+
 
     // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * height of its content instead of scrolling on its own.
  */
 public class FixedHeightRecyclerView extends RecyclerView {
+	private boolean expanded = true;
 
 	public FixedHeightRecyclerView(Context context) {
 		super(context);
@@ -19,8 +20,14 @@ public class FixedHeightRecyclerView extends RecyclerView {
 		super(context, attrs);
 	}
 
+	/** Whether the list shows all of its rows at full height (the default) or scrolls. */
+	public void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+		requestLayout();
+	}
+
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec) {
-		super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+		super.onMeasure(widthSpec, expanded ? MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST) : heightSpec);
 	}
 }

@@ -93,6 +93,30 @@ public class Urls {
 
 
 	// Part: library, inventory, hostel, id cards, QR reader and tracking
+	public static String GetBookDetails = "Library/GetBookDetails?BookNumber=";
+	public static String GetLibBookIssueReturnList = "Library/GetLibBookIssueReturnList?SchoolID=";
+	public static String GetLibPersonBookIssueHistory = "Library/GetLibPersonBookIssueHistory?PersonID=";
+	public static String GetLibPersonBookScanHistory = "Library/GetLibPersonBookScanHistory?PersonID=";
+	public static String GetLibBookCategory = "Library/GetLibBookCategory?SchoolID=";
+	public static String GetPersonWishList = "Library/GetPersonWishList?BookIDs=";
+	public static String GetStationaryTypes = "Inventory/GetStationaryTypes?SchoolID=";
+	public static String GetStationaryList = "Inventory/GetStationaryList?STID=";
+	public static String GetClassesSubjects = "Inventory/GetClassesSubjects?SchoolID=";
+	public static String GetSchoolHostelDetails = "Hostel/GetSchoolHostelDetails?SchoolID=";
+	public static String GetRoomFacilities = "Hostel/GetRoomFacilities?RoomID=";
+	public static String SaveRoomAllocation = "Hostel/SaveRoomAllocation?model=";
+	public static String GetHostelStudents = "Hostel/GetHostelStudents?SectionID=";
+	public static String GetAssignmentList = "School/GetAssignmentList?EmpID=";
+	public static String GetSchoolSections = "School/GetSchoolSections?SchoolID=";
+	public static String GetSectionWiseStudents = "Student/GetSectionWiseStudents?SectionID=";
+	public static String UploadStudentImage = "Student/UploadStudentImage";
+	public static String GetAllEmployees = "Employee/GetAllEmployees?SchoolID=";
+	public static String GetStudentMiniHistory = "Student/GetStudentMiniHistory?SchoolID=";
+	public static String GetStudentTransportInformation = "Transport/GetStudentTransportInformation?StudentID=";
+	public static String GetDriverBasedOnStudent = "Transport/GetDriverBasedOnStudent?StudentID=";
+	public static String GetDriverLatlangInfo = "Transport/GetDriverLatlangInfo?DriverID=";
+	public static String GetSchoolTransportRoutes = "Transport/GetSchoolTransportRoutes?SchoolID=";
+	public static String GetRouteStageStudents = "Transport/GetRouteStageStudents?RouteID=";
 
 
 	// Part: homework, permission slips, leave, feedback, emergency and BMI

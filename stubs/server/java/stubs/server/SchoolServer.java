@@ -84,6 +84,7 @@ public class SchoolServer {
         // Part: students, admissions, chairman and certificates
 
         // Part: library, inventory, hostel, id cards, QR reader and tracking
+        FacilitiesRoutes.register(this);
 
         // Part: homework, permission slips, leave, feedback, emergency and BMI
 

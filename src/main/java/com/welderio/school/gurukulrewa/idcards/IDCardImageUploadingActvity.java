@@ -275,7 +275,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
      * with no message.
      */
     private void StoreInLocalDB(String filePath) {
-        if (dbHelper.UpdatePicPathAtStudentId(rollnumber, filePath) == 1) {
+        if (dbHelper.UpdatePicPathAtStudentId(studentID, filePath) == 1) {
             Toast.makeText(this, "Success", Toast.LENGTH_SHORT).show();
             finish();
 

@@ -213,8 +213,8 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                                 boolean isTrue = Util.Pathsize(IdCardsActivity.this, secid);
                                 if (isTrue) {
                                     // StudentID is a field, not a local. When the upload's result
-                                    // comes back under the "" tag, ImageUpload uses whatever id
-                                    // the loop set last.
+                                    // comes back under the "StudentImageUploadResult" tag,
+                                    // ImageUpload uses whatever id the loop set last.
                                     Global.UploadStudentImagetoserver(IdCardsActivity.this, secid, "Student", StudentID, "image");
                                 }
                             }
@@ -548,7 +548,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
             } catch (Exception e) {
 
             }
-        } else if (method.equals("")) {
+        } else if (method.equals("StudentImageUploadResult")) {
             // The response text is the stored image name. It is sent for the student currently
             // held in StudentID.
             ImagePath = response.toString();
