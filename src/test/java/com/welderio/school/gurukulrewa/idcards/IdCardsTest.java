@@ -1,0 +1,163 @@
+package com.welderio.school.gurukulrewa.idcards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.library.Rows;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.SchoolServer;
+
+// A tall screen, so that the lists below the screens' headers have room for their rows.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class IdCardsTest {
+
+    static void online(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    static void pick(int position) {
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, position, 0);
+    }
+
+    /** Turns the shown photo a quarter round, which keeps a copy of it to upload. */
+    static void turnPhoto(IDCardImageUploadingActvity screen) {
+        screen.flip_button.performClick();
+        assertTrue(screen.filePath.endsWith(".jpg"));
+    }
+
+    @Before
+    public void picasso() {
+        // the provider that the manifest names hands Picasso the app, as the phone would at start
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @Test
+    public void aTeacherUploadsTheNewPhotoOfAStudentInTheSection() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("teacher1", "teacher@123");
+        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
+        TestServer.waitFor(() -> cards.spinnerList != null);
+        cards.laySec.performClick();
+        pick(0);
+        TestServer.waitFor(() -> cards.listIdCards.getAdapter() != null);
+        assertEquals("Class 1 - A", cards.txtSec.getText().toString());
+        assertEquals(3, cards.listIdCards.getAdapter().getItemCount());
+        Rows.tap(cards.listIdCards, 2);
+        Intent open = shadowOf(cards).getNextStartedActivity();
+        assertEquals("Kiran Babu", open.getStringExtra("name"));
+
+        IDCardImageUploadingActvity upload = Robolectric.buildActivity(IDCardImageUploadingActvity.class, open).setup().get();
+        upload.btnUpload.performClick();
+        assertEquals("Please select image", ShadowToast.getTextOfLatestToast());
+        assertNotNull(upload.imgqrcode.getDrawable());
+        turnPhoto(upload);
+        upload.btnUpload.performClick();
+        TestServer.waitFor(upload::isFinishing);
+        assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
+        JsonObject kiran = server.find("students", "StudentID", "4");
+        assertTrue(SchoolServer.str(kiran, "Photo"), SchoolServer.str(kiran, "Photo").startsWith("/Uploads/students/Student_4_"));
+    }
+
+    @Test
+    public void aPhotoTakenOfflineIsKeptAndUploadedByTheSync() throws Exception {
+        SchoolServer server = TestServer.start();
+        // Anu has no photo yet, so she shows the default picture
+        server.find("students", "StudentID", "1").addProperty("Photo", "");
+        TestServer.login("teacher1", "teacher@123");
+        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
+        cards.txtSync.performClick();
+        assertEquals("No Pending Records Found", ShadowToast.getTextOfLatestToast());
+
+        // while online: keep the sections, then the section's students without photos
+        cards.txtoffline.performClick();
+        Dialog keep = ShadowDialog.getLatestDialog();
+        keep.findViewById(R.id.btn_loadsections).performClick();
+        TestServer.waitFor(() -> "Sections Loaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        keep.findViewById(R.id.layIdCardSec).performClick();
+        pick(0);
+        keep.findViewById(R.id.btn_idcardsinfo).performClick();
+        TestServer.waitFor(() -> !keep.isShowing());
+
+        online(false);
+        cards.laySec.performClick();
+        pick(0);
+        assertEquals(1, cards.listIdCards.getAdapter().getItemCount());
+        Rows.tap(cards.listIdCards, 0);
+        IDCardImageUploadingActvity upload = Robolectric.buildActivity(IDCardImageUploadingActvity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("StudentName : Anu Kumar", upload.txtName.getText().toString());
+        turnPhoto(upload);
+        upload.btnUpload.performClick();
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        assertTrue(upload.isFinishing());
+
+        online(true);
+        cards.txtSync.performClick();
+        TestServer.waitFor(() -> "Successfully Saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(SchoolServer.str(server.find("students", "StudentID", "1"), "Photo").startsWith("/Uploads/students/Student_1_"));
+        cards.txtSync.performClick();
+        assertEquals("No Pending Records Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void employeesGetTheirQrCodesAndANewPhotoFromWhoMayChangeIt() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        EmployeeIDCards employees = Robolectric.buildActivity(EmployeeIDCards.class).setup().get();
+        TestServer.waitFor(() -> employees.listEmployeePhotos.getAdapter() != null);
+        assertEquals(4, employees.listEmployeePhotos.getAdapter().getItemCount());
+
+        employees.Qrcode.performClick();
+        Intent codes = shadowOf(employees).getNextStartedActivity();
+        assertEquals("GVS!~3!~2!~Teacher!~Suresh Babu!~1", codes.getStringArrayListExtra("QRCODES").get(1));
+        QRCodesgenerator sheet = Robolectric.buildActivity(QRCodesgenerator.class, codes).setup().get();
+        assertEquals(4, sheet.binding.listqrcodes.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView code = sheet.binding.listqrcodes.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgqrcode);
+        assertNotNull(code.getDrawable());
+
+        // without the right to change ID cards a tap opens nothing
+        Rows.tap(employees.listEmployeePhotos, 1);
+        assertNull(shadowOf(employees).getNextStartedActivity());
+        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_14", "1").commit();
+        Rows.tap(employees.listEmployeePhotos, 1);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("2", open.getStringExtra("student_id"));
+        EmployeeIDCardImageUpload upload = Robolectric.buildActivity(EmployeeIDCardImageUpload.class, open).setup().get();
+        upload.flip_button.performClick();
+        upload.btnUpload.performClick();
+        TestServer.waitFor(upload::isFinishing);
+        assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(SchoolServer.str(server.find("employees", "EmpID", "2"), "Photo").startsWith("/Uploads/employees/Employee_2_"));
+    }
+}
