@@ -248,18 +248,345 @@ public class Global {
 
     // ---- Part: students, admissions, chairman and certificates ----
 
+    /** A JSON array read into a list of models. */
+    private static <T> java.util.ArrayList<T> listOf(JSONArray json, Class<T> type) {
+        return fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
+    }
+
+    /**
+     * The school's academic years, classes and sections. The answer is kept under "ClassSection"
+     * for the screens that read it again, and handed on as GetSchoolClassSections does.
+     */
+    public static void getSchoolClassSections(Context context) {
+        get(context, Urls.GetSchoolClassSections + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                context.getSharedPreferences("ClassSection", Context.MODE_PRIVATE).edit()
+                        .putString("ClassSectionresponse", json.toString()).apply();
+                GetSchoolClassSections(context, json.toString());
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The same lists for a college, from the college's own path. */
+    public static void GetcollegceClassesandSections(Context context) {
+        get(context, Urls.GetCollegeClassesAndSections + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                GetSchoolClassSections(context, json.toString());
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * Reads a class and section answer: the years come as "AcademicYearsList", the classes as
+     * "Classeslist" (TeacherSections) and the sections last as "SectionList", each sections entry
+     * with its ClassID (SchoolClassesSections).
+     */
+    public static void GetSchoolClassSections(Context context, String result) {
+        try {
+            JSONObject response = new JSONObject(result).getJSONObject("Response");
+            java.util.ArrayList<com.welderio.school.gurukulrewa.Students.SchoolClassesSections> years = new java.util.ArrayList<>();
+            JSONArray list = response.getJSONArray("AcademicYears");
+            for (int i = 0; i < list.length(); i++) {
+                com.welderio.school.gurukulrewa.Students.SchoolClassesSections year = new com.welderio.school.gurukulrewa.Students.SchoolClassesSections();
+                year.setAcademicYearID(list.getJSONObject(i).getString("AcademicYearID"));
+                year.setAcademicYear(list.getJSONObject(i).getString("AcademicYear"));
+                years.add(year);
+            }
+            java.util.ArrayList<com.welderio.school.gurukulrewa.Students.SchoolClassesSections> sections = new java.util.ArrayList<>();
+            list = response.getJSONArray("Sections");
+            for (int i = 0; i < list.length(); i++) {
+                com.welderio.school.gurukulrewa.Students.SchoolClassesSections section = new com.welderio.school.gurukulrewa.Students.SchoolClassesSections();
+                section.setClassID(list.getJSONObject(i).getString("ClassID"));
+                section.setClassName(list.getJSONObject(i).getString("ClassName"));
+                section.setSectionID(list.getJSONObject(i).getString("SectionID"));
+                section.setSection(list.getJSONObject(i).getString("Section"));
+                sections.add(section);
+            }
+            answer(context, years, "AcademicYearsList");
+            answer(context, listOf(response.getJSONArray("Classes"), Objects.TeacherSections.class), "Classeslist");
+            answer(context, sections, "SectionList");
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+    }
+
+    /** The students of one section, as "StudentsData". */
+    public static void getStudnetInfo(Context context, String sectionId, String classId) {
+        students(context, "&ClassID=" + classId + "&SectionID=" + sectionId, "StudentsData");
+    }
+
+    /** The students of every section of a class, as "StudentsDataAllClasswise". */
+    public static void getStudnetInfoALLBasedSchool(Context context, String classId) {
+        students(context, "&ClassID=" + classId + "&SectionID=0", "StudentsDataAllClasswise");
+    }
+
+    private static void students(Context context, String query, String tag) {
+        Utils.Loader.showDialog(context);
+        get(context, Urls.GetStudentsInfo + AppController.getInstance().getSchoolID() + query, json -> {
+            Utils.Loader.hideDialog();
+            java.util.ArrayList<com.welderio.school.gurukulrewa.Students.StudentsData> students = new java.util.ArrayList<>();
+            if (code(json) == 200) {
+                JSONArray list = json.getJSONArray("Response");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject row = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.Students.StudentsData student = new com.welderio.school.gurukulrewa.Students.StudentsData();
+                    student.setStudentid(row.getString("StudentID"));
+                    student.setFname(row.getString("FirstName"));
+                    student.setName(row.getString("LastName"));
+                    student.setStudentFullName(row.getString("StudentFullName"));
+                    student.setRollno(row.getString("RollNumber"));
+                    student.setDob(row.getString("DOB"));
+                    student.setImage(row.getString("Photo"));
+                    student.setPhoneno(row.getString("PhoneNumber"));
+                    student.setSection(row.getString("SectionName"));
+                    student.setStudentsection(row.getString("SectionID"));
+                    student.setSmartPhone(row.getString("SmartPhone"));
+                    students.add(student);
+                }
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+            answer(context, students, tag);
+        });
+    }
+
+    /** A student's profile card (biography, exams, fees, attendance), as "Studentminiprofile". */
+    public static void Getstudentminihistory(Context context, String schoolId, String studentId) {
+        get(context, Urls.GetStudentMiniHistory + schoolId + "&StudentID=" + studentId, json -> answer(context, json, "Studentminiprofile"));
+    }
+
+    /**
+     * Sends a message to a student's parent; one with isNotification "1" goes as a notification
+     * and is answered as "messagedirect", any other as "message".
+     */
+    public static void SaveMessageORNotification(Context context, String message) {
+        post(context, Urls.SaveMessageORNotification, message, json -> {
+            if (code(json) == 201) {
+                answer(context, json, new JSONObject(message).optString("isNotification").equals("1") ? "messagedirect" : "message");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The classes an admission can be for (TeacherSections), as "sectionsList". */
+    public static void getclassesList(Context context) {
+        admissionClasses(context, Urls.GetAdmissionClasses, "sectionsList");
+    }
+
+    /** The same classes, to keep for offline use, as "sectionsinfo". */
+    public static void getclassesData(Context context) {
+        admissionClasses(context, Urls.GetAdmissionClasses, "sectionsinfo");
+    }
+
+    /** A college's classes, as "sectionsList". */
+    public static void GetcollegceClassess(Context context) {
+        admissionClasses(context, Urls.GetCollegeClasses, "sectionsList");
+    }
+
+    private static void admissionClasses(Context context, String path, String tag) {
+        get(context, path + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), Objects.TeacherSections.class), tag);
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Enquiries and admissions of a class, with one enquiry status or all (""), as "admissionlist". */
+    public static void getAdmissionEnquirydata(Context context, String classId, String enquiryStatus) {
+        enquiries(context, classId, enquiryStatus, "admissionlist");
+    }
+
+    /** All enquiries and admissions, as "admissionlisttotal". */
+    public static void getAdmissionEnquirydatatotal(Context context) {
+        enquiries(context, "0", "", "admissionlisttotal");
+    }
+
+    /** Enquiries of a class to keep for offline use, as "admissionlistinfo". */
+    public static void getAdmissionEnquiryinfo(Context context, String classId, String enquiryStatus) {
+        enquiries(context, classId, enquiryStatus, "admissionlistinfo");
+    }
+
+    /** All enquiries to keep for offline use, as "admissionlistinfoall". */
+    public static void getAdmissionEnquiryinfoall(Context context) {
+        enquiries(context, "0", "", "admissionlistinfoall");
+    }
+
+    private static void enquiries(Context context, String classId, String enquiryStatus, String tag) {
+        get(context, Urls.GetAdmissionEnquiryData + AppController.getInstance().getSchoolID() + "&ClassID=" + classId
+                + "&EnquiryStatus=" + enquiryStatus, json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.admissions.EnquiryStudentsData.class), tag);
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The enquiry form's lists: states ("Stateslist"), academic years ("YearList"), districts
+     * ("DistrictList"), parent types ("ParentType"), classes ("class"), cities ("cities") and last
+     * the countries ("countrylist"), which let the form's pickers open.
+     */
+    public static void getAdmissionStudentDetails(Context context) {
+        admissionLists(context, "");
+    }
+
+    /** The same lists, to keep for offline use: each tag ends in "offline", classes as "classinfooffline". */
+    public static void getAdmissionStudentDetailsInfo(Context context) {
+        admissionLists(context, "offline");
+    }
+
+    private static void admissionLists(Context context, String suffix) {
+        get(context, Urls.GetAdmissionStudentDetails + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("States"), com.welderio.school.gurukulrewa.admissions.StateTypeObject.class), "Stateslist" + suffix);
+                answer(context, listOf(response.getJSONArray("AcademicYears"), com.welderio.school.gurukulrewa.admissions.YearList.class), "YearList" + suffix);
+                answer(context, listOf(response.getJSONArray("Districts"), com.welderio.school.gurukulrewa.admissions.DistrictTypeObject.class), "DistrictList" + suffix);
+                answer(context, listOf(response.getJSONArray("ParentTypes"), com.welderio.school.gurukulrewa.admissions.ParentTypeObject.class), "ParentType" + suffix);
+                answer(context, listOf(response.getJSONArray("Classes"), com.welderio.school.gurukulrewa.admissions.AdmissionToObject.class), suffix.isEmpty() ? "class" : "classinfooffline");
+                answer(context, listOf(response.getJSONArray("Cities"), com.welderio.school.gurukulrewa.admissions.CitiesListObject.class), "cities" + suffix);
+                answer(context, listOf(response.getJSONArray("Countries"), com.welderio.school.gurukulrewa.admissions.CountryList.class), "countrylist" + suffix);
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The chairman's dashboard. The answer is kept under "ChairmanDashboarddata" for
+     * BranchwiseDataActivity; the branches come as "lstBranches", every branch figure as
+     * "listChildata" and the submodules as "ChairPersonDetails" (all Chairmanlistbean lists).
+     */
+    public static void GetChairPersonDetails(Context context) {
+        Utils.Loader.showDialog(context);
+        get(context, Urls.GetChairPersonDetails + AppController.getInstance().getEmpId(), json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 200) {
+                context.getSharedPreferences("ChairmanDashboarddata", Context.MODE_PRIVATE).edit()
+                        .putString("Chairmandataresponse", json.toString()).apply();
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstBranches"), com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean.class), "lstBranches");
+                java.util.ArrayList<com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean> submodules = new java.util.ArrayList<>();
+                java.util.ArrayList<com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean> figures = new java.util.ArrayList<>();
+                JSONArray list = response.getJSONArray("mstList");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject row = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean bean = new com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean();
+                    bean.setTitle(row.getString("Title"));
+                    bean.setSubTitle(row.getString("SubTitle"));
+                    bean.setTitleID(row.getString("TitleID"));
+                    bean.setSubTitleID(row.getString("subTitleID"));
+                    bean.setFlag(row.getString("Flag"));
+                    submodules.add(bean);
+                    JSONArray children = row.getJSONArray("listChildata");
+                    for (int j = 0; j < children.length(); j++) {
+                        com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean figure = new com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean();
+                        figure.setSchoolID(children.getJSONObject(j).getString("SchoolID"));
+                        figure.setSchoolName(children.getJSONObject(j).getString("SchoolName"));
+                        figure.setChildName(children.getJSONObject(j).getString("ChildName"));
+                        figure.setChildValue(children.getJSONObject(j).getString("ChildValue"));
+                        figure.setSubTitleID(row.getString("subTitleID"));
+                        figures.add(figure);
+                    }
+                }
+                answer(context, figures, "listChildata");
+                answer(context, submodules, "ChairPersonDetails");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The fee figures of each branch, as "lstFeeCollection"; the answer is kept under
+     * "ChairPersonFeeCollection" for the next visit.
+     */
+    public static void GetChairPersonFeeCollection(Context context) {
+        get(context, Urls.GetChairPersonFeeCollection + AppController.getInstance().getEmpId(), json -> {
+            if (code(json) == 200) {
+                context.getSharedPreferences("ChairPersonFeeCollection", Context.MODE_PRIVATE).edit()
+                        .putString("FeeCollectionresponse", json.toString()).apply();
+                java.util.ArrayList<com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean> fees = new java.util.ArrayList<>();
+                JSONArray list = json.getJSONObject("Response").getJSONArray("lstFeeCollection");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject row = list.getJSONObject(i);
+                    com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean bean = new com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean();
+                    bean.setSchoolID(row.getString("SchoolID"));
+                    bean.setSchoolName(row.getString("SchoolName"));
+                    bean.setTitleID(row.getString("TitleID"));
+                    bean.setSubTitleID(row.getString("SubTitleID"));
+                    bean.setChildName(row.getString("ChildName"));
+                    bean.setChildValue(row.getString("ChildValue"));
+                    fees.add(bean);
+                }
+                answer(context, fees, "lstFeeCollection");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** One branch's figure per class for a submodule, as "AllClassData". */
+    public static void GetClassesData(Context context, String branchId, String moduleId, String subtitleId) {
+        get(context, Urls.GetBranchClassesData + branchId + "&TitleID=" + moduleId + "&SubTitleID=" + subtitleId, json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean.class), "AllClassData");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * The people behind a branch figure, of one class or all ("0"): students as "BranchwiseData",
+     * employees as "BranchwiseEmployeeData".
+     */
+    public static void GetClassesStudentData(Context context, String branchId, String moduleId, String subtitleId, String classId) {
+        get(context, Urls.GetBranchClassesStudentData + branchId + "&TitleID=" + moduleId + "&SubTitleID=" + subtitleId
+                + "&ClassID=" + classId, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                boolean employees = response.has("Employees");
+                answer(context, listOf(response.getJSONArray(employees ? "Employees" : "Students"), com.welderio.school.gurukulrewa.Chairman.Chairmanlistbean.class), employees ? "BranchwiseEmployeeData" : "BranchwiseData");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** A student's documents (Certificatesobject), as "DocumentData". */
+    public static void GetStudentDocs(Context context, String studentId) {
+        get(context, Urls.GetStudentDocs + studentId, json -> {
+            if (code(json) == 200) {
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.certificates.Certificatesobject.class), "DocumentData");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves documents (a JSON array) for a person, answered as "savedocuments". */
+    public static void SaveDocuments(Context context, String documents) {
+        post(context, Urls.SaveDocuments + documents, null, json -> {
+            Utils.Loader.hideDialog();
+            if (code(json) == 201) {
+                answer(context, json, "savedocuments");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
 
     // ---- Part: library, inventory, hostel, id cards, QR reader and tracking ----
-
-    /** The rows of a JSON array as a list of models. */
-    private static <T> java.util.ArrayList<T> listOf(JSONArray rows, Class<T> type) {
-        return fromJson(rows, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
-    }
-
-    /** The answer's Response rows as a list of models; an answer without data gives an empty list. */
-    private static <T> java.util.ArrayList<T> rowsOf(JSONObject json, Class<T> type) throws JSONException {
-        return code(json) == 200 ? listOf(json.getJSONArray("Response"), type) : new java.util.ArrayList<>();
-    }
 
     /** "120" for a parent's child, otherwise the employee's person type. */
     private static String personType() {
@@ -302,7 +629,7 @@ public class Global {
     /** The logged-in person's (a parent's child's) books, as "lstStudentBookHistory" with LibraryObjects. */
     public static void GetLibPersonBookIssueHistory(Context context) {
         get(context, Urls.GetLibPersonBookIssueHistory + personId() + "&PersonType=" + personType(), json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
     }
 
     /**
@@ -324,25 +651,25 @@ public class Global {
     /** The library's book categories, as "lstBooksCategory" with LibraryObjects. */
     public static void GetLibBookCategory(Context context) {
         get(context, Urls.GetLibBookCategory + AppController.getInstance().getSchoolID(), json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstBooksCategory"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstBooksCategory"));
     }
 
     /** The wished books (ids joined by commas), as "lstStudentBookHistory" with LibraryObjects. */
     public static void GetPersonWishList(Context context, String bookIDs) {
         get(context, Urls.GetPersonWishList + bookIDs, json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
     }
 
     /** The school's stationery types, as "allstationarydata" with GetStationaryTypes. */
     public static void getStationarydata(Context context) {
         get(context, Urls.GetStationaryTypes + AppController.getInstance().getSchoolID(), json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.inventory.GetStationaryType.class), "allstationarydata"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.inventory.GetStationaryType.class), "allstationarydata"));
     }
 
     /** The stationery of one type, class by class, as "allstationarylist" with GetStationaryLists. */
     public static void getStationarylist(Context context, String stid) {
         get(context, Urls.GetStationaryList + stid + "&SchoolID=" + AppController.getInstance().getSchoolID(), json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.inventory.GetStationaryList.class), "allstationarylist"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.inventory.GetStationaryList.class), "allstationarylist"));
     }
 
     /** The school's classes as "allclasses" (GetClasses), then their subjects as "allsubjects" (GetSubjects). */
@@ -400,39 +727,27 @@ public class Global {
     /** A section's students with their beds, as "hostelStudents" with HostelsInformation. */
     public static void getHostelStudents(Context context, String sectionID) {
         get(context, Urls.GetHostelStudents + sectionID, json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.hostel.HostelsInformation.class), "hostelStudents"));
-    }
-
-    /** The sections the employee works with (all of the school's for an admin), as "sectionsList" with TeacherSections. */
-    public static void getAssignmentList(Context context) {
-        get(context, Urls.GetAssignmentList + AppController.getInstance().getEmpId() + "&SchoolID=" + AppController.getInstance().getSchoolID(), json ->
-                answer(context, rowsOf(json, Objects.TeacherSections.class), "sectionsList"));
-    }
-
-    /** A college's courses, as "sectionsList" with TeacherSections. */
-    public static void GetcollegceCourses(Context context) {
-        get(context, Urls.GetSchoolSections + AppController.getInstance().getSchoolID(), json ->
-                answer(context, rowsOf(json, Objects.TeacherSections.class), "sectionsList"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.hostel.HostelsInformation.class), "hostelStudents"));
     }
 
     /** All of the school's sections, to keep for offline use, as "sectionsinfo" with TeacherSections. */
     public static void getSectionData(Context context) {
         get(context, Urls.GetSchoolSections + AppController.getInstance().getSchoolID(), json ->
-                answer(context, rowsOf(json, Objects.TeacherSections.class), "sectionsinfo"));
+                answer(context, rows(json, Objects.TeacherSections.class), "sectionsinfo"));
     }
 
     /** A section's students, to keep for offline use, as "SectionWistStudentsInfo"; closes the dialog that asked. */
     public static void getSectionWistStudentsInfo(Context context, String sectionID, android.app.Dialog dialog) {
-        get(context, Urls.GetSectionWiseStudents + sectionID, json -> {
+        get(context, Urls.GetSectionStudents + sectionID, json -> {
             dialog.dismiss();
-            answer(context, rowsOf(json, Objects.TeacherSectionStudentData.class), "SectionWistStudentsInfo");
+            answer(context, rows(json, Objects.TeacherSectionStudentData.class), "SectionWistStudentsInfo");
         });
     }
 
     /** A section's students, as "attendence" with TeacherSectionStudentData. */
     public static void getSectionWistStudentsList(Context context, String sectionID) {
-        get(context, Urls.GetSectionWiseStudents + sectionID, json ->
-                answer(context, rowsOf(json, Objects.TeacherSectionStudentData.class), "attendence"));
+        get(context, Urls.GetSectionStudents + sectionID, json ->
+                answer(context, rows(json, Objects.TeacherSectionStudentData.class), "attendence"));
     }
 
     /**
@@ -465,13 +780,7 @@ public class Global {
     /** The school's employees, as "employeephotos" with Employeephotosobjects. */
     public static void getAllEmployees(Context context, String schoolID) {
         get(context, Urls.GetAllEmployees + schoolID, json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.idcards.Employeephotosobjects.class), "employeephotos"));
-    }
-
-    /** A student's profile, exams, fees and attendance, as "Studentminiprofile" with the answer's JSON. */
-    public static void Getstudentminihistory(Context context, String schoolID, String studentID) {
-        get(context, Urls.GetStudentMiniHistory + schoolID + "&StudentID=" + studentID, json ->
-                answer(context, json, "Studentminiprofile"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.idcards.Employeephotosobjects.class), "employeephotos"));
     }
 
     /** The child's bus, route and stage, as "Transaportdetails" with the transport list items. */
@@ -488,7 +797,7 @@ public class Global {
     public static void getDriverbasedonstudent(Context context) {
         get(context, Urls.GetDriverBasedOnStudent + AppController.getInstance().getStudentId(), json -> {
             if (code(json) == 200) {
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), "driverdatalist");
+                answer(context, rows(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), "driverdatalist");
             }
         });
     }
@@ -496,7 +805,7 @@ public class Global {
     /** A driver's reported positions, as "GetDriverInfo" with GetDriverObjects, or "nodata" when there are none. */
     public static void GetDriverLatlangInfo(Context context, String driverID) {
         get(context, Urls.GetDriverLatlangInfo + driverID, json ->
-                answer(context, rowsOf(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), code(json) == 200 ? "GetDriverInfo" : "nodata"));
+                answer(context, rows(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), code(json) == 200 ? "GetDriverInfo" : "nodata"));
     }
 
     /** The school's routes as "lstTransportRoutes", then its vehicles as "lstTransportVehicles". */
@@ -524,8 +833,514 @@ public class Global {
 
     // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
 
+    /** The answer's "Response" rows as a list of models; no rows (204) give an empty list. */
+    private static <T> java.util.ArrayList<T> rows(JSONObject json, Class<T> type) throws JSONException {
+        if (code(json) != 200) {
+            return new java.util.ArrayList<>();
+        }
+        return fromJson(json.getJSONArray("Response"), com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
+    }
+
+    /**
+     * The homework that url asks for (HomeWorkActivity builds it on Urls.weldeRio_HOMEWORK), as
+     * "homework" with an ArrayList of HomeWork; when there is none, "homeworknodata".
+     */
+    public static void gettingHomeWorkData(Context context, String url) {
+        request(context, Request.Method.GET, url, null, json -> {
+            if (code(json) == 200) {
+                answer(context, rows(json, Objects.HomeWork.class), "homework");
+            } else {
+                answer(context, json, "homeworknodata");
+            }
+        });
+    }
+
+    /**
+     * The logged-in employee's sections (the whole school's for staff other than teachers), as
+     * "sectionsList" with an ArrayList of TeacherSections, then again as "sectionsListoffline" for
+     * the screens that keep them for use without a network, followed by all the homework of those
+     * sections as "homeworkoffline".
+     */
+    public static void getAssignmentList(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetTeacherSections + app.getSchoolID() + "&EmpID=" + app.getEmpId(), json -> {
+            java.util.ArrayList<Objects.TeacherSections> sections = rows(json, Objects.TeacherSections.class);
+            answer(context, sections, "sectionsList");
+            answer(context, new java.util.ArrayList<>(sections), "sectionsListoffline");
+            get(context, Urls.weldeRio_HOMEWORK + "StudentId=0&SectionId=0&Currentdate=&SchoolId=" + app.getSchoolID() + "&EmpId=" + app.getEmpId(), homework -> {
+                if (code(homework) == 200) {
+                    answer(context, rows(homework, Objects.HomeWork.class), "homeworkoffline");
+                }
+            });
+        });
+    }
+
+    /**
+     * The subjects of a class as "homeworksubjects" and the kinds of homework as "homeworktypes",
+     * each an ArrayList of HomeWork (SubjectID and SubjectName, or AssignmetType and LUValue).
+     */
+    public static void getHomeworkMasters(Context context, String classId) {
+        get(context, Urls.GetHomeworkMasters + classId + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                java.lang.reflect.Type list = com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, Objects.HomeWork.class).getType();
+                answer(context, fromJson(response.getJSONArray("Subjects"), list), "homeworksubjects");
+                answer(context, fromJson(response.getJSONArray("Types"), list), "homeworktypes");
+            }
+        });
+    }
+
+    /** Saves homework (a new one when AssignmentID is "0"); "homeworksaved" or "homeworkerror" with the answer. */
+    public static void SaveHomework(Context context, JSONObject homework) {
+        post(context, Urls.SaveHomework, homework.toString(), json -> answer(context, json, code(json) == 201 ? "homeworksaved" : "homeworkerror"));
+    }
+
+    /**
+     * Sends the file at filePath to the server's folder as a multipart form; the path that the
+     * server keeps it under comes as "FileUploadResult". type is "image" or "pdf".
+     */
+    public static void UploadFilepathtoserver(final Context context, String filePath, String folder, String type) {
+        Utils.AndroidMultiPartEntity entity = new Utils.AndroidMultiPartEntity(num -> Log.e("uploaded", "" + num));
+        entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(new java.io.File(filePath)));
+        final java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        try {
+            entity.writeTo(body);
+        } catch (java.io.IOException e) {
+            Util.ErrorException(e);
+            return;
+        }
+        final String contentType = entity.getContentType().getValue();
+        final String stateId = AppController.getInstance().getStateId();
+        final String authorization = AppController.getInstance().getAuthorization();
+        String url = Urls.rootUrl + Urls.UploadFile + folder + "&Type=" + type;
+        StringRequest upload = new StringRequest(Request.Method.POST, url, response -> {
+            Util.Logapiresponse(response);
+            try {
+                JSONObject json = new JSONObject(response);
+                if (code(json) == 200) {
+                    answer(context, json.getString("Response"), "FileUploadResult");
+                } else {
+                    Util.ErrorResponse(context, json);
+                }
+            } catch (JSONException e) {
+                Util.JSONException(e);
+            }
+        }, error -> {
+            ApiInterface api = caller(context);
+            if (api != null) {
+                api.requestError(error);
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("StateID", stateId);
+                headers.put("Authorization", authorization);
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return contentType;
+            }
+
+            @Override
+            public byte[] getBody() {
+                return body.toByteArray();
+            }
+        };
+        upload.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
+        Util.LogURL(url);
+        queue(context).add(upload);
+    }
+
+    /**
+     * The permission slips, as "PermissionSlipsList" with an ArrayList of PermissionslipObject: a
+     * parent's own child's, and every slip of the school for staff.
+     */
+    public static void getPermissionslipHistory(Context context) {
+        AppController app = AppController.getInstance();
+        String studentId = app.getrole().equals("0") ? app.getStudentId() : "0";
+        get(context, Urls.GetPermissionSlips + app.getSchoolID() + "&StudentID=" + studentId, json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.permissionslip.PermissionslipObject.class), "PermissionSlipsList"));
+    }
+
+    /** A student with the parents and guardian who may take the child, as "StudentParentDetails". */
+    public static void getPermissionSlipStudent(Context context, String studentId) {
+        get(context, Urls.GetPermissionSlipStudent + studentId + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, rows(json, com.welderio.school.gurukulrewa.profile.GetStudentProfile.Response.GetParentProfileListItem.class), "StudentParentDetails");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves permission slips (model: a JSON array); "PermissionSlipSaved" or "PermissionSlipError" with the answer. */
+    public static void PostPermissionSlip(Context context, String model) {
+        post(context, Urls.PostPermissionSlips + model, null, json -> answer(context, json, code(json) == 201 ? "PermissionSlipSaved" : "PermissionSlipError"));
+    }
+
+    /**
+     * The gate lets a student out: the student's permission slip of today, marked as sent out when
+     * it is approved, as "PermissionSlipScanned" with a PermissionslipObject; no slip gives
+     * "PermissionSlipScanError" with the answer.
+     */
+    public static void SavePermissionSlipScan(Context context, String studentId) {
+        AppController app = AppController.getInstance();
+        post(context, Urls.SavePermissionSlipScan + studentId + "&SchoolID=" + app.getSchoolID() + "&EmpID=" + app.getEmpId(), null, json -> {
+            if (code(json) == 200) {
+                answer(context, fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.permissionslip.PermissionslipObject.class), "PermissionSlipScanned");
+            } else {
+                answer(context, json, "PermissionSlipScanError");
+            }
+        });
+    }
+
+    /** The school's kinds of leave, as "leavetype" with an ArrayList of LeaveHistoryObject. */
+    public static void leavetype(Context context) {
+        get(context, Urls.GetLeaveTypes + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.leavemanagement.LeaveHistoryObject.class), "leavetype"));
+    }
+
+    /**
+     * The leave requests with their approvals, as "leavehistory" with an ArrayList of
+     * LeaveHistoryObject: an employee's own, and everyone's for the school's admins.
+     */
+    public static void getLeaveHistory(Context context) {
+        AppController app = AppController.getInstance();
+        get(context, Urls.GetLeaveHistory + app.getEmpId() + "&SchoolID=" + app.getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.leavemanagement.LeaveHistoryObject.class), "leavehistory"));
+    }
+
+    /** The parents' feedback to the school, as "GetFeedbacklist" with an ArrayList of GetFeedbacklistobject. */
+    public static void getFeedBackActivity(Context context) {
+        get(context, Urls.GetFeedback + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.feedback.GetFeedbacklistobject.class), "GetFeedbacklist"));
+    }
+
+    /** The feedback sent for the logged-in parent's child, as "GetstuedntFeedbacklist". */
+    public static void getstudentFeedBackActivity(Context context) {
+        get(context, Urls.GetStudentFeedback + AppController.getInstance().getStudentId(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.feedback.GetFeedbacklistobject.class), "GetstuedntFeedbacklist"));
+    }
+
+    /** The school's emergency contacts, as "EmergencyContacts" with an ArrayList of EmergencyObject. */
+    public static void GetSocialEmergency(Context context) {
+        get(context, Urls.GetEmergencyContacts + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.emergency.EmergencyObject.class), "EmergencyContacts"));
+    }
+
 
     // ---- Part: fees and payments, accounts, super admin and reports ----
+
+    /** A JSON array read into an ArrayList of model. */
+    public static <T> java.util.ArrayList<T> modelList(JSONArray json, Class<T> model) {
+        return fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, model).getType());
+    }
+
+    /**
+     * The logged-in child's fees, in four answers: "PendingFees" with the fee lines and
+     * "SpecialFees" with the special fees (FeeStudentdetailsMasterdataObject lists),
+     * "PaymentGateway" with the school's gateway settings (one FeeStudentdetailsMasterdataObject)
+     * and "PaymentHistory" with the payments made (ListpaymentdetailsObject list). A refusal comes
+     * as "FeesError" with the server's answer.
+     */
+    public static void GetStudentFeeDetails(Context context) {
+        get(context, Urls.GetStudentFeeDetails + AppController.getInstance().getStudentId(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, modelList(response.getJSONArray("FeeDetails"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PendingFees");
+                answer(context, modelList(response.getJSONArray("SpecialFees"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "SpecialFees");
+                answer(context, fromJson(response.getJSONObject("PaymentGateway"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PaymentGateway");
+                answer(context, modelList(response.getJSONArray("PaymentDetails"), com.welderio.school.gurukulrewa.payments.ListpaymentdetailsObject.class), "PaymentHistory");
+            } else {
+                answer(context, json, "FeesError");
+            }
+        });
+    }
+
+    /**
+     * Records a payment attempt (body: the fees paid, the gateway's transaction id and its
+     * status); a save that took comes as "FeePaymentSaved" with the server's message.
+     */
+    public static void SaveFeePayment(Context context, JSONObject body) {
+        post(context, Urls.SaveFeePayment, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "FeePaymentSaved");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * One receipt, in three answers: "SchoolDetails", "StudentDetails" and "FeeDetails", each an
+     * ArrayList of GetFeeReceipt's items; a receipt the server doesn't have comes as
+     * "FeeReceiptError".
+     */
+    public static void FeeReceiptActivity(Context context, String receiptNo, String feeCategoryId) {
+        get(context, Urls.GetFeeReceipt + receiptNo + "&FeeCategoryID=" + feeCategoryId, json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.payments.GetFeeReceipt receipt = fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.payments.GetFeeReceipt.class);
+                answer(context, new java.util.ArrayList<>(receipt.getSchoolDetails()), "SchoolDetails");
+                answer(context, new java.util.ArrayList<>(receipt.getStudentDetails()), "StudentDetails");
+                answer(context, new java.util.ArrayList<>(receipt.getStudentsFeeType()), "FeeDetails");
+            } else {
+                answer(context, json, "FeeReceiptError");
+            }
+        });
+    }
+
+    /** The day-book entries between two dates (param: FromDate, ToDate, SchoolId), the whole answer as "IncomeExpenditure". */
+    public static void IncomeExpenditure(Context context, JSONObject param) {
+        post(context, Urls.GetIncomeExpenditure, param.toString(), json -> answer(context, json, "IncomeExpenditure"));
+    }
+
+    /** Saves a day-book entry (an attachment added to it); a save that took comes as "SaveExpenditures". */
+    public static void SaveExpenditures(Context context, String body) {
+        post(context, Urls.SaveExpenditures, body, json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "SaveExpenditures");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /**
+     * All branches' figures for the super admin: today's collections per branch
+     * ("MonthWiseSchoolAmountsobject"), today's expenditure per branch
+     * ("MonthwiseExependitureobject"), the fees collected in all per branch ("TotalFeesBranchwise")
+     * and the expenditure in all per branch ("MonthwiseExependitureobjects").
+     */
+    public static void getSuperAdminDatas(Context context) {
+        get(context, Urls.GetSuperAdminData + AppController.getInstance().getEmpId(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, modelList(response.getJSONArray("CurrentDayFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobject");
+                answer(context, modelList(response.getJSONArray("CurrentDayExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobject");
+                answer(context, modelList(response.getJSONArray("TotalFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "TotalFeesBranchwise");
+                answer(context, modelList(response.getJSONArray("TotalExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobjects");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** One branch's month-wise fees (total, received and due per fee and term) as "MonthWiseSchoolAmountsobjects". */
+    public static void GetSuperAdminreportsBasedSchools(Context context, String schoolId) {
+        get(context, Urls.GetSuperAdminReportsBasedSchool + schoolId, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONObject("Response").getJSONArray("MonthWiseSchoolAmounts"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobjects");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The super admin's settings as "superadminSettingsObjects" (a SuperadminSettingsObject list). */
+    public static void getSuperAdminSettings(Context context) {
+        get(context, Urls.GetSuperAdminSettings + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.superadmin.SuperadminSettingsObject.class), "superadminSettingsObjects");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves the super admin's settings; a save that took comes as "superadminSettingsPosting". */
+    public static void getSuperAdminSettingsPosting(Context context, String showIncome, String ipAddress, String percentage) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("SchoolID", AppController.getInstance().getSchoolID());
+            body.put("ShowIncomeOnDashboard", showIncome);
+            body.put("AllowIpAddress", ipAddress);
+            body.put("StructurePercentage", percentage);
+            body.put("EmpID", AppController.getInstance().getEmpId());
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        post(context, Urls.SaveSuperAdminSettings, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "superadminSettingsPosting");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    private static String personModel() {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("EmpID", AppController.getInstance().getEmpId());
+            model.put("SchoolID", AppController.getInstance().getSchoolID());
+            model.put("RoleID", AppController.getInstance().getrole());
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        return model.toString();
+    }
+
+    private static void sections(Context context, String path) {
+        get(context, path + personModel(), json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), Objects.TeacherSections.class), "sectionsList");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The sections whose attendance and reports the employee sees, as getAssignmentList gives them. */
+    public static void getAssignmentListAttendance(Context context) {
+        sections(context, Urls.GetAssignmentList);
+    }
+
+    /** A college's course sections, as "sectionsList". */
+    public static void GetcollegceCourses(Context context) {
+        sections(context, Urls.GetcollegceCourses);
+    }
+
+    /** The students of a section as "attendence" (a TeacherSectionStudentData list). */
+    public static void getSectionWistStudentsListattendance(Context context, String sectionId, int position) {
+        get(context, Urls.GetSectionWiseStudents + sectionId, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), Objects.TeacherSectionStudentData.class), "attendence");
+            } else {
+                answer(context, new java.util.ArrayList<Objects.TeacherSectionStudentData>(), "attendence");
+            }
+        });
+    }
+
+    private static void exams(Context context, String classId, boolean subjects) {
+        get(context, Urls.GetAllExamData + classId, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, modelList(response.getJSONArray("ExamMasters"), com.welderio.school.gurukulrewa.reports.MarksObject.class), "allexamdata");
+                if (subjects) {
+                    answer(context, modelList(response.getJSONArray("ExamSubjects"), com.welderio.school.gurukulrewa.reports.Subjectbean.class), "allsubjectdata");
+                }
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** A class's exams as "allexamdata" (MarksObject list) and their subjects as "allsubjectdata" (Subjectbean list). */
+    public static void getALLexamdata(Context context, String classId) {
+        exams(context, classId, true);
+    }
+
+    /** A class's exams as "allexamdata" (MarksObject list). */
+    public static void getALLexamdatastudent(Context context, String classId) {
+        exams(context, classId, false);
+    }
+
+    /**
+     * The marks of a section's students in one exam subject as "getstudentmarks" (a StudntMrks
+     * list); "nodata" when the section has no students.
+     */
+    public static void getStudentexamdataList(Context context, String sectionId, String examId, String subjectId, String internalExamId) {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("SectionID", sectionId);
+            model.put("ExamMasterID", examId);
+            model.put("SubjectID", subjectId);
+            model.put("InternalExamID", internalExamId);
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        get(context, Urls.GetStudentExamData + model, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.StudntMrks.class), "getstudentmarks");
+            } else {
+                answer(context, json, "nodata");
+            }
+        });
+    }
+
+    /**
+     * One student's marks in an exam as "getstudentmarks": a list of "subject_marks" texts;
+     * "nodata" when none are entered.
+     */
+    public static void getStudentexamMarks(Context context, String sectionId, String examId, String studentId) {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("SectionID", sectionId);
+            model.put("ExamMasterID", examId);
+            model.put("StudentID", studentId);
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        get(context, Urls.GetStudentExamMarks + model, json -> {
+            if (code(json) == 200) {
+                JSONArray rows = json.getJSONArray("Response");
+                java.util.ArrayList<String> marks = new java.util.ArrayList<>();
+                for (int i = 0; i < rows.length(); i++) {
+                    marks.add(rows.getJSONObject(i).getString("SubjectName") + "_" + rows.getJSONObject(i).getString("Marks"));
+                }
+                answer(context, marks, "getstudentmarks");
+            } else {
+                answer(context, json, "nodata");
+            }
+        });
+    }
+
+    /**
+     * A student's progress report for an exam, in the order the report screen builds it: the
+     * exams with their weightage ("ExamMasters", "arrayListzeroweightage"), the grading scale
+     * ("ListGrades"), internals ("ListInternals"), attendance ("CustomAttendance",
+     * "MonthWiseAttendncae"), skills ("SkillObservation"), subject marks ("SubjectDetails") and
+     * the totals ("StudentExamDetails"), each a ProgressReportBean list; "exception" when the
+     * server has no report.
+     */
+    public static void GetStudentProgressReports(Context context, String examId, String sectionId, String studentId) {
+        JSONObject model = new JSONObject();
+        try {
+            model.put("ExamMasterID", examId);
+            model.put("SectionID", sectionId);
+            model.put("StudentID", studentId);
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+        get(context, Urls.GetStudentProgressReports + model, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                String[] parts = {"ExamMasters", "arrayListzeroweightage", "ListGrades", "ListInternals", "CustomAttendance",
+                        "MonthWiseAttendncae", "SkillObservation", "SubjectDetails", "StudentExamDetails"};
+                for (String part : parts) {
+                    answer(context, modelList(response.getJSONArray(part.equals("arrayListzeroweightage") ? "ExamMasters" : part),
+                            com.welderio.school.gurukulrewa.reports.ProgressReportBean.class), part);
+                }
+            } else {
+                answer(context, json, "exception");
+            }
+        });
+    }
+
+    /** A student's skill observations in an exam, with the rating given, as "observations" (an ObservationBean list). */
+    public static void GetStudentObservations(Context context, String studentId, String examId) {
+        get(context, Urls.GetStudentObservations + studentId + "&ExamMasterID=" + examId, json -> {
+            if (code(json) == 200) {
+                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.ObservationBean.class), "observations");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Saves a student's ratings (body: StudentID, ExamMasterID and the Observations); a save that took comes as "SaveObservations". */
+    public static void SaveStudentObservations(Context context, JSONObject body) {
+        post(context, Urls.SaveStudentObservations, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "SaveObservations");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
 
 
     // ---- Part: the start and the dashboards ----

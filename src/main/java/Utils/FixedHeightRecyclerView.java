@@ -20,7 +20,7 @@ public class FixedHeightRecyclerView extends RecyclerView {
 		super(context, attrs);
 	}
 
-	/** Whether the list shows all of its rows at full height (the default) or scrolls. */
+	//true (the default) measures the list at the full height of its rows; false lets it scroll
 	public void setExpanded(boolean expanded) {
 		this.expanded = expanded;
 		requestLayout();

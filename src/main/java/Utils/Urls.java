@@ -55,7 +55,7 @@ public class Urls {
 
 	// Used by several parts
 	public static String ImagePost = "Student/ImagePost?StudentID=";
-	public static String weldeRio_HOMEWORK = "Homework/GetHomeWork";
+	public static String weldeRio_HOMEWORK = "Homework/GetHomeWork?";
 	public static String SaveLibBookIssueAndReturn = "Library/SaveLibBookIssueAndReturn?model=";
 	public static String SaveELearnLinkViews = "ELearn/SaveELearnLinkViews";
 	public static String SaveELearnExamPaper = "ELearn/SaveELearnExamPaper?model=";
@@ -90,6 +90,21 @@ public class Urls {
 
 
 	// Part: students, admissions, chairman and certificates
+	public static String GetSchoolClassSections = "School/GetSchoolClassSections?SchoolID=";
+	public static String GetCollegeClassesAndSections = "College/GetCollegeClassesAndSections?SchoolID=";
+	public static String GetStudentsInfo = "Student/GetStudentsInfo?SchoolID=";
+	public static String GetStudentMiniHistory = "Student/GetStudentMiniHistory?SchoolID=";
+	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
+	public static String GetAdmissionClasses = "Admission/GetClasses?SchoolID=";
+	public static String GetCollegeClasses = "College/GetCollegeClasses?SchoolID=";
+	public static String GetAdmissionEnquiryData = "Admission/GetAdmissionEnquiryData?SchoolID=";
+	public static String GetAdmissionStudentDetails = "Admission/GetAdmissionStudentDetails?SchoolID=";
+	public static String GetChairPersonDetails = "Chairman/GetChairPersonDetails?EmpID=";
+	public static String GetChairPersonFeeCollection = "Chairman/GetChairPersonFeeCollection?EmpID=";
+	public static String GetBranchClassesData = "Chairman/GetClassesData?SchoolID=";
+	public static String GetBranchClassesStudentData = "Chairman/GetClassesStudentData?SchoolID=";
+	public static String GetStudentDocs = "Documents/GetStudentDocs?StudentID=";
+	public static String SaveDocuments = "Documents/SaveDocuments?model=";
 
 
 	// Part: library, inventory, hostel, id cards, QR reader and tracking
@@ -106,12 +121,10 @@ public class Urls {
 	public static String GetRoomFacilities = "Hostel/GetRoomFacilities?RoomID=";
 	public static String SaveRoomAllocation = "Hostel/SaveRoomAllocation?model=";
 	public static String GetHostelStudents = "Hostel/GetHostelStudents?SectionID=";
-	public static String GetAssignmentList = "School/GetAssignmentList?EmpID=";
 	public static String GetSchoolSections = "School/GetSchoolSections?SchoolID=";
-	public static String GetSectionWiseStudents = "Student/GetSectionWiseStudents?SectionID=";
+	public static String GetSectionStudents = "Student/GetSectionStudents?SectionID=";
 	public static String UploadStudentImage = "Student/UploadStudentImage";
 	public static String GetAllEmployees = "Employee/GetAllEmployees?SchoolID=";
-	public static String GetStudentMiniHistory = "Student/GetStudentMiniHistory?SchoolID=";
 	public static String GetStudentTransportInformation = "Transport/GetStudentTransportInformation?StudentID=";
 	public static String GetDriverBasedOnStudent = "Transport/GetDriverBasedOnStudent?StudentID=";
 	public static String GetDriverLatlangInfo = "Transport/GetDriverLatlangInfo?DriverID=";
@@ -120,9 +133,39 @@ public class Urls {
 
 
 	// Part: homework, permission slips, leave, feedback, emergency and BMI
+	public static String GetTeacherSections = "Homework/GetTeacherSections?SchoolID=";
+	public static String GetHomeworkMasters = "Homework/GetHomeworkMasters?ClassID=";
+	public static String SaveHomework = "Homework/SaveHomework";
+	public static String UploadFile = "Upload/UploadFile?Folder=";
+	public static String GetPermissionSlips = "PermissionSlip/GetPermissionSlips?SchoolID=";
+	public static String GetPermissionSlipStudent = "PermissionSlip/GetPermissionSlipStudent?StudentID=";
+	public static String SavePermissionSlipScan = "PermissionSlip/SavePermissionSlipScan?StudentID=";
+	public static String GetLeaveTypes = "Leave/GetLeaveTypes?SchoolID=";
+	public static String GetLeaveHistory = "Leave/GetLeaveHistory?EmpID=";
+	public static String GetFeedback = "Feedback/GetFeedback?SchoolID=";
+	public static String GetStudentFeedback = "Feedback/GetStudentFeedback?StudentID=";
+	public static String GetEmergencyContacts = "Emergency/GetEmergencyContacts?SchoolID=";
 
 
 	// Part: fees and payments, accounts, super admin and reports
+	public static String GetStudentFeeDetails = "Payments/GetStudentFeeDetails?StudentID=";
+	public static String SaveFeePayment = "Payments/SaveFeePayment";
+	public static String GetFeeReceipt = "Payments/GetFeeReceipt?ReceiptNo=";
+	public static String GetIncomeExpenditure = "Accounts/GetIncomeExpenditure";
+	public static String SaveExpenditures = "Accounts/SaveExpenditures";
+	public static String GetSuperAdminData = "SuperAdmin/GetSuperAdminData?EmpID=";
+	public static String GetSuperAdminReportsBasedSchool = "SuperAdmin/GetSuperAdminReportsBasedSchool?SchoolID=";
+	public static String GetSuperAdminSettings = "SuperAdmin/GetSuperAdminSettings?SchoolID=";
+	public static String SaveSuperAdminSettings = "SuperAdmin/SaveSuperAdminSettings";
+	public static String GetAssignmentList = "Reports/GetAssignmentList?model=";
+	public static String GetcollegceCourses = "Reports/GetCollegeCourses?model=";
+	public static String GetSectionWiseStudents = "Reports/GetSectionWiseStudents?SectionID=";
+	public static String GetAllExamData = "Reports/GetAllExamData?ClassID=";
+	public static String GetStudentExamData = "Reports/GetStudentExamData?model=";
+	public static String GetStudentExamMarks = "Reports/GetStudentExamMarks?model=";
+	public static String GetStudentProgressReports = "Reports/GetStudentProgressReports?model=";
+	public static String GetStudentObservations = "Reports/GetStudentObservations?StudentID=";
+	public static String SaveStudentObservations = "Reports/SaveStudentObservations";
 
 
 	// Part: the start and the dashboards

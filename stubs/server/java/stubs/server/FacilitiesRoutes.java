@@ -1,5 +1,5 @@
 // Part of the stand-in school server (see SchoolServer): the library, stationery inventory,
-// hostels, student and employee ID cards, the QR reader's student history and school transport.
+// hostels, student and employee ID cards and school transport.
 package stubs.server;
 
 import static stubs.server.SchoolServer.array;
@@ -455,20 +455,12 @@ class FacilitiesRoutes {
         });
     }
 
-    // ---- ID cards and the QR reader's student history ----
+    // ---- ID cards ----
 
     static void idCards(SchoolServer s) {
-        // An admin works with every section of the school, a teacher with the ones they lead.
-        s.route("School/GetAssignmentList", r -> {
-            JsonObject emp = s.find("employees", "EmpID", r.param("EmpID"));
-            boolean admin = emp != null && !str(emp, "Role").equals("1");
-            return sections(s, sec -> str(sec, "SchoolID").equals(r.param("SchoolID"))
-                    && (admin || str(sec, "ClassTeacherEmpID").equals(r.param("EmpID"))));
-        });
-
         s.route("School/GetSchoolSections", r -> sections(s, sec -> str(sec, "SchoolID").equals(r.param("SchoolID"))));
 
-        s.route("Student/GetSectionWiseStudents", r -> {
+        s.route("Student/GetSectionStudents", r -> {
             JsonArray students = new JsonArray();
             for (JsonObject st : sectionStudents(s, r.param("SectionID"))) {
                 JsonObject row = new JsonObject();
@@ -536,65 +528,6 @@ class FacilitiesRoutes {
             }
             return employees.isEmpty() ? error(204, "No employees found") : ok(employees);
         });
-
-        s.route("Student/GetStudentMiniHistory", r -> {
-            JsonObject st = s.find("students", "StudentID", r.param("StudentID"));
-            if (st == null || !str(st, "SchoolID").equals(r.param("SchoolID"))) {
-                return error(204, "No student found");
-            }
-            JsonObject parent = s.find("parents", "ParentID", str(st, "ParentID"));
-            JsonObject bio = new JsonObject();
-            bio.addProperty("StudentName", str(st, "FirstName") + " " + str(st, "LastName"));
-            bio.addProperty("StudentPhoto", photo(st));
-            bio.add("DOB", st.get("DOB"));
-            bio.addProperty("ClassName", CoreRoutes.sectionName(s, str(st, "SectionID")));
-            bio.add("Academicyear", s.find("academicYears", "SchoolID", str(st, "SchoolID")).get("CURRENTACADAMICYEAR"));
-            bio.addProperty("FatherName", str(parent, "FatherFirstname") + " " + str(parent, "FatherLastname"));
-            bio.add("FatherPhone", parent.get("Corr_Phone_Number"));
-            bio.addProperty("MotherName", str(parent, "MotherFirstname") + " " + str(parent, "MotherLastname"));
-            bio.add("MotherPhone", parent.get("Corr_Phone_Number"));
-            bio.add("Email", parent.get("EmailId"));
-            bio.addProperty("isNoPay", "False");
-            bio.addProperty("SmartPhone", "True");
-            bio.add("AdmissionNumber", st.get("AdmissionNumber"));
-            String id = str(st, "StudentID");
-            JsonArray fees = new JsonArray();
-            double total = 0;
-            double paid = 0;
-            double discount = 0;
-            for (JsonObject fee : s.rows("studentFeeDues", f -> str(f, "StudentID").equals(id))) {
-                JsonObject row = fee.deepCopy();
-                double due = Double.parseDouble(str(fee, "studentfee")) - Double.parseDouble(str(fee, "Paid")) - Double.parseDouble(str(fee, "Discount"));
-                row.addProperty("Pending", amount(due));
-                fees.add(row);
-                total += Double.parseDouble(str(fee, "studentfee"));
-                paid += Double.parseDouble(str(fee, "Paid"));
-                discount += Double.parseDouble(str(fee, "Discount"));
-            }
-            JsonObject sum = new JsonObject();
-            sum.addProperty("Totalfee", amount(total));
-            sum.addProperty("Totalpaid", amount(paid));
-            sum.addProperty("Totalpending", amount(total - paid - discount));
-            sum.addProperty("TotalDiscount", amount(discount));
-            JsonArray present = new JsonArray();
-            JsonArray working = new JsonArray();
-            for (JsonObject days : s.rows("studentAttendanceDays", d -> str(d, "StudentID").equals(id))) {
-                JsonObject p = new JsonObject();
-                p.add("Presentdays", days.get("Presentdays"));
-                present.add(p);
-                JsonObject w = new JsonObject();
-                w.add("Workingdays", days.get("Workingdays"));
-                working.add(w);
-            }
-            JsonObject response = new JsonObject();
-            response.add("Studentbiography", array(List.of(bio)));
-            response.add("StudentExams", array(s.rows("studentExamResults", e -> str(e, "StudentID").equals(id))));
-            response.add("Studentfees", fees);
-            response.add("TotalfeeSum", fees.isEmpty() ? new JsonArray() : array(List.of(sum)));
-            response.add("Presentdays", present);
-            response.add("WorkingDays", working);
-            return ok(response);
-        });
     }
 
     static JsonObject sections(SchoolServer s, Predicate<JsonObject> match) {
@@ -629,10 +562,6 @@ class FacilitiesRoutes {
             return photo;
         }
         return str(student, "Gender").equals("Female") ? "/Uploads/Default/FeMaleStudent.png" : "/Uploads/Default/MaleStudent.png";
-    }
-
-    static String amount(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
     }
 
     // ---- Transport ----

@@ -82,13 +82,16 @@ public class SchoolServer {
         // Part: notifications, notice board, events, holidays, push and chat
 
         // Part: students, admissions, chairman and certificates
+        StudentsAdmissionsRoutes.register(this);
 
         // Part: library, inventory, hostel, id cards, QR reader and tracking
         FacilitiesRoutes.register(this);
 
         // Part: homework, permission slips, leave, feedback, emergency and BMI
+        HomeworkRoutes.register(this);
 
         // Part: fees and payments, accounts, super admin and reports
+        FeesReportsRoutes.register(this);
 
         // Part: the start and the dashboards
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -28,7 +28,9 @@ public class LayoutBindingTest {
         int bound = 0;
         for (Field layout : R.layout.class.getFields()) {
             StringBuilder name = new StringBuilder();
-            for (String part : layout.getName().split("_+")) {
+            for (String part : layout.getName().split("_")) {
+                // A library's layout may hold "__" (android-crop's crop__ layouts).
+                if (part.isEmpty()) continue;
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             Class<?> binding;

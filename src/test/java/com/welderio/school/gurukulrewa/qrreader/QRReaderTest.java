@@ -73,9 +73,9 @@ public class QRReaderTest {
         Dialog history = ShadowDialog.getLatestDialog();
         assertEquals("Anu Kumar", text(history, R.id.tv_Fname));
         assertEquals("Class 1 - A (2026-2027)", text(history, R.id.tv_class));
-        // fees 26000, paid 21000, discount 1000; present 72 of 80 days
-        assertEquals("26000", text(history, R.id.txttotalfee));
-        assertEquals("4000", text(history, R.id.txttotalpending));
+        // fees 13000, paid 9000, discount 500; present 18 of 20 days
+        assertEquals("13000", text(history, R.id.txttotalfee));
+        assertEquals("3500", text(history, R.id.txttotalpending));
         assertEquals("Attendance : 90.00", text(history, R.id.txtattendance));
         assertEquals(2, ((RecyclerView) history.findViewById(R.id.listexammaster)).getAdapter().getItemCount());
     }
