@@ -433,7 +433,7 @@ class FeesReportsRoutes {
     /** A student's total marks in an exam (an absent subject counts nothing). */
     static double total(SchoolServer s, String studentId, String examId) {
         double sum = 0;
-        for (JsonObject es : s.rows("examSubjects", e -> str(e, "ExamMasterID").equals(examId))) {
+        for (JsonObject es : s.rows("reportExamSubjects", e -> str(e, "ExamMasterID").equals(examId))) {
             JsonObject m = mark(s, studentId, examId, str(es, "SubjectID"));
             sum += m == null ? 0 : Math.max(0, Double.parseDouble(str(m, "ExpectedMarks")));
         }
@@ -481,7 +481,7 @@ class FeesReportsRoutes {
             }
             JsonArray subjects = new JsonArray();
             for (JsonObject exam : exams) {
-                for (JsonObject es : s.rows("examSubjects", e -> str(e, "ExamMasterID").equals(str(exam, "ExamMasterID")))) {
+                for (JsonObject es : s.rows("reportExamSubjects", e -> str(e, "ExamMasterID").equals(str(exam, "ExamMasterID")))) {
                     JsonObject o = es.deepCopy();
                     o.add("examID", exam.get("ExamMasterID"));
                     o.add("SubjectName", s.find("subjects", "SubjectID", str(es, "SubjectID")).get("SubjectName"));
@@ -517,7 +517,7 @@ class FeesReportsRoutes {
             }
             for (JsonElement e : rows) {
                 JsonObject in = e.getAsJsonObject();
-                JsonObject es = s.rows("examSubjects", x -> str(x, "ExamMasterID").equals(str(in, "ExamMasterID"))
+                JsonObject es = s.rows("reportExamSubjects", x -> str(x, "ExamMasterID").equals(str(in, "ExamMasterID"))
                         && str(x, "SubjectID").equals(str(in, "ExamSubjectID"))).stream().findFirst().orElse(null);
                 double marks = Double.parseDouble(str(in, "ExpectedMarks"));
                 if (es == null || marks > Double.parseDouble(str(es, "ExamSubjectMaxMarks"))) {
@@ -542,7 +542,7 @@ class FeesReportsRoutes {
         s.route("Reports/GetStudentExamMarks", r -> {
             JsonObject model = r.model("model");
             JsonArray out = new JsonArray();
-            for (JsonObject es : s.rows("examSubjects", e -> str(e, "ExamMasterID").equals(str(model, "ExamMasterID")))) {
+            for (JsonObject es : s.rows("reportExamSubjects", e -> str(e, "ExamMasterID").equals(str(model, "ExamMasterID")))) {
                 JsonObject m = mark(s, str(model, "StudentID"), str(model, "ExamMasterID"), str(es, "SubjectID"));
                 if (m != null) {
                     String marks = str(m, "ExpectedMarks").equals("-1") ? "AB" : str(m, "ExpectedMarks");
@@ -610,7 +610,7 @@ class FeesReportsRoutes {
         JsonArray subjects = new JsonArray();
         double marks = 0, max = 0;
         boolean passed = true;
-        for (JsonObject es : s.rows("examSubjects", e -> str(e, "ExamMasterID").equals(examId))) {
+        for (JsonObject es : s.rows("reportExamSubjects", e -> str(e, "ExamMasterID").equals(examId))) {
             JsonObject m = mark(s, studentId, examId, str(es, "SubjectID"));
             double subjectMax = Double.parseDouble(str(es, "ExamSubjectMaxMarks"));
             double scored = m == null ? 0 : Double.parseDouble(str(m, "ExpectedMarks"));

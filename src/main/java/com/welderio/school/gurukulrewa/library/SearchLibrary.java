@@ -1,16 +1,15 @@
 package com.welderio.school.gurukulrewa.library;
 
+import ServiceCalls.APIClient;
+
 import Utils.Alert;
 import Utils.NetworkConncetion;
 import Utils.RecyclerItemClickListener;
-import Utils.Urls;
 
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -44,8 +43,6 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Searches the catalogue of one category (the "categoryid" extra) by the typed text, through
@@ -147,13 +144,7 @@ public class SearchLibrary extends AppCompatActivity {
         } catch (JSONException e) {
             return;
         }
-        Handler main = new Handler(Looper.getMainLooper());
-        LibService service = new Retrofit.Builder()
-                .baseUrl(Urls.rootUrl)
-                .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(main::post)
-                .build()
-                .create(LibService.class);
+        LibService service = APIClient.getClient().create(LibService.class);
         service.getLibService(AppController.getInstance().getStateId(), AppController.getInstance().getAuthorization(), model.toString())
                 .enqueue(new Callback<Lib_Response>() {
                     @Override
