@@ -78,6 +78,22 @@ public class Urls {
 	public static String GetSchoolClassSectionsByLogged = "School/GetSchoolClassSectionsByLogged?SchoolID=";
 
 	// Part: attendance and timetable
+	public static String GetStudentAttendance = "Attendance/GetStudentAttendance?StudentID=";
+	public static String GetSectionStudents = "Attendance/GetSectionStudents?SectionID=";
+	public static String SaveStudentAttendance = "Attendance/SaveStudentAttendance";
+	public static String GetEmployeesAttendance = "Attendance/GetEmployeesAttendance?SchoolID=";
+	public static String SaveEmployeeAttendance = "Attendance/SaveEmployeeAttendance";
+	public static String GetAttendanceSettings = "Attendance/GetAttendanceSettings?SchoolID=";
+	public static String SaveBiometricAttendance = "Attendance/SaveBiometricAttendance";
+	public static String GetEmployeeFingerPrints = "Attendance/GetEmployeeFingerPrints?SchoolID=";
+	public static String PostFingerPrints = "Attendance/PostFingerPrints";
+	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
+	public static String GetTimeTable = "Timetable/GetTimeTable?SchoolID=";
+	public static String GetAdminTimeTable = "Timetable/GetAdminTimeTable?SchoolID=";
+	public static String GetTimetablebyDate = "Timetable/GetTimetablebyDate?SchoolID=";
+	public static String GetPeriodRequests = "Timetable/GetPeriodRequests?EmpID=";
+	public static String SavePeriodRequestAndApproval = "Timetable/SavePeriodRequestAndApproval";
+	public static String GetEmployeeTeachingDetails = "Timetable/GetEmployeeTeachingDetails?EmpID=";
 
 
 	// Part: e-learning for schools and live classes
@@ -116,7 +132,6 @@ public class Urls {
 	public static String GetCollegeClassesAndSections = "College/GetCollegeClassesAndSections?SchoolID=";
 	public static String GetStudentsInfo = "Student/GetStudentsInfo?SchoolID=";
 	public static String GetStudentMiniHistory = "Student/GetStudentMiniHistory?SchoolID=";
-	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification";
 	public static String GetAdmissionClasses = "Admission/GetClasses?SchoolID=";
 	public static String GetCollegeClasses = "College/GetCollegeClasses?SchoolID=";
 	public static String GetAdmissionEnquiryData = "Admission/GetAdmissionEnquiryData?SchoolID=";
@@ -144,7 +159,7 @@ public class Urls {
 	public static String SaveRoomAllocation = "Hostel/SaveRoomAllocation?model=";
 	public static String GetHostelStudents = "Hostel/GetHostelStudents?SectionID=";
 	public static String GetSchoolSections = "School/GetSchoolSections?SchoolID=";
-	public static String GetSectionStudents = "Student/GetSectionStudents?SectionID=";
+	public static String GetIdCardStudents = "IdCards/GetSectionStudents?SectionID=";
 	public static String UploadStudentImage = "Student/UploadStudentImage";
 	public static String GetAllEmployees = "Employee/GetAllEmployees?SchoolID=";
 	public static String GetStudentTransportInformation = "Transport/GetStudentTransportInformation?StudentID=";

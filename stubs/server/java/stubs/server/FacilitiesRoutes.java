@@ -460,7 +460,7 @@ class FacilitiesRoutes {
     static void idCards(SchoolServer s) {
         s.route("School/GetSchoolSections", r -> sections(s, sec -> str(sec, "SchoolID").equals(r.param("SchoolID"))));
 
-        s.route("Student/GetSectionStudents", r -> {
+        s.route("IdCards/GetSectionStudents", r -> {
             JsonArray students = new JsonArray();
             for (JsonObject st : sectionStudents(s, r.param("SectionID"))) {
                 JsonObject row = new JsonObject();
