@@ -146,6 +146,13 @@ public class IdCardsTest {
         ImageView code = sheet.binding.listqrcodes.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgqrcode);
         assertNotNull(code.getDrawable());
 
+        // a photo opens at full size
+        employees.listEmployeePhotos.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgItemIdCardPic).performClick();
+        Intent photo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.schoolapp.example/Uploads/employees/1.jpg", photo.getStringExtra("studentpic"));
+        StudentFullImageActivity full = Robolectric.buildActivity(StudentFullImageActivity.class, photo).setup().get();
+        assertNotNull(full.binding.imgHeaderLogo.getDrawable());
+
         // without the right to change ID cards a tap opens nothing
         Rows.tap(employees.listEmployeePhotos, 1);
         assertNull(shadowOf(employees).getNextStartedActivity());
