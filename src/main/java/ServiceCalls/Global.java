@@ -245,6 +245,262 @@ public class Global {
 
     // ---- Part: notifications, notice board, events, holidays, push and chat ----
 
+    // Class names below are written out in full, so that this part adds no imports.
+
+    /** The type of an ArrayList of rows of the given model. */
+    private static java.lang.reflect.Type listOfRows(Class<?> model) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, model).getType();
+    }
+
+    /** The rows of the answer's Response, or an empty list when the server found none. */
+    private static <T> java.util.ArrayList<T> rowsOf(JSONObject json, Class<T> model) throws JSONException {
+        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), listOfRows(model)) : new java.util.ArrayList<>();
+    }
+
+    /** Hides the loader and, for a save that took (201), hands the answer over as tag; else shows the server's error. */
+    private static void saved(Context context, JSONObject json, String tag) throws JSONException {
+        Utils.Loader.hideDialog();
+        if (code(json) == 201) {
+            answer(context, json, tag);
+        } else {
+            Util.ErrorResponse(context, json);
+        }
+    }
+
+    /** The logged-in person as the school's server knows them: a parent's child ("S") or an employee ("E"). */
+    private static String personQuery() {
+        boolean parent = AppController.getInstance().getrole().equals("0");
+        return "&PersonType=" + (parent ? "S" : "E") + "&PersonID="
+                + (parent ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId());
+    }
+
+    /**
+     * The notifications of one day for the person in params (a JSON array of one object), as
+     * "notificationslist" with an ArrayList of NotificationBean: voice calls when from is "Voice",
+     * else the other notifications; status "1" those the person sent, "2" those received.
+     */
+    public static void getNotificationsList(Context context, String params, String studentId, String empId, String from, String status) {
+        get(context, Urls.GetNotificationsList + params + "&From=" + from + "&Status=" + status,
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.NotificationBean.class), "notificationslist"));
+    }
+
+    /** Sends a text or voice notification now to the chosen groups; the save comes as "message". */
+    public static void SaveMessageORNotification_Mobile(Context context, String body) {
+        post(context, Urls.SaveMessageORNotification, body, json -> saved(context, json, "message"));
+    }
+
+    /** Schedules a voice call to the chosen groups; the save comes as "VoiceNotification". */
+    public static void sendVoiceNotification(Context context, String body) {
+        post(context, Urls.SaveVoiceSchedule, body, json -> saved(context, json, "VoiceNotification"));
+    }
+
+    /** Sends a notification kept on the phone while it was offline; the save comes as "messageoffline". */
+    public static void sendSmsNotificationOffline(Context context, String body) {
+        post(context, Urls.SendSmsNotification, body, json -> saved(context, json, "messageoffline"));
+    }
+
+    /** Sends a message to the groups in body (a JSON array of one object); the save comes as "message". */
+    public static void sendSms(Context context, String body) {
+        post(context, Urls.SendSmsNotification, body, json -> saved(context, json, "message"));
+    }
+
+    /** The school's SMS package (balance, price, taxes) as "smspackageinfo" with a list of SmsPackagebean. */
+    public static void getsmspackageinfo(Context context) {
+        get(context, Urls.GetSmsPackageInfo + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.SmsPackagebean.class), "smspackageinfo"));
+    }
+
+    /**
+     * The groups a notification can go to, as "allgroupdata" with an ArrayList of GroupData. The
+     * answer is kept in "Groupdatalocaloffline", which the send screen reads when offline.
+     */
+    public static void getgroupdatalocal(Context context) {
+        get(context, Urls.GetGroupData + AppController.getInstance().getSchoolID() + "&EmpID=" + AppController.getInstance().getEmpId(), json -> {
+            if (code(json) == 200) {
+                context.getSharedPreferences("Groupdatalocaloffline", Context.MODE_PRIVATE).edit()
+                        .putString("groupdataofflineresponse", json.toString()).commit();
+                answer(context, fromJson(json.getJSONObject("Response").getJSONArray("listEmpGroup"),
+                        listOfRows(com.welderio.school.gurukulrewa.notifications.GroupData.class)), "allgroupdata");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Whether the school's SMS and notifications are stopped, as "StopPackageandSMS" with an ArrayList of GetStopPackagesAndSMS. */
+    public static void getGetStopPackagesAndSMSdashboard(Context context) {
+        get(context, Urls.GetStopPackagesAndSMS + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, fromJson(json.getJSONObject("Response").getJSONArray("SchoolsList"),
+                        listOfRows(com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS.class)), "StopPackageandSMS");
+            }
+        });
+    }
+
+    /** The school's scheduled voice calls, as "GetHistoryObject" with an ArrayList of GetHistoryObject. */
+    public static void GetNoticeBoardHistory(Context context) {
+        get(context, Urls.GetVoiceScheduleHistory + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.GetHistoryObject.class), "GetHistoryObject"));
+    }
+
+    /** The notices the logged-in person sees, as "GetNoticeBoardobject" with an ArrayList of GetNoticeBoardobject. */
+    public static void GetNoticeBoard(Context context) {
+        get(context, Urls.GetNoticeBoard + AppController.getInstance().getSchoolID() + personQuery(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.noticeboard.GetNoticeBoardobject.class), "GetNoticeBoardobject"));
+    }
+
+    /** Deletes a notice; the save comes as "DeleteNoticeBoard". */
+    public static void DeleteNoticeBoard(Context context, String noticeBoardId) {
+        get(context, Urls.DeleteNoticeBoard + noticeBoardId + "&UserId=" + AppController.getInstance().getEmpId(),
+                json -> saved(context, json, "DeleteNoticeBoard"));
+    }
+
+    /**
+     * Uploads the file at filePath into the server's folder; its path on the server comes as
+     * "FileUploadResult" with the path text.
+     */
+    public static void UploadFilepathtoserver(final Context context, String filePath, String folder, String type) {
+        java.io.File file = new java.io.File(filePath);
+        final byte[] bytes = new byte[(int) file.length()];
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(file))) {
+            in.readFully(bytes);
+        } catch (java.io.IOException e) {
+            Util.CatcheException(e);
+            return;
+        }
+        final String stateId = AppController.getInstance().getStateId();
+        final String authorization = AppController.getInstance().getAuthorization();
+        String url = Urls.rootUrl + Urls.UploadFile + folder + "&Type=" + type + "&FileName=" + file.getName();
+        StringRequest request = new StringRequest(Request.Method.POST, url.replace(" ", "%20"), response -> {
+            try {
+                JSONObject json = new JSONObject(response);
+                if (code(json) == 200) {
+                    answer(context, json.getString("Response"), "FileUploadResult");
+                } else {
+                    Util.ErrorResponse(context, json);
+                }
+            } catch (JSONException e) {
+                Util.JSONException(e);
+            }
+        }, error -> {
+            ApiInterface api = caller(context);
+            if (api != null) {
+                api.requestError(error);
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("StateID", stateId);
+                headers.put("Authorization", authorization);
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/octet-stream";
+            }
+
+            @Override
+            public byte[] getBody() {
+                return bytes;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
+        Util.LogURL(url);
+        queue(context).add(request);
+    }
+
+    /** The school's events, one row per section they are posted to, as "eventdata" with an ArrayList of EventsObjects. */
+    public static void getEventsData(Context context) {
+        get(context, Urls.GetEvents + AppController.getInstance().getSchoolID() + personQuery(),
+                json -> answer(context, rowsOf(json, Objects.EventsObjects.class), "eventdata"));
+    }
+
+    /**
+     * Saves an event: params is its JSON array followed by "&model2=" and its pictures and
+     * "&mode=" (1 new, 2 edit, 3 delete of sections). The save comes as "addevent".
+     */
+    public static void postEvent(Context context, String params) {
+        get(context, Urls.PostEvents + params, json -> saved(context, json, "addevent"));
+    }
+
+    /** The pictures of an event (server paths), as "gallerypictures" with an ArrayList of String. */
+    public static void GetEventGallery(Context context, String eventId) {
+        get(context, Urls.GetEventGallery + eventId, json -> answer(context, rowsOf(json, String.class), "gallerypictures"));
+    }
+
+    /** The classes and sections the logged-in employee works with, as GetSchoolClassSections gives them. */
+    public static void getSchoolClassSections(Context context) {
+        get(context, Urls.GetSchoolClassSectionsByLogged + AppController.getInstance().getSchoolID() + "&EmpID=" + AppController.getInstance().getEmpId(),
+                json -> GetSchoolClassSections(context, json.toString()));
+    }
+
+    /** A college's classes and sections, as GetSchoolClassSections gives them. */
+    public static void GetcollegceClassesandSections(Context context) {
+        get(context, Urls.GetCollegeClassesandSections + AppController.getInstance().getSchoolID() + "&EmpID=" + AppController.getInstance().getEmpId(),
+                json -> GetSchoolClassSections(context, json.toString()));
+    }
+
+    /**
+     * Reads a class-sections answer (as the server gives it, or as cached under "ClassSection"):
+     * the classes come as "Classeslist" with an ArrayList of TeacherSections, then the sections as
+     * "SectionList" with an ArrayList of SchoolClassesSections.
+     */
+    public static void GetSchoolClassSections(Context context, String response) {
+        try {
+            JSONObject json = new JSONObject(response);
+            if (code(json) == 200) {
+                JSONObject lists = json.getJSONObject("Response");
+                answer(context, fromJson(lists.getJSONArray("ClassesList"), listOfRows(Objects.TeacherSections.class)), "Classeslist");
+                answer(context, fromJson(lists.getJSONArray("SectionsList"),
+                        listOfRows(com.welderio.school.gurukulrewa.Students.SchoolClassesSections.class)), "SectionList");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        } catch (JSONException e) {
+            Util.JSONException(e);
+        }
+    }
+
+    /** The holidays of the academic year for the logged-in person, as "holidays" with an ArrayList of SchoolHolidaysObjects. */
+    public static void getSchoolHolidays(Context context) {
+        get(context, Urls.GetSchoolHolidays + AppController.getInstance().getSchoolID() + "&AcademicYear=" + AppController.getInstance().getAcadmicYear() + personQuery(),
+                json -> answer(context, rowsOf(json, Objects.SchoolHolidaysObjects.class), "holidays"));
+    }
+
+    /** Saves a new holiday (params: a JSON array of one holiday); the save comes as "holidayres". */
+    public static void postHoliday(Context context, String params) {
+        get(context, Urls.PostHoliday + params, json -> saved(context, json, "holidayres"));
+    }
+
+    /** Saves a changed holiday; the save comes as "holidayres". */
+    public static void postEditHoliday(Context context, String params) {
+        get(context, Urls.PostEditHoliday + params, json -> saved(context, json, "holidayres"));
+    }
+
+    /** Takes a holiday off the sections in params; the save comes as "holidayres". */
+    public static void postHolidaydelete(Context context, String params) {
+        get(context, Urls.DeleteHoliday + params, json -> saved(context, json, "holidayres"));
+    }
+
+    /** The people the logged-in person may chat with, as "chatcontacts" with an ArrayList of FirebaseListDataObject. */
+    public static void GetChatContacts(Context context) {
+        get(context, Urls.GetChatContacts + AppController.getInstance().getSchoolID() + personQuery(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.chat.FirebaseListDataObject.class), "chatcontacts"));
+    }
+
+    /** Who may chat with whom in the school, as "chatsettings" with an ArrayList of Settingsobject. */
+    public static void GetChatSettings(Context context) {
+        get(context, Urls.GetChatSettings + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.chat.Settingsobject.class), "chatsettings"));
+    }
+
+    /** Saves who may chat with whom (body: a JSON array of Settingsobject rows); the save comes as "savechatsettings". */
+    public static void SaveChatSettings(Context context, String body) {
+        post(context, Urls.SaveChatSettings + "?SchoolID=" + AppController.getInstance().getSchoolID(), body, json -> saved(context, json, "savechatsettings"));
+    }
+
 
     // ---- Part: students, admissions, chairman and certificates ----
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * height of its content instead of scrolling on its own.
  */
 public class FixedHeightRecyclerView extends RecyclerView {
+	// Whether it takes the full height of its rows; it does unless told otherwise.
+	private boolean expanded = true;
 
 	public FixedHeightRecyclerView(Context context) {
 		super(context);
@@ -19,8 +21,13 @@ public class FixedHeightRecyclerView extends RecyclerView {
 		super(context, attrs);
 	}
 
+	public void setExpanded(boolean expanded) {
+		this.expanded = expanded;
+		requestLayout();
+	}
+
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec) {
-		super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+		super.onMeasure(widthSpec, expanded ? MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST) : heightSpec);
 	}
 }

@@ -87,6 +87,32 @@ public class Urls {
 
 
 	// Part: notifications, notice board, events, holidays, push and chat
+	public static String GetNotificationsList = "Notification/GetNotificationsList?model=";
+	public static String SaveMessageORNotification = "Notification/SaveMessageORNotification_Mobile";
+	public static String SendSmsNotification = "Notification/SendSmsNotification";
+	public static String SaveVoiceSchedule = "Notification/SaveVoiceSchedule";
+	public static String GetVoiceScheduleHistory = "Notification/GetVoiceScheduleHistory?SchoolID=";
+	public static String GetSmsPackageInfo = "Notification/GetSmsPackageInfo?SchoolID=";
+	public static String GetGroupData = "Notification/GetGroupData?SchoolID=";
+	public static String GetStopPackagesAndSMS = "Notification/GetStopPackagesAndSMS?SchoolID=";
+	public static String GetNoticeBoard = "NoticeBoard/GetNoticeBoard?SchoolId=";
+	public static String DeleteNoticeBoard = "NoticeBoard/DeleteNoticeBoard?NoticeBoardId=";
+	public static String UploadFile = "Upload/UploadFile?Folder=";
+	public static String GetEvents = "Events/GetEvents?SchoolID=";
+	public static String PostEvents = "Events/PostEvents?model=";
+	public static String GetEventGallery = "Events/GetEventGallery?EventID=";
+	public static String GetCollegeClassesandSections = "College/GetCollegeClassesandSections?SchoolID=";
+	public static String GetSchoolHolidays = "Holidays/GetSchoolHolidays?SchoolID=";
+	public static String PostHoliday = "Holidays/PostHoliday?model=";
+	public static String PostEditHoliday = "Holidays/PostEditHoliday?model=";
+	public static String DeleteHoliday = "Holidays/DeleteHoliday?model=";
+	public static String GetChatContacts = "Chat/GetChatContacts?SchoolID=";
+	public static String GetChatSettings = "Chat/GetChatSettings?SchoolID=";
+	public static String SaveChatSettings = "Chat/SaveChatSettings";
+	// Addresses outside the school's server that the app reads directly; a setting points them at
+	// this machine (the tests point them at the stand-in server).
+	public static String EventImagesUploadUrl = "https://images.eduportal.example/Home/fileUploadFromMobile";
+	public static String YoutubeSearchUrl = "https://www.googleapis.com/youtube/v3/search";
 
 
 	// Part: students, admissions, chairman and certificates

@@ -80,6 +80,7 @@ public class SchoolServer {
         // Part: college e-learning, exams and lesson planning
 
         // Part: notifications, notice board, events, holidays, push and chat
+        NotificationsRoutes.register(this);
 
         // Part: students, admissions, chairman and certificates
 
@@ -277,7 +278,8 @@ public class SchoolServer {
                     if (result instanceof JsonObject && ((JsonObject) result).has("status")) {
                         status = ((JsonObject) result).remove("status").getAsInt();
                     }
-                    answer = new Gson().toJson(result);
+                    // A bare string is sent as plain text, as the upload pages answer.
+                    answer = result.isJsonPrimitive() ? result.getAsString() : new Gson().toJson(result);
                 } catch (Exception e) {
                     answer = new Gson().toJson(error(500, String.valueOf(e)));
                 }

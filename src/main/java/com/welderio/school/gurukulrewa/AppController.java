@@ -365,6 +365,10 @@ public class AppController extends Application {
         return sessionManager.get("CREATE_28");
     }
 
+    public String getNoticeBoardCreate() {
+        return sessionManager.get("CREATE_29");
+    }
+
     public String getNoticeBoardUpdate() {
         return sessionManager.get("UPDATE_29");
     }

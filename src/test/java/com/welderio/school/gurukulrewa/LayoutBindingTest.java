@@ -28,7 +28,7 @@ public class LayoutBindingTest {
         int bound = 0;
         for (Field layout : R.layout.class.getFields()) {
             StringBuilder name = new StringBuilder();
-            for (String part : layout.getName().split("_")) {
+            for (String part : layout.getName().split("_+")) {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             Class<?> binding;

@@ -224,7 +224,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                             if (!VideoLink.equals("")) {
                                 // Shows 50 results per page. Later pages reuse this query with a
                                 // pageToken added.
-                                URL = "https://www.googleapis.com/youtube/v3/search?part=snippet&channelId=" + VideoLink + "&maxResults=50&key=YOUR_YOUTUBE_API_KEY";
+                                URL = Urls.YoutubeSearchUrl + "?part=snippet&channelId=" + VideoLink + "&maxResults=50&key=YOUR_YOUTUBE_API_KEY";
                                 LoadVideos(URL);
                             } else {
                                 Toast.makeText(EventsActivity.this, "No Channel Available", Toast.LENGTH_SHORT).show();
@@ -461,7 +461,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                     Log.i("RecyclerView scrolled: ", "scroll down!");
                     if (!nxtPageToken.equals("")) {
                         isLoading = true;
-                        String url = "https://www.googleapis.com/youtube/v3/search?part=snippet&channelId=" + VideoLink + "&maxResults=50&key=YOUR_YOUTUBE_API_KEY&pageToken=" + nxtPageToken;
+                        String url = Urls.YoutubeSearchUrl + "?part=snippet&channelId=" + VideoLink + "&maxResults=50&key=YOUR_YOUTUBE_API_KEY&pageToken=" + nxtPageToken;
                         LoadVideosNext(url);
                     }
                 }

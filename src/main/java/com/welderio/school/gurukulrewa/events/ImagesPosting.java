@@ -5,6 +5,7 @@ import ServiceCalls.Global;
 import Utils.AndroidMultiPartEntity;
 import Utils.ApiInterface;
 import Utils.Loader;
+import Utils.Urls;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -323,7 +324,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
             String responseString = null;
 
             HttpClient httpclient = new DefaultHttpClient();
-            HttpPost httppost = new HttpPost("https://images.eduportal.example/Home/fileUploadFromMobile");
+            HttpPost httppost = new HttpPost(Urls.EventImagesUploadUrl);
 
             try {
                 AndroidMultiPartEntity entity = new AndroidMultiPartEntity(

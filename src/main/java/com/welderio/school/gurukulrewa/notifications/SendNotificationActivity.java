@@ -1917,7 +1917,11 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
 
 
                 timestamprecorder.setVisibility(View.VISIBLE);
-                mmr.release();
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    Log.e("IOException", "release() failed");
+                }
 
                 mRecorder.release();
                 // Nulling marks "not recording" for onBackPressed and the file tab.

@@ -1,0 +1,293 @@
+package com.welderio.school.gurukulrewa.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import Utils.Urls;
+
+import com.google.gson.JsonObject;
+import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.SchoolServer;
+
+/** Events by section, their deletion, the school's video channel, new events and their pictures. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+    private SchoolServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        Urls.EventImagesUploadUrl = server.url() + "Home/fileUploadFromMobile";
+        Urls.YoutubeSearchUrl = server.url() + "youtube/v3/search";
+    }
+
+    /** Gives the logged-in employee the gallery's create and delete rights (module 10). */
+    private static void grantGallery() {
+        GetStopPackagesAndSMS right = new GetStopPackagesAndSMS();
+        right.setMobileModulesIdEMPID("10");
+        right.setCreation("1");
+        right.setDeletion("1");
+        List<GetStopPackagesAndSMS> rights = new ArrayList<>();
+        rights.add(right);
+        AppController.getInstance().getSessionManager().CreateEmployeeModulesCUD(rights);
+    }
+
+    private static EventsActivity openEvents() throws Exception {
+        EventsActivity activity = Robolectric.buildActivity(EventsActivity.class).setup().get();
+        TestServer.waitFor(() -> activity.recyclerView.getAdapter() != null);
+        return activity;
+    }
+
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** Builds the screen that activity started last. */
+    private static <T extends Activity> T next(Activity activity, Class<T> type) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void aParentSeesTheEventsOfTheChildsSectionAndTheWholeSchool() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        EventsActivity activity = openEvents();
+        RecyclerView list = activity.recyclerView;
+        for (int i = 0; i < activity.eventListdupliacte.size(); i++) {
+            String section = activity.eventListdupliacte.get(i).getSectionId();
+            assertTrue(section, section.equals("1") || section.equals("0"));
+        }
+        View fair = row(list, 0);
+        assertEquals("Science Fair", ((TextView) fair.findViewById(R.id.EventDescription)).getText().toString());
+        assertEquals("Class 1 - A", ((TextView) fair.findViewById(R.id.txtclasssection)).getText().toString());
+        assertEquals("Fri, 14 Aug 2026", ((TextView) fair.findViewById(R.id.txtdate)).getText().toString());
+        assertEquals(View.GONE, fair.findViewById(R.id.txtdelete).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.txtclasssection).getVisibility());
+    }
+
+    @Test
+    public void anAdminTakesAnEventOffOneOfItsSections() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        grantGallery();
+        JsonObject event = new JsonObject();
+        event.addProperty("EventID", "50");
+        event.addProperty("SchoolID", "1");
+        event.addProperty("EventDescription", "Quiz");
+        event.addProperty("EventLocation", "Library");
+        event.addProperty("EventDate", "2026-09-01");
+        event.addProperty("CreatedUser_ID", "1");
+        event.addProperty("SectionIds", "1,2");
+        event.add("Pictures", new com.google.gson.JsonArray());
+        server.insert("events", event);
+        EventsActivity activity = openEvents();
+        TestServer.waitFor(() -> activity.schoolClassesSectionsArrayList.size() == 3);
+        int position = -1;
+        for (int i = 0; i < activity.eventListdupliacte.size(); i++) {
+            if (activity.eventListdupliacte.get(i).getEventID().equals("50")) {
+                position = i;
+            }
+        }
+        assertEquals("1, 2", activity.eventListdupliacte.get(position).getSectionId());
+        row(activity.recyclerView, position).findViewById(R.id.txtdelete).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView sections = sheet.findViewById(R.id.listDialog);
+        assertEquals(2, sections.getAdapter().getItemCount());
+        ((CheckBox) row(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
+        sheet.findViewById(R.id.txtBottomOK).performClick();
+        TestServer.waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", SchoolServer.str(server.find("events", "EventID", "50"), "SectionIds"));
+    }
+
+    @Test
+    public void aTeacherWatchesAVideoOfTheSchoolsChannel() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", 0).edit()
+                .putString("VIDEO_LINK", "https://www.youtube.com/channel/UCgreenvalley").commit();
+        EventsActivity activity = openEvents();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layyoutube).getVisibility());
+        activity.findViewById(R.id.fabyoutube).performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listView1) != null);
+        RecyclerView videos = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
+        assertEquals(3, videos.getAdapter().getItemCount());
+        View second = row(videos, 1);
+        second.findViewById(R.id.asser).performClick();
+
+        VideoActivity video = next(activity, VideoActivity.class);
+        FrameLayout player = video.findViewById(R.id.youtubeview);
+        assertEquals("vid002", ((TextView) player.getChildAt(0)).getText().toString());
+    }
+
+    private static void pickDate(View view, int year, int month, int day) {
+        view.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTeacherPostsAnEventForTwoSectionsOfAClass() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEventActivity.class).putExtra("from", "new")
+                .putStringArrayListExtra("SELECTED_LETTER", new ArrayList<>());
+        AddEventActivity activity = Robolectric.buildActivity(AddEventActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> !activity.sections.isEmpty());
+        ((EditText) activity.findViewById(R.id.editAddEventName)).setText("Art Exhibition");
+        ((EditText) activity.findViewById(R.id.editAddEventLocation)).setText("Art Room");
+        pickDate(activity.findViewById(R.id.layoutAddEventDate), 2026, Calendar.NOVEMBER, 20);
+        activity.findViewById(R.id.layoutAddEventUpload).performClick();
+        assertEquals("Select Section", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.layclass).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 0, 0);
+        activity.findViewById(R.id.laysection).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView sections = sheet.findViewById(R.id.listDialog);
+        ((CheckBox) row(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) row(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
+        sheet.findViewById(R.id.txtBottomOK).performClick();
+        assertEquals("A,B", ((TextView) activity.findViewById(R.id.txtsection)).getText().toString().replace(" ", ""));
+        activity.findViewById(R.id.layoutAddEventUpload).performClick();
+        TestServer.waitFor(() -> "Event Saved Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject saved = server.find("events", "EventDescription", "Art Exhibition");
+        assertEquals("2026-11-20", SchoolServer.str(saved, "EventDate"));
+        assertEquals("1,2", SchoolServer.str(saved, "SectionIds"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The phone's picture store, holding the pictures a test puts there. */
+    public static class PhoneImages extends ContentProvider {
+        static String[] paths = {};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String path : paths) {
+                cursor.addRow(new Object[]{path, "Camera"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** Writes a small picture to the phone's storage and returns its path. */
+    private static String picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void picturesPickedOnThePhoneAreUploadedIntoAnEventsGallery() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        grantGallery();
+        PhoneImages.paths = new String[]{picture("stall.jpg"), picture("prize.jpg")};
+        Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class)
+                .putExtra("EventID", "1").putExtra("eventdes", "Science Fair").putExtra("EventDescription", "Science Fair")
+                .putExtra("EventLocation", "School Hall").putExtra("EventDate", "14/08/2026").putExtra("SectionId", "1, 2");
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        GridView grid = gallery.findViewById(R.id.grid_view);
+        TestServer.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
+        gallery.findViewById(R.id.AddImages).performClick();
+
+        AddEventActivity edit = next(gallery, AddEventActivity.class);
+        TestServer.waitFor(() -> edit.oldImages.size() == 2);
+        edit.findViewById(R.id.txtAddPhotos).performClick();
+        ImagesSelection selection = next(edit, ImagesSelection.class);
+        GridView phoneImages = selection.findViewById(R.id.grid);
+        TestServer.waitFor(() -> phoneImages.getAdapter() != null);
+        for (int i = 0; i < 2; i++) {
+            View cell = phoneImages.getAdapter().getView(i, null, phoneImages);
+            phoneImages.performItemClick(cell, i, i);
+        }
+        assertEquals("Selected Images (2/13)", ((TextView) selection.findViewById(R.id.txtDemo)).getText().toString());
+        selection.findViewById(R.id.button).performClick();
+
+        AddEventActivity withPictures = next(selection, AddEventActivity.class);
+        assertEquals("New pictures : 2", ((TextView) withPictures.findViewById(R.id.tvNewimgs)).getText().toString());
+        TestServer.waitFor(() -> withPictures.oldImages.size() == 2);
+        withPictures.findViewById(R.id.layoutAddEventUpload).performClick();
+        ImagesPosting posting = next(withPictures, ImagesPosting.class);
+        posting.findViewById(R.id.ivPost).performClick();
+        TestServer.waitFor(() -> "Images Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(4, server.find("events", "EventID", "1").getAsJsonArray("Pictures").size());
+        assertTrue(gallery.isFinishing());
+        assertEquals(GalleryActivity.class.getName(), shadowOf(posting).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,256 @@
+package com.welderio.school.gurukulrewa.noticeboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import Utils.Urls;
+
+import com.google.gson.JsonObject;
+import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS;
+import com.welderio.school.gurukulrewa.AppController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.SchoolServer;
+
+/** The notice board: notices by month with rights, posting text and PDF notices, the PDF viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeBoardTest {
+    private SchoolServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestServer.start();
+        Urls.ImageUrl = server.url().replaceAll("/$", "");
+    }
+
+    /** Gives the logged-in employee all rights on the notice board (module 29). */
+    private static void grantNoticeBoard() {
+        GetStopPackagesAndSMS right = new GetStopPackagesAndSMS();
+        right.setMobileModulesIdEMPID("29");
+        right.setCreation("1");
+        right.setUpdation("1");
+        right.setDeletion("1");
+        List<GetStopPackagesAndSMS> rights = new ArrayList<>();
+        rights.add(right);
+        AppController.getInstance().getSessionManager().CreateEmployeeModulesCUD(rights);
+    }
+
+    /** Opens the board and steps back from this month to June 2026. */
+    private static NoticeBoardActivity openJune2026() {
+        NoticeBoardActivity activity = Robolectric.buildActivity(NoticeBoardActivity.class).setup().get();
+        Calendar now = Calendar.getInstance();
+        int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) - Calendar.JUNE;
+        for (int i = 0; i < back; i++) {
+            activity.findViewById(R.id.imgAttendecneLeft).performClick();
+        }
+        assertEquals("June-2026", ((TextView) activity.findViewById(R.id.tvdemo)).getText().toString());
+        return activity;
+    }
+
+    private static RecyclerView shownList(NoticeBoardActivity activity) {
+        return activity.findViewById(R.id.listnotices);
+    }
+
+    /** The row the list's adapter makes for position. */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void aParentReadsTheMonthsNoticesForTheSchoolAndTheChildsClassOnly() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.noticesList.size() >= 2);
+        RecyclerView list = shownList(activity);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View first = row(list, 0);
+        assertEquals("Annual Day", ((TextView) first.findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("Jun - 2026", ((TextView) first.findViewById(R.id.txtfromdate)).getText().toString());
+        assertEquals(View.GONE, first.findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.btnDelete).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnsendnotices).getVisibility());
+
+        // July holds only the timetable, which runs to July 5.
+        activity.findViewById(R.id.imgAttendecneRight).performClick();
+        assertEquals(1, shownList(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAdminWithTheRightDeletesANotice() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        grantNoticeBoard();
+        JsonObject notice = new JsonObject();
+        notice.addProperty("NoticeBoardId", "90");
+        notice.addProperty("SchoolId", "1");
+        notice.addProperty("FileType", "Text");
+        notice.addProperty("FilePath", "Fee due");
+        notice.addProperty("StartDate", "06-01-2026");
+        notice.addProperty("EndDate", "06-02-2026");
+        notice.addProperty("GroupId", "ALL");
+        notice.addProperty("GroupType", "0");
+        notice.addProperty("Title", "Fee reminder");
+        server.insert("notices", notice);
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.size() >= 4);
+        RecyclerView list = shownList(activity);
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Fee reminder")).findFirst().get());
+        View row = row(list, position);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.btnEdit).getVisibility());
+        row.findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.find("notices", "NoticeBoardId", "90"));
+        TestServer.waitFor(() -> activity.shownNotices.stream().noneMatch(n -> n.getTitle().equals("Fee reminder")));
+    }
+
+    private static SendNoticesActivity openSend() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendNoticesActivity.class).putExtra("from", "new");
+        return Robolectric.buildActivity(SendNoticesActivity.class, intent).setup().get();
+    }
+
+    private static void chooseGroup(SendNoticesActivity activity, String name) throws Exception {
+        TestServer.waitFor(() -> activity.groupList != null);
+        activity.findViewById(R.id.laygroup).performClick();
+        ListView groups = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        for (int i = 0; i < activity.groupList.length; i++) {
+            if (activity.groupList[i].equals(name)) {
+                groups.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    /** Picks a date days from today in the date dialog the view opens. */
+    private static void pickDate(View view, int days) {
+        view.performClick();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DATE, days);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickFromSheet(View view, int position) {
+        view.performClick();
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        list.performItemClick(null, position, position);
+    }
+
+    @Test
+    public void aTeacherPostsATextNoticeToAClassWithoutSms() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        SendNoticesActivity activity = openSend();
+        activity.findViewById(R.id.button_submit).performClick();
+        assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) activity.findViewById(R.id.txttitle)).setText("Picnic");
+        chooseGroup(activity, "Class 1 - A");
+        pickDate(activity.findViewById(R.id.txtenddate), 3);
+        ((EditText) activity.findViewById(R.id.edittextmessage)).setText("Picnic on Friday");
+        int notifications = server.table("notifications").size();
+        activity.findViewById(R.id.button_submit).performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestServer.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject saved = server.find("notices", "Title", "Picnic");
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, 3);
+        assertEquals(new SimpleDateFormat("MM-dd-yyyy").format(end.getTime()), SchoolServer.str(saved, "EndDate"));
+        assertEquals(new SimpleDateFormat("MM-dd-yyyy").format(Calendar.getInstance().getTime()), SchoolServer.str(saved, "StartDate"));
+        assertEquals("Text", SchoolServer.str(saved, "FileType"));
+        assertEquals("C", SchoolServer.str(saved, "GroupType"));
+        assertEquals("1", SchoolServer.str(saved, "GroupId"));
+        assertEquals(notifications, server.table("notifications").size());
+        assertTrue(activity.isFinishing());
+        assertTrue(Urls.Noticeboardresume);
+    }
+
+    @Test
+    public void anAdminPostsAScheduledPdfNoticeWithSmsToTheWholeSchool() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pdf = new File(Environment.getExternalStorageDirectory(), "circular.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), "%PDF-1.4 circular".getBytes());
+        SendNoticesActivity activity = openSend();
+        ((TextView) activity.findViewById(R.id.txttitle)).setText("Circular");
+        chooseGroup(activity, "All Students");
+        ((RadioButton) activity.findViewById(R.id.rbpdf)).setChecked(true);
+        activity.findViewById(R.id.choosefilepdf).performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listView) != null);
+        ListView files = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        files.performItemClick(null, 0, 0);
+        TestServer.waitFor(() -> activity.ImagePath.startsWith("~/Uploads/NoticeBoard/"));
+
+        ((CheckBox) activity.findViewById(R.id.cb_schedule)).setChecked(true);
+        pickDate(activity.findViewById(R.id.txtstartdateschedule), 1);
+        pickDate(activity.findViewById(R.id.txtenddateschedule), 2);
+        pickFromSheet(activity.findViewById(R.id.txtstarttime), 1);
+        pickFromSheet(activity.findViewById(R.id.txtendtime), 3);
+        int notifications = server.table("notifications").size();
+        activity.findViewById(R.id.button_submit).performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject saved = server.find("notices", "Title", "Circular");
+        assertEquals("PDF", SchoolServer.str(saved, "FileType"));
+        assertEquals(activity.ImagePath, SchoolServer.str(saved, "FilePath"));
+        assertEquals("true", SchoolServer.str(saved, "IsScheduled"));
+        assertEquals("07:00", SchoolServer.str(saved, "StartTime"));
+        assertEquals("09:00", SchoolServer.str(saved, "EndTime"));
+        // With SMS the whole school's four students are told.
+        assertEquals(notifications + 4, server.table("notifications").size());
+    }
+
+    @Test
+    public void aPdfNoticeOpensInTheViewerFromTheSchoolsSite() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFVieweverActivity.class)
+                .putExtra("Title", "Class 1 - A timetable").putExtra("filepath", "~/Uploads/NoticeBoard/timetable.pdf");
+        PDFVieweverActivity activity = Robolectric.buildActivity(PDFVieweverActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.webview);
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf",
+                shadowOf(webView).getLastLoadedUrl());
+        assertEquals("Class 1 - A timetable", ((TextView) activity.findViewById(R.id.txtMainSchoolName)).getText().toString());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-database's DatabaseError, which no registry serves: the in-memory tree
+// never fails, so none is made.
+package com.google.firebase.database;
+
+public class DatabaseError {
+}

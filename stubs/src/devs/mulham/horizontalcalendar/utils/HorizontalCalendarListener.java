@@ -1,0 +1,8 @@
+// Stand-in for horizontalcalendar's listener, which no registry serves: told of each picked date.
+package devs.mulham.horizontalcalendar.utils;
+
+import java.util.Calendar;
+
+public abstract class HorizontalCalendarListener {
+    public abstract void onDateSelected(Calendar date, int position);
+}
