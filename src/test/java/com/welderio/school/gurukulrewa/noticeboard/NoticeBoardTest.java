@@ -141,6 +141,33 @@ public class NoticeBoardTest {
         TestServer.waitFor(() -> activity.shownNotices.stream().noneMatch(n -> n.getTitle().equals("Fee reminder")));
     }
 
+    @Test
+    public void anAdminWithTheRightChangesANoticesTitle() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        grantNoticeBoard();
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Annual Day")));
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Annual Day")).findFirst().get());
+        row(shownList(activity), position).findViewById(R.id.btnEdit).performClick();
+        Intent editIntent = shadowOf(activity).getNextStartedActivity();
+        SendNoticesActivity edit = Robolectric.buildActivity(SendNoticesActivity.class, editIntent).setup().get();
+        TextView title = edit.findViewById(R.id.txttitle);
+        TestServer.waitFor(() -> title.getText().toString().equals("Annual Day"));
+        assertEquals("All Students", ((TextView) edit.findViewById(R.id.txtgroup)).getText().toString());
+        assertEquals("06/30/2026", ((TextView) edit.findViewById(R.id.txtenddate)).getText().toString());
+        title.setText("Annual Day rehearsals");
+        int notices = server.table("notices").size();
+        edit.findViewById(R.id.button_submit).performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestServer.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(notices, server.table("notices").size());
+        JsonObject saved = server.find("notices", "NoticeBoardId", "1");
+        assertEquals("Annual Day rehearsals", SchoolServer.str(saved, "Title"));
+        assertEquals("06-30-2026", SchoolServer.str(saved, "EndDate"));
+        saved.addProperty("Title", "Annual Day");
+    }
+
     private static SendNoticesActivity openSend() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendNoticesActivity.class).putExtra("from", "new");
         return Robolectric.buildActivity(SendNoticesActivity.class, intent).setup().get();
