@@ -37,6 +37,10 @@ public final class TestServer {
         }
         System.setProperty(AppController.ROOT_URL_SETTING, server.url());
         Urls.rootUrl = Util.GetRootURL(AppController.getInstance().getRootURL());
+        // The pictures, the event uploads and the video search live on the server too.
+        Urls.ImageUrl = server.url().replaceAll("/$", "");
+        Urls.EventImagesUploadUrl = server.url() + "Home/fileUploadFromMobile";
+        Urls.YoutubeSearchUrl = server.url() + "youtube/v3/search";
         return server;
     }
 

@@ -149,7 +149,7 @@ public class IdCardsTest {
         // a photo opens at full size
         employees.listEmployeePhotos.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgItemIdCardPic).performClick();
         Intent photo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("https://www.schoolapp.example/Uploads/employees/1.jpg", photo.getStringExtra("studentpic"));
+        assertEquals(Utils.Urls.ImageUrl + "/Uploads/employees/1.jpg", photo.getStringExtra("studentpic"));
         StudentFullImageActivity full = Robolectric.buildActivity(StudentFullImageActivity.class, photo).setup().get();
         assertNotNull(full.binding.imgHeaderLogo.getDrawable());
 
