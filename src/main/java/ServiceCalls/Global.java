@@ -778,6 +778,232 @@ public class Global {
 
     // ---- Part: notifications, notice board, events, holidays, push and chat ----
 
+    // Class names below are written out in full, so that this part adds no imports.
+
+    /** The type of an ArrayList of rows of the given model. */
+    private static java.lang.reflect.Type listOfRows(Class<?> model) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, model).getType();
+    }
+
+    /** The rows of the answer's Response, or an empty list when the server found none. */
+    private static <T> java.util.ArrayList<T> rowsOf(JSONObject json, Class<T> model) throws JSONException {
+        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), listOfRows(model)) : new java.util.ArrayList<>();
+    }
+
+    /** Hides the loader and, for a save that took (201), hands the answer over as tag; else shows the server's error. */
+    private static void saved(Context context, JSONObject json, String tag) throws JSONException {
+        Utils.Loader.hideDialog();
+        if (code(json) == 201) {
+            answer(context, json, tag);
+        } else {
+            Util.ErrorResponse(context, json);
+        }
+    }
+
+    /** The logged-in person as the school's server knows them: a parent's child ("S") or an employee ("E"). */
+    private static String personQuery() {
+        boolean parent = AppController.getInstance().getrole().equals("0");
+        return "&PersonType=" + (parent ? "S" : "E") + "&PersonID="
+                + (parent ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId());
+    }
+
+    /**
+     * The notifications of one day for the person in params (a JSON array of one object), as
+     * "notificationslist" with an ArrayList of NotificationBean: voice calls when from is "Voice",
+     * else the other notifications; status "1" those the person sent, "2" those received.
+     */
+    public static void getNotificationsList(Context context, String params, String studentId, String empId, String from, String status) {
+        get(context, Urls.GetNotificationsList + params + "&From=" + from + "&Status=" + status,
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.NotificationBean.class), "notificationslist"));
+    }
+
+    /** Sends a text or voice notification now to the chosen groups; the save comes as "message". */
+    public static void SaveMessageORNotification_Mobile(Context context, String body) {
+        post(context, Urls.SaveMessageORNotification_Mobile, body, json -> saved(context, json, "message"));
+    }
+
+    /** Schedules a voice call to the chosen groups; the save comes as "VoiceNotification". */
+    public static void sendVoiceNotification(Context context, String body) {
+        post(context, Urls.SaveVoiceSchedule, body, json -> saved(context, json, "VoiceNotification"));
+    }
+
+    /** Sends a notification kept on the phone while it was offline; the save comes as "messageoffline". */
+    public static void sendSmsNotificationOffline(Context context, String body) {
+        post(context, Urls.SendSmsNotification, body, json -> saved(context, json, "messageoffline"));
+    }
+
+    /** Sends a message to the groups in body (a JSON array of one object); the save comes as "message". */
+    public static void sendSms(Context context, String body) {
+        post(context, Urls.SendSmsNotification, body, json -> saved(context, json, "message"));
+    }
+
+    /** The school's SMS package (balance, price, taxes) as "smspackageinfo" with a list of SmsPackagebean. */
+    public static void getsmspackageinfo(Context context) {
+        get(context, Urls.GetSmsPackageInfo + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.SmsPackagebean.class), "smspackageinfo"));
+    }
+
+    /**
+     * The groups a notification can go to, as "allgroupdata" with an ArrayList of GroupData. The
+     * answer is kept in "Groupdatalocaloffline", which the send screen reads when offline.
+     */
+    public static void getgroupdatalocal(Context context) {
+        get(context, Urls.GetGroupData + AppController.getInstance().getSchoolID() + "&EmpID=" + AppController.getInstance().getEmpId(), json -> {
+            if (code(json) == 200) {
+                context.getSharedPreferences("Groupdatalocaloffline", Context.MODE_PRIVATE).edit()
+                        .putString("groupdataofflineresponse", json.toString()).commit();
+                answer(context, fromJson(json.getJSONObject("Response").getJSONArray("listEmpGroup"),
+                        listOfRows(com.welderio.school.gurukulrewa.notifications.GroupData.class)), "allgroupdata");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** Whether the school's SMS and notifications are stopped, as "StopPackageandSMS" with an ArrayList of GetStopPackagesAndSMS. */
+    public static void getGetStopPackagesAndSMSdashboard(Context context) {
+        get(context, Urls.GetStopPackagesAndSMS + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                answer(context, fromJson(json.getJSONObject("Response").getJSONArray("SchoolsList"),
+                        listOfRows(com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS.class)), "StopPackageandSMS");
+            }
+        });
+    }
+
+    /** The school's scheduled voice calls, as "GetHistoryObject" with an ArrayList of GetHistoryObject. */
+    public static void GetNoticeBoardHistory(Context context) {
+        get(context, Urls.GetVoiceScheduleHistory + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.GetHistoryObject.class), "GetHistoryObject"));
+    }
+
+    /** The notices the logged-in person sees, as "GetNoticeBoardobject" with an ArrayList of GetNoticeBoardobject. */
+    public static void GetNoticeBoard(Context context) {
+        get(context, Urls.GetNoticeBoard + AppController.getInstance().getSchoolID() + personQuery(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.noticeboard.GetNoticeBoardobject.class), "GetNoticeBoardobject"));
+    }
+
+    /** Deletes a notice; the save comes as "DeleteNoticeBoard". */
+    public static void DeleteNoticeBoard(Context context, String noticeBoardId) {
+        get(context, Urls.DeleteNoticeBoard + noticeBoardId + "&UserId=" + AppController.getInstance().getEmpId(),
+                json -> saved(context, json, "DeleteNoticeBoard"));
+    }
+
+    /**
+     * Sends the file at filePath to the server's folder as a multipart form; the path that the
+     * server keeps it under comes as "FileUploadResult". type is "image" or "pdf".
+     */
+    public static void UploadFilepathtoserver(final Context context, String filePath, String folder, String type) {
+        Utils.AndroidMultiPartEntity entity = new Utils.AndroidMultiPartEntity(num -> Log.e("uploaded", "" + num));
+        entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(new java.io.File(filePath)));
+        final java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        try {
+            entity.writeTo(body);
+        } catch (java.io.IOException e) {
+            Util.ErrorException(e);
+            return;
+        }
+        final String contentType = entity.getContentType().getValue();
+        final String stateId = AppController.getInstance().getStateId();
+        final String authorization = AppController.getInstance().getAuthorization();
+        String url = Urls.rootUrl + Urls.UploadFile + folder + "&Type=" + type;
+        StringRequest upload = new StringRequest(Request.Method.POST, url, response -> {
+            Util.Logapiresponse(response);
+            try {
+                JSONObject json = new JSONObject(response);
+                if (code(json) == 200) {
+                    answer(context, json.getString("Response"), "FileUploadResult");
+                } else {
+                    Util.ErrorResponse(context, json);
+                }
+            } catch (JSONException e) {
+                Util.JSONException(e);
+            }
+        }, error -> {
+            ApiInterface api = caller(context);
+            if (api != null) {
+                api.requestError(error);
+            }
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("StateID", stateId);
+                headers.put("Authorization", authorization);
+                return headers;
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return contentType;
+            }
+
+            @Override
+            public byte[] getBody() {
+                return body.toByteArray();
+            }
+        };
+        upload.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
+        Util.LogURL(url);
+        queue(context).add(upload);
+    }
+
+    /** The school's events, one row per section they are posted to, as "eventdata" with an ArrayList of EventsObjects. */
+    public static void getEventsData(Context context) {
+        get(context, Urls.GetEvents + AppController.getInstance().getSchoolID() + personQuery(),
+                json -> answer(context, rowsOf(json, Objects.EventsObjects.class), "eventdata"));
+    }
+
+    /**
+     * Saves an event: params is its JSON array followed by "&model2=" and its pictures and
+     * "&mode=" (1 new, 2 edit, 3 delete of sections). The save comes as "addevent".
+     */
+    public static void postEvent(Context context, String params) {
+        get(context, Urls.PostEvents + params, json -> saved(context, json, "addevent"));
+    }
+
+    /** The pictures of an event (server paths), as "gallerypictures" with an ArrayList of String. */
+    public static void GetEventGallery(Context context, String eventId) {
+        get(context, Urls.GetEventGallery + eventId, json -> answer(context, rowsOf(json, String.class), "gallerypictures"));
+    }
+
+    /** The holidays of the academic year for the logged-in person, as "holidays" with an ArrayList of SchoolHolidaysObjects. */
+    public static void getSchoolHolidays(Context context) {
+        get(context, Urls.GetSchoolHolidays + AppController.getInstance().getSchoolID() + "&AcademicYear=" + AppController.getInstance().getAcadmicYear() + personQuery(),
+                json -> answer(context, rowsOf(json, Objects.SchoolHolidaysObjects.class), "holidays"));
+    }
+
+    /** Saves a new holiday (params: a JSON array of one holiday); the save comes as "holidayres". */
+    public static void postHoliday(Context context, String params) {
+        get(context, Urls.PostHoliday + params, json -> saved(context, json, "holidayres"));
+    }
+
+    /** Saves a changed holiday; the save comes as "holidayres". */
+    public static void postEditHoliday(Context context, String params) {
+        get(context, Urls.PostEditHoliday + params, json -> saved(context, json, "holidayres"));
+    }
+
+    /** Takes a holiday off the sections in params; the save comes as "holidayres". */
+    public static void postHolidaydelete(Context context, String params) {
+        get(context, Urls.DeleteHoliday + params, json -> saved(context, json, "holidayres"));
+    }
+
+    /** The people the logged-in person may chat with, as "chatcontacts" with an ArrayList of FirebaseListDataObject. */
+    public static void GetChatContacts(Context context) {
+        get(context, Urls.GetChatContacts + AppController.getInstance().getSchoolID() + personQuery(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.chat.FirebaseListDataObject.class), "chatcontacts"));
+    }
+
+    /** Who may chat with whom in the school, as "chatsettings" with an ArrayList of Settingsobject. */
+    public static void GetChatSettings(Context context) {
+        get(context, Urls.GetChatSettings + AppController.getInstance().getSchoolID(),
+                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.chat.Settingsobject.class), "chatsettings"));
+    }
+
+    /** Saves who may chat with whom (body: a JSON array of Settingsobject rows); the save comes as "savechatsettings". */
+    public static void SaveChatSettings(Context context, String body) {
+        post(context, Urls.SaveChatSettings + "?SchoolID=" + AppController.getInstance().getSchoolID(), body, json -> saved(context, json, "savechatsettings"));
+    }
+
 
     // ---- Part: students, admissions, chairman and certificates ----
 
@@ -1121,6 +1347,248 @@ public class Global {
 
     // ---- Part: library, inventory, hostel, id cards, QR reader and tracking ----
 
+    /** "120" for a parent's child, otherwise the employee's person type. */
+    private static String personType() {
+        return AppController.getInstance().getrole().equals("0") ? "120" : AppController.getInstance().getPersonType();
+    }
+
+    /** The logged-in child for a parent, otherwise the employee. */
+    private static String personId() {
+        return AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
+    }
+
+    /**
+     * A library book's copy: the person holding it as "lstLibBookstatus" (Studentdata, empty when
+     * it is on the shelf), then its details as "lstStudentBookHistory" (LibraryObject, issue date
+     * "01 Jan 1900" when it is not issued). An unknown book shows the server's error.
+     */
+    public static void GetBookDetails(Context context, String bookNumber, String bookID) {
+        get(context, Urls.GetBookDetails + bookNumber + "&BookID=" + bookID + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstLibBookstatus"), com.welderio.school.gurukulrewa.library.Studentdata.class), "lstLibBookstatus");
+                answer(context, listOf(response.getJSONArray("lstBookDetails"), com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The school's books out now as "lstBooksIssued" (LibraryObject) and the books given back as "lstBooksReturned" (Studentdata). */
+    public static void GetLibBookIssueReturnList(Context context) {
+        get(context, Urls.GetLibBookIssueReturnList + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstBooksIssued"), com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstBooksIssued");
+                answer(context, listOf(response.getJSONArray("lstBooksReturned"), com.welderio.school.gurukulrewa.library.Studentdata.class), "lstBooksReturned");
+            }
+        });
+    }
+
+    /** The logged-in person's (a parent's child's) books, as "lstStudentBookHistory" with LibraryObjects. */
+    public static void GetLibPersonBookIssueHistory(Context context) {
+        get(context, Urls.GetLibPersonBookIssueHistory + personId() + "&PersonType=" + personType(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
+    }
+
+    /**
+     * A scanned person: the person as "lstStudentHistory" (Studentdata), then their books as
+     * "lstStudentBookHistory" (LibraryObject). An unknown person shows the server's error.
+     */
+    public static void GetLibPersonBookScanHistory(Context context, String personID, String personType) {
+        get(context, Urls.GetLibPersonBookScanHistory + personID + "&PersonType=" + personType, json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("lstStudentHistory"), com.welderio.school.gurukulrewa.library.Studentdata.class), "lstStudentHistory");
+                answer(context, listOf(response.getJSONArray("lstStudentBookHistory"), com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The library's book categories, as "lstBooksCategory" with LibraryObjects. */
+    public static void GetLibBookCategory(Context context) {
+        get(context, Urls.GetLibBookCategory + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstBooksCategory"));
+    }
+
+    /** The wished books (ids joined by commas), as "lstStudentBookHistory" with LibraryObjects. */
+    public static void GetPersonWishList(Context context, String bookIDs) {
+        get(context, Urls.GetPersonWishList + bookIDs, json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.library.LibraryObject.class), "lstStudentBookHistory"));
+    }
+
+    /** The school's stationery types, as "allstationarydata" with GetStationaryTypes. */
+    public static void getStationarydata(Context context) {
+        get(context, Urls.GetStationaryTypes + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.inventory.GetStationaryType.class), "allstationarydata"));
+    }
+
+    /** The stationery of one type, class by class, as "allstationarylist" with GetStationaryLists. */
+    public static void getStationarylist(Context context, String stid) {
+        get(context, Urls.GetStationaryList + stid + "&SchoolID=" + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.inventory.GetStationaryList.class), "allstationarylist"));
+    }
+
+    /** The school's classes as "allclasses" (GetClasses), then their subjects as "allsubjects" (GetSubjects). */
+    public static void getClasses(Context context) {
+        get(context, Urls.GetStationaryClassesSubjects + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                answer(context, listOf(response.getJSONArray("Classes"), com.welderio.school.gurukulrewa.inventory.GetClasses.class), "allclasses");
+                answer(context, listOf(response.getJSONArray("Subjects"), com.welderio.school.gurukulrewa.inventory.GetSubjects.class), "allsubjects");
+            }
+        });
+    }
+
+    /**
+     * The school's hostels, floors, rooms and beds, each as a list of HostelsInformation under
+     * "hostelsInformation", "floorsInformation", "roomsInformation" and "bedsInformation"; a reload
+     * (from "2") ends with "HostelRefresh". A school without hostels answers "nodata".
+     */
+    public static void getSchoolHostelDetails(Context context, String from) {
+        get(context, Urls.GetSchoolHostelDetails + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                JSONObject response = json.getJSONObject("Response");
+                for (String list : new String[]{"hostelsInformation", "floorsInformation", "roomsInformation", "bedsInformation"}) {
+                    answer(context, listOf(response.getJSONArray(list), com.welderio.school.gurukulrewa.hostel.HostelsInformation.class), list);
+                }
+                if (from.equals("2")) {
+                    answer(context, null, "HostelRefresh");
+                }
+            } else {
+                answer(context, null, "nodata");
+            }
+        });
+    }
+
+    /** A room's facilities, as "RoomFacilities" with the JSONArray of Amenities and Icon. */
+    public static void getRoomFacilities(Context context, String roomID) {
+        get(context, Urls.GetRoomFacilities + roomID, json ->
+                answer(context, code(json) == 200 ? json.getJSONArray("Response") : new JSONArray(), "RoomFacilities"));
+    }
+
+    /**
+     * Allocates, transfers or (mode "1") vacates a bed. A vacate that took answers "RoomVaccate",
+     * any other "RoomAllocation2"; a refusal shows the server's error.
+     */
+    public static void RoomAllocation(Context context, JSONArray beds, String mode) {
+        post(context, Urls.SaveRoomAllocation + beds + "&mode=" + mode, null, json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), mode.equals("1") ? "RoomVaccate" : "RoomAllocation2");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** A section's students with their beds, as "hostelStudents" with HostelsInformation. */
+    public static void getHostelStudents(Context context, String sectionID) {
+        get(context, Urls.GetHostelStudents + sectionID, json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.hostel.HostelsInformation.class), "hostelStudents"));
+    }
+
+    /** All of the school's sections, to keep for offline use, as "sectionsinfo" with TeacherSections. */
+    public static void getSectionData(Context context) {
+        get(context, Urls.GetSchoolSections + AppController.getInstance().getSchoolID(), json ->
+                answer(context, rows(json, Objects.TeacherSections.class), "sectionsinfo"));
+    }
+
+    /** A section's students, to keep for offline use, as "SectionWistStudentsInfo"; closes the dialog that asked. */
+    public static void getSectionWistStudentsInfo(Context context, String sectionID, android.app.Dialog dialog) {
+        get(context, Urls.GetIdCardStudents + sectionID, json -> {
+            dialog.dismiss();
+            answer(context, rows(json, Objects.TeacherSectionStudentData.class), "SectionWistStudentsInfo");
+        });
+    }
+
+    /** A section's students, as "attendence" with TeacherSectionStudentData. */
+    public static void getSectionWistStudentsList(Context context, String sectionID) {
+        get(context, Urls.GetIdCardStudents + sectionID, json ->
+                answer(context, rows(json, Objects.TeacherSectionStudentData.class), "attendence"));
+    }
+
+    /**
+     * Uploads the image file at path for a person ("Student" or "Employee"); the name the server
+     * keeps it under comes as "StudentImageUploadResult". A file that can't be read or a refusal
+     * shows a message.
+     */
+    public static void UploadStudentImagetoserver(Context context, String path, String personType, String personID, String fileType) {
+        JSONObject body = new JSONObject();
+        try {
+            java.io.File file = new java.io.File(path);
+            body.put("PersonType", personType);
+            body.put("PersonID", personID);
+            body.put("FileType", fileType);
+            body.put("FileName", file.getName());
+            body.put("File", android.util.Base64.encodeToString(java.nio.file.Files.readAllBytes(file.toPath()), android.util.Base64.NO_WRAP));
+        } catch (JSONException | java.io.IOException e) {
+            Utils.Alert.shortMessage(context, context.getResources().getString(com.welderio.school.gurukulrewa.R.string.error_image_save));
+            return;
+        }
+        post(context, Urls.UploadStudentImage, body.toString(), json -> {
+            if (code(json) == 201) {
+                answer(context, json.getString("Response"), "StudentImageUploadResult");
+            } else {
+                Util.ErrorResponse(context, json);
+            }
+        });
+    }
+
+    /** The school's employees, as "employeephotos" with Employeephotosobjects. */
+    public static void getAllEmployees(Context context, String schoolID) {
+        get(context, Urls.GetAllEmployees + schoolID, json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.idcards.Employeephotosobjects.class), "employeephotos"));
+    }
+
+    /** The child's bus, route and stage, as "Transaportdetails" with the transport list items. */
+    public static void GetStudentTransportInformation(Context context) {
+        get(context, Urls.GetStudentTransportInformation + AppController.getInstance().getStudentId(), json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.tracking.GetStudentTransportInformation information = fromJson(json, com.welderio.school.gurukulrewa.tracking.GetStudentTransportInformation.class);
+                answer(context, new java.util.ArrayList<>(information.getResponse().getListGetStudentTransportList()), "Transaportdetails");
+            }
+        });
+    }
+
+    /** The child's bus driver, as "driverdatalist" with GetDriverObjects. */
+    public static void getDriverbasedonstudent(Context context) {
+        get(context, Urls.GetDriverBasedOnStudent + AppController.getInstance().getStudentId(), json -> {
+            if (code(json) == 200) {
+                answer(context, rows(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), "driverdatalist");
+            }
+        });
+    }
+
+    /** A driver's reported positions, as "GetDriverInfo" with GetDriverObjects, or "nodata" when there are none. */
+    public static void GetDriverLatlangInfo(Context context, String driverID) {
+        get(context, Urls.GetDriverLatlangInfo + driverID, json ->
+                answer(context, rows(json, com.welderio.school.gurukulrewa.tracking.GetDriverObject.class), code(json) == 200 ? "GetDriverInfo" : "nodata"));
+    }
+
+    /** The school's routes as "lstTransportRoutes", then its vehicles as "lstTransportVehicles". */
+    public static void GetSchoolTransportRoutes(Context context) {
+        get(context, Urls.GetSchoolTransportRoutes + AppController.getInstance().getSchoolID(), json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.tracking.GetSchoolTransportRoutes routes = fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.tracking.GetSchoolTransportRoutes.class);
+                answer(context, new java.util.ArrayList<>(routes.getLstTransportRoutes()), "lstTransportRoutes");
+                answer(context, new java.util.ArrayList<>(routes.getLstTransportVehicles()), "lstTransportVehicles");
+            }
+        });
+    }
+
+    /** A route's stages as "Stages", then the students the vehicle picks up as "StageStudents". */
+    public static void GetRouteStageStudents(Context context, String routeID, String vehicleID) {
+        get(context, Urls.GetRouteStageStudents + routeID + "&VehicleID=" + vehicleID, json -> {
+            if (code(json) == 200) {
+                com.welderio.school.gurukulrewa.tracking.GetRouteStageStudents stages = fromJson(json.getJSONObject("Response"), com.welderio.school.gurukulrewa.tracking.GetRouteStageStudents.class);
+                answer(context, new java.util.ArrayList<>(stages.getLstRouteVia()), "Stages");
+                answer(context, new java.util.ArrayList<>(stages.getLstRouteStageStudents()), "StageStudents");
+            }
+        });
+    }
+
 
     // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
 
@@ -1184,65 +1652,6 @@ public class Global {
     /** Saves homework (a new one when AssignmentID is "0"); "homeworksaved" or "homeworkerror" with the answer. */
     public static void SaveHomework(Context context, JSONObject homework) {
         post(context, Urls.SaveHomework, homework.toString(), json -> answer(context, json, code(json) == 201 ? "homeworksaved" : "homeworkerror"));
-    }
-
-    /**
-     * Sends the file at filePath to the server's folder as a multipart form; the path that the
-     * server keeps it under comes as "FileUploadResult". type is "image" or "pdf".
-     */
-    public static void UploadFilepathtoserver(final Context context, String filePath, String folder, String type) {
-        Utils.AndroidMultiPartEntity entity = new Utils.AndroidMultiPartEntity(num -> Log.e("uploaded", "" + num));
-        entity.addPart("file", new org.apache.http.entity.mime.content.FileBody(new java.io.File(filePath)));
-        final java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
-        try {
-            entity.writeTo(body);
-        } catch (java.io.IOException e) {
-            Util.ErrorException(e);
-            return;
-        }
-        final String contentType = entity.getContentType().getValue();
-        final String stateId = AppController.getInstance().getStateId();
-        final String authorization = AppController.getInstance().getAuthorization();
-        String url = Urls.rootUrl + Urls.UploadFile + folder + "&Type=" + type;
-        StringRequest upload = new StringRequest(Request.Method.POST, url, response -> {
-            Util.Logapiresponse(response);
-            try {
-                JSONObject json = new JSONObject(response);
-                if (code(json) == 200) {
-                    answer(context, json.getString("Response"), "FileUploadResult");
-                } else {
-                    Util.ErrorResponse(context, json);
-                }
-            } catch (JSONException e) {
-                Util.JSONException(e);
-            }
-        }, error -> {
-            ApiInterface api = caller(context);
-            if (api != null) {
-                api.requestError(error);
-            }
-        }) {
-            @Override
-            public Map<String, String> getHeaders() {
-                Map<String, String> headers = new HashMap<>();
-                headers.put("StateID", stateId);
-                headers.put("Authorization", authorization);
-                return headers;
-            }
-
-            @Override
-            public String getBodyContentType() {
-                return contentType;
-            }
-
-            @Override
-            public byte[] getBody() {
-                return body.toByteArray();
-            }
-        };
-        upload.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
-        Util.LogURL(url);
-        queue(context).add(upload);
     }
 
     /**

@@ -125,6 +125,32 @@ public class Urls {
 
 
 	// Part: notifications, notice board, events, holidays, push and chat
+	public static String GetNotificationsList = "Notification/GetNotificationsList?model=";
+	public static String SaveMessageORNotification_Mobile = "Notification/SaveMessageORNotification_Mobile";
+	public static String SendSmsNotification = "Notification/SendSmsNotification";
+	public static String SaveVoiceSchedule = "Notification/SaveVoiceSchedule";
+	public static String GetVoiceScheduleHistory = "Notification/GetVoiceScheduleHistory?SchoolID=";
+	public static String GetSmsPackageInfo = "Notification/GetSmsPackageInfo?SchoolID=";
+	public static String GetGroupData = "Notification/GetGroupData?SchoolID=";
+	public static String GetStopPackagesAndSMS = "Notification/GetStopPackagesAndSMS?SchoolID=";
+	public static String GetNoticeBoard = "NoticeBoard/GetNoticeBoard?SchoolId=";
+	public static String DeleteNoticeBoard = "NoticeBoard/DeleteNoticeBoard?NoticeBoardId=";
+	public static String UploadFile = "Upload/UploadFile?Folder=";
+	public static String GetEvents = "Events/GetEvents?SchoolID=";
+	public static String PostEvents = "Events/PostEvents?model=";
+	public static String GetEventGallery = "Events/GetEventGallery?EventID=";
+	public static String GetCollegeClassesandSections = "College/GetCollegeClassesandSections?SchoolID=";
+	public static String GetSchoolHolidays = "Holidays/GetSchoolHolidays?SchoolID=";
+	public static String PostHoliday = "Holidays/PostHoliday?model=";
+	public static String PostEditHoliday = "Holidays/PostEditHoliday?model=";
+	public static String DeleteHoliday = "Holidays/DeleteHoliday?model=";
+	public static String GetChatContacts = "Chat/GetChatContacts?SchoolID=";
+	public static String GetChatSettings = "Chat/GetChatSettings?SchoolID=";
+	public static String SaveChatSettings = "Chat/SaveChatSettings";
+	// Addresses outside the school's server that the app reads directly; a setting points them at
+	// this machine (the tests point them at the stand-in server).
+	public static String EventImagesUploadUrl = "https://images.eduportal.example/Home/fileUploadFromMobile";
+	public static String YoutubeSearchUrl = "https://www.googleapis.com/youtube/v3/search";
 
 
 	// Part: students, admissions, chairman and certificates
@@ -145,13 +171,34 @@ public class Urls {
 
 
 	// Part: library, inventory, hostel, id cards, QR reader and tracking
+	public static String GetBookDetails = "Library/GetBookDetails?BookNumber=";
+	public static String GetLibBookIssueReturnList = "Library/GetLibBookIssueReturnList?SchoolID=";
+	public static String GetLibPersonBookIssueHistory = "Library/GetLibPersonBookIssueHistory?PersonID=";
+	public static String GetLibPersonBookScanHistory = "Library/GetLibPersonBookScanHistory?PersonID=";
+	public static String GetLibBookCategory = "Library/GetLibBookCategory?SchoolID=";
+	public static String GetPersonWishList = "Library/GetPersonWishList?BookIDs=";
+	public static String GetStationaryTypes = "Inventory/GetStationaryTypes?SchoolID=";
+	public static String GetStationaryList = "Inventory/GetStationaryList?STID=";
+	public static String GetStationaryClassesSubjects = "Inventory/GetClassesSubjects?SchoolID=";
+	public static String GetSchoolHostelDetails = "Hostel/GetSchoolHostelDetails?SchoolID=";
+	public static String GetRoomFacilities = "Hostel/GetRoomFacilities?RoomID=";
+	public static String SaveRoomAllocation = "Hostel/SaveRoomAllocation?model=";
+	public static String GetHostelStudents = "Hostel/GetHostelStudents?SectionID=";
+	public static String GetSchoolSections = "School/GetSchoolSections?SchoolID=";
+	public static String GetIdCardStudents = "IdCards/GetSectionStudents?SectionID=";
+	public static String UploadStudentImage = "Student/UploadStudentImage";
+	public static String GetAllEmployees = "Employee/GetAllEmployees?SchoolID=";
+	public static String GetStudentTransportInformation = "Transport/GetStudentTransportInformation?StudentID=";
+	public static String GetDriverBasedOnStudent = "Transport/GetDriverBasedOnStudent?StudentID=";
+	public static String GetDriverLatlangInfo = "Transport/GetDriverLatlangInfo?DriverID=";
+	public static String GetSchoolTransportRoutes = "Transport/GetSchoolTransportRoutes?SchoolID=";
+	public static String GetRouteStageStudents = "Transport/GetRouteStageStudents?RouteID=";
 
 
 	// Part: homework, permission slips, leave, feedback, emergency and BMI
 	public static String GetTeacherSections = "Homework/GetTeacherSections?SchoolID=";
 	public static String GetHomeworkMasters = "Homework/GetHomeworkMasters?ClassID=";
 	public static String SaveHomework = "Homework/SaveHomework";
-	public static String UploadFile = "Upload/UploadFile?Folder=";
 	public static String GetPermissionSlips = "PermissionSlip/GetPermissionSlips?SchoolID=";
 	public static String GetPermissionSlipStudent = "PermissionSlip/GetPermissionSlipStudent?StudentID=";
 	public static String SavePermissionSlipScan = "PermissionSlip/SavePermissionSlipScan?StudentID=";

@@ -82,11 +82,13 @@ public class SchoolServer {
         CollegeExamsRoutes.register(this);
 
         // Part: notifications, notice board, events, holidays, push and chat
+        NotificationsRoutes.register(this);
 
         // Part: students, admissions, chairman and certificates
         StudentsAdmissionsRoutes.register(this);
 
         // Part: library, inventory, hostel, id cards, QR reader and tracking
+        FacilitiesRoutes.register(this);
 
         // Part: homework, permission slips, leave, feedback, emergency and BMI
         HomeworkRoutes.register(this);
@@ -283,7 +285,8 @@ public class SchoolServer {
                     if (result instanceof JsonObject && ((JsonObject) result).has("status")) {
                         status = ((JsonObject) result).remove("status").getAsInt();
                     }
-                    answer = new Gson().toJson(result);
+                    // A bare string is sent as plain text, as the upload pages answer.
+                    answer = result.isJsonPrimitive() ? result.getAsString() : new Gson().toJson(result);
                 } catch (Exception e) {
                     answer = new Gson().toJson(error(500, String.valueOf(e)));
                 }
