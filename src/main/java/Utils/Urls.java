@@ -81,6 +81,27 @@ public class Urls {
 
 
 	// Part: e-learning for schools and live classes
+	public static String GetELearnDashBoard = "ELearn/GetELearnDashBoard?model=";
+	public static String GetELearnEBooks = "ELearn/GetELearnEBooks?model=";
+	public static String SaveZoomClasses = "ELearn/SaveZoomClasses";
+	public static String GetLivessessionReports = "ELearn/GetLivessessionReports?model=";
+	public static String GetMeetingReport = "ELearn/GetMeetingReport?ZoomMeetingID=";
+	public static String GetMockQuesList = "ELearn/GetMockQuesList?ELearnID=";
+	public static String SaveEleQuestionPaperMarks = "ELearn/SaveEleQuestionPaperMarks";
+	public static String GetELearnDetailsInDay = "ELearn/GetELearnDetailsInDay?model=";
+	public static String PostEmployeePushNotification = "Notification/PostEmployeePushNotification?model=";
+	public static String GetELearnOnlineReport = "ELearn/GetELearnOnlineReport?ELearnId=";
+	public static String GetELearnWorksheetReport = "ELearn/GetELearnWorksheetReport?ELearnId=";
+	public static String GetELearnStudentWiseExams = "ELearn/GetELearnStudentWiseExams?model=";
+	public static String GetStudentAnalysisReport = "ELearn/GetStudentAnalysisReport?StudentID=";
+	public static String GetELearnLinkViews = "ELearn/GetELearnLinkViews?ELearnId=";
+	public static String SaveStudenQuesAns = "ELearn/SaveStudenQuesAns";
+	public static String GetEmployeeELearnings = "ELearn/GetEmployeeELearnings?model=";
+	public static String SaveELearnApproval = "ELearn/SaveELearnApproval";
+	public static String GetELearnExamPaper = "ELearn/GetELearnExamPaper?ELearnId=";
+	public static String UploadELearnWorksheet = "ELearn/UploadELearnWorksheet";
+	public static String GetELearnSubjects = "ELearn/GetELearnSubjects?ClassID=";
+	public static String SaveELearning = "ELearn/SaveELearning";
 
 
 	// Part: college e-learning, exams and lesson planning
