@@ -31,6 +31,8 @@ for aar in $(find "$aars" -name '*.aar' | sort); do
     extra+=("$lp")
   fi
 done
+# The shimmer library is a plain jar: its R comes from the attributes declared in values/attrs_shimmer.xml.
+extra+=(com.facebook.shimmer)
 mkdir -p "$top/src/main/assets"
 extra_pkgs=$(printf '%s\n' "${extra[@]}" | sort -u | grep -v "^$pkg\$" | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -76,6 +76,7 @@ public class SchoolServer {
         // Part: attendance and timetable
 
         // Part: e-learning for schools and live classes
+        ELearnRoutes.register(this);
 
         // Part: college e-learning, exams and lesson planning
 

@@ -1,0 +1,77 @@
+package com.welderio.school.gurukulrewa.elearning;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.TestServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.SchoolServer;
+
+/** Helpers for the e-learning tests: rows of a list, views by text, the date picker, the server's tables. */
+final class ELearnTestSupport {
+    private ELearnTestSupport() {
+    }
+
+    /** Lays the list out tall enough for every row and returns the rows. */
+    static List<View> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The first view under root (itself included) whose text is text. */
+    static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks year, month (1-12) and day in the date picker that is showing and presses OK. */
+    static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Sets a module right the school grants (e.g. "UPDATE_41", the e-learning update right). */
+    static void grant(String right) {
+        AppController.getInstance().getSharedPreferences("SchoolSession", 0).edit().putString(right, "1").commit();
+    }
+
+    static SchoolServer server() throws Exception {
+        return TestServer.start();
+    }
+}
