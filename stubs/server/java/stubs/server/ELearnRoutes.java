@@ -714,7 +714,7 @@ class ELearnRoutes {
                 out.add(row);
             }
             JsonObject response = new JsonObject();
-            response.add("listEmployeeELearnings", out);
+            response.add("ListEmployeeELearning", out);
             return ok(response);
         });
 

@@ -5,11 +5,19 @@ import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDa
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welderio.school.gurukulrewa.R;
@@ -22,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.SchoolServer;
 
@@ -62,5 +73,72 @@ public class ELearningDashboardTest {
         SchoolServer s = server();
         TestServer.waitFor(() -> !s.rows("elearnLinkViews", v -> SchoolServer.str(v, "ELearnId").equals("1")
                 && SchoolServer.str(v, "PersonId").equals("1")).isEmpty());
+    }
+
+    @Test
+    public void anAdminSeesTheSchoolsItemsWithTheirTeacherAndATeacherOnlyTheSectionsTaught() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        Elearningdashboard admin = dashboardOn(2026, 6, 15);
+        List<String> adminTitles = titles(admin);
+        assertTrue(adminTitles.containsAll(List.of("Parts of Speech", "Addition Test", "Plants Around Us")));
+        View plants = rows(admin.listviews).get(adminTitles.indexOf("Plants Around Us"));
+        assertEquals("Emp : Priya Sharma", ((TextView) plants.findViewById(R.id.txtemployeename)).getText().toString());
+
+        TestServer.login("teacher1", "teacher@123");
+        List<String> teacherTitles = titles(dashboardOn(2026, 6, 15));
+        assertTrue(teacherTitles.containsAll(List.of("Parts of Speech", "Addition Test", "Story Time Live")));
+        assertFalse(teacherTitles.contains("Plants Around Us"));
+    }
+
+    @Test
+    public void aTestReminderIsSetAndPostedAsANotification() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        Elearningdashboard dashboard = dashboardOn(2026, 6, 15);
+        View worksheet = rows(dashboard.listviews).get(titles(dashboard).indexOf("Handwriting Worksheet"));
+        worksheet.findViewById(R.id.txtnotifyme).performClick();
+        worksheet.findViewById(R.id.txtnotifyme).performClick();
+        AlarmManager alarms = (AlarmManager) dashboard.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        new MyNotificationPublisher().onReceive(dashboard, shadowOf(alarm.operation).getSavedIntent());
+        NotificationManager notifications = (NotificationManager) dashboard.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Handwriting Worksheet", posted.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void theEBooksOfTheClassOpenInAWebView() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
+        dashboard.cdebooks.performClick();
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView books = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        assertEquals(2, books.getAdapter().getCount());
+        books.performItemClick(null, 1, 1);
+        Intent opened = nextStarted(dashboard);
+        assertEquals("Maths Workbook", opened.getStringExtra("Title"));
+        EbooklinkViewActivity ebook = Robolectric.buildActivity(EbooklinkViewActivity.class, opened).setup().get();
+        assertEquals("https://books.schoolapp.example/maths-workbook", shadowOf(ebook.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anAdminApprovesATestWaitingForApprovalAndAlwaysGivesRemarksToReject() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        MyVideosActivity myVideos = Robolectric.buildActivity(MyVideosActivity.class).setup().get();
+        TestServer.waitFor(() -> myVideos.listvideos.getAdapter() != null);
+        View waiting = null;
+        for (View row : rows(myVideos.listvideos)) {
+            if (((TextView) row.findViewById(R.id.txttitle)).getText().toString().equals("Subtraction Test")) {
+                waiting = row;
+            }
+        }
+        waiting.findViewById(R.id.txtapprove).performClick();
+        Dialog approve = ShadowDialog.getLatestDialog();
+        approve.findViewById(R.id.layreject).performClick();
+        assertEquals("Please Enter Remarks", ShadowToast.getTextOfLatestToast());
+        approve.findViewById(R.id.layapprove).performClick();
+        SchoolServer s = server();
+        TestServer.waitFor(() -> SchoolServer.str(s.find("elearnItems", "ELearnId", "6"), "ApprovedStatus").equals("1"));
+        TestServer.waitFor(() -> "Approved Successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
