@@ -1,0 +1,105 @@
+package com.welderio.school.gurukulrewa.elearning;
+
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.grant;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import Utils.SessionManager;
+
+import com.agog.mathdisplay.MTMathView;
+import com.google.gson.JsonObject;
+import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.TestServer;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.SchoolServer;
+
+/** An item's question bank: the list, adding a question in the editor and deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankTest {
+
+    private static Intent bank(String eLearnId, String approvedStatus) {
+        Intent intent = new Intent(AppController.getInstance(), QueationsList.class);
+        String[][] extras = {{"ELearnId", eLearnId}, {"ClassID", "1"}, {"SectionID", "1"}, {"SubjectID", "1"}, {"LinkTitle", "Questions"},
+                {"ClassName", "Class 1"}, {"SectionName", "A"}, {"SubjectName", "English"}, {"QuestionPaperMins", "5"}, {"NoOfQuestions", "1"},
+                {"AttachmentPath", ""}, {"LinkURL", ""}, {"ThumbnailURL", ""}, {"QuestionPaperExists", "1"}, {"ViewsCount", "0"},
+                {"Createddate", ""}, {"VideoDuration", ""}, {"Approvedstatus", approvedStatus}, {"ExamPaperId", ""}, {"Mocktype", ""}};
+        for (String[] extra : extras) {
+            intent.putExtra(extra[0], extra[1]);
+        }
+        return intent;
+    }
+
+    private static List<View> questions(QueationsList list) {
+        return rows(list.recyclerView);
+    }
+
+    @Test
+    public void aTeacherAddsAQuestionWithItsCorrectOptionAndDeletesIt() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        new SessionManager(AppController.getInstance()).saveEelarningstatus("P");
+        grant("UPDATE_41");
+        ActivityController<QueationsList> controller = Robolectric.buildActivity(QueationsList.class, bank("8", "-99")).setup();
+        QueationsList list = controller.get();
+        TestServer.waitFor(() -> list.recyclerView.getAdapter() != null);
+        assertEquals(1, questions(list).size());
+        assertEquals("Which word rhymes with cat?", ((TextView) questions(list).get(0).findViewById(R.id.txtquestion)).getText().toString());
+
+        list.btncreateques.performClick();
+        ElearnAdminQuesActivity editor = Robolectric.buildActivity(ElearnAdminQuesActivity.class, nextStarted(list)).setup().get();
+        editor.binding.btnSubmit.performClick();
+        assertEquals("Please Enter Question", ShadowToast.getTextOfLatestToast());
+        editor.binding.etQuestion.setText("Which word rhymes with sun?");
+        editor.binding.etOption.setText("3");
+        List<View> options = rows(editor.binding.questRecyView);
+        String[] texts = {"fun", "cat", "dog"};
+        for (int i = 0; i < 3; i++) {
+            ((EditText) options.get(i).findViewById(R.id.Answertext)).setText(texts[i]);
+        }
+        editor.binding.btnSubmit.performClick();
+        assertEquals("Please Select Correct Option", ShadowToast.getTextOfLatestToast());
+        options.get(0).findViewById(R.id.optionselect).performClick();
+        editor.binding.btnSubmit.performClick();
+        SchoolServer s = server();
+        TestServer.waitFor(() -> s.find("elearnQuestions", "ELearnQuestion", "Which word rhymes with sun?") != null);
+        JsonObject added = s.find("elearnQuestions", "ELearnQuestion", "Which word rhymes with sun?");
+        assertEquals("fun", SchoolServer.str(s.find("elearnOptions", "Optionid", SchoolServer.str(added, "QuestionActualOption")), "Option"));
+        TestServer.waitFor(editor::isFinishing);
+
+        controller.pause().resume();
+        TestServer.waitFor(() -> questions(list).size() == 2);
+        questions(list).get(1).findViewById(R.id.txtdelete).performClick();
+        TestServer.waitFor(() -> "Successfully Deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", SchoolServer.str(added, "Status"));
+        TestServer.waitFor(() -> questions(list).size() == 1);
+    }
+
+    @Test
+    public void aQuestionsFormulaShowsInItsMathView() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
+        QueationsList list = Robolectric.buildActivity(QueationsList.class, bank("2", "1")).setup().get();
+        TestServer.waitFor(() -> list.recyclerView.getAdapter() != null);
+        MTMathView formula = questions(list).get(0).findViewById(R.id.mathquestion);
+        assertEquals(View.VISIBLE, formula.getVisibility());
+        assertEquals("2+3", formula.getText().toString());
+        assertTrue(questions(list).size() >= 3);
+    }
+}
