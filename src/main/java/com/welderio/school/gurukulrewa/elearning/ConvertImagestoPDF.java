@@ -89,7 +89,11 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
                 @Override
                 public View getView(int position, View convertView, ViewGroup parent) {
                     ImageView image = new ImageView(ConvertImagestoPDF.this);
-                    image.setImageURI(getItem(position));
+                    try {
+                        image.setImageBitmap(decode(getItem(position)));
+                    } catch (IOException e) {
+                        image.setImageResource(R.drawable.no_media);
+                    }
                     return image;
                 }
             });
@@ -104,10 +108,7 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
         PdfDocument document = new PdfDocument();
         try {
             for (int i = 0; i < images.size(); i++) {
-                Bitmap bitmap;
-                try (InputStream in = getContentResolver().openInputStream(images.get(i))) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                }
+                Bitmap bitmap = decode(images.get(i));
                 PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i + 1).create());
                 page.getCanvas().drawBitmap(bitmap, 0, 0, null);
                 document.finishPage(page);
@@ -122,6 +123,12 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
             Alert.shortMessage(this, "Could not read the photos");
         } finally {
             document.close();
+        }
+    }
+
+    private Bitmap decode(Uri image) throws IOException {
+        try (InputStream in = getContentResolver().openInputStream(image)) {
+            return BitmapFactory.decodeStream(in);
         }
     }
 
