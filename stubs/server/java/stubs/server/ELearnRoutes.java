@@ -79,8 +79,8 @@ class ELearnRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject book : books) {
                 JsonObject row = book.deepCopy();
-                row.addProperty("ClassName", str(s.find("classes", "ClassID", str(book, "ClassId")), "ClassName"));
-                row.addProperty("SubjectName", str(s.find("subjects", "SubjectID", str(book, "SubjectId")), "SubjectName"));
+                row.addProperty("ClassName", nameOf(s, "classes", "ClassID", str(book, "ClassId"), "ClassName"));
+                row.addProperty("SubjectName", nameOf(s, "subjects", "SubjectID", str(book, "SubjectId"), "SubjectName"));
                 out.add(row);
             }
             return ok(out);
@@ -99,7 +99,7 @@ class ELearnRoutes {
             JsonArray sectionRows = new JsonArray();
             Set<String> seen = new LinkedHashSet<>();
             for (JsonObject sec : sections) {
-                String className = str(s.find("classes", "ClassID", str(sec, "ClassID")), "ClassName");
+                String className = nameOf(s, "classes", "ClassID", str(sec, "ClassID"), "ClassName");
                 if (seen.add(str(sec, "ClassID"))) {
                     JsonObject cls = new JsonObject();
                     cls.add("ClassID", sec.get("ClassID"));
@@ -225,9 +225,9 @@ class ELearnRoutes {
                 JsonObject row = new JsonObject();
                 row.add("ZoomMeetingID", meeting.get("ZoomMeetingID"));
                 row.addProperty("MeetingDate", LocalDate.parse(day, MDY).format(DMY_TEXT));
-                row.addProperty("ClassName", str(s.find("classes", "ClassID", str(meeting, "ClassId")), "ClassName"));
-                row.addProperty("SectionName", str(s.find("sections", "SectionID", str(meeting, "SectionId")), "SectionName"));
-                row.addProperty("SubjectName", str(s.find("subjects", "SubjectID", str(meeting, "SubjectId")), "SubjectName"));
+                row.addProperty("ClassName", nameOf(s, "classes", "ClassID", str(meeting, "ClassId"), "ClassName"));
+                row.addProperty("SectionName", nameOf(s, "sections", "SectionID", str(meeting, "SectionId"), "SectionName"));
+                row.addProperty("SubjectName", nameOf(s, "subjects", "SubjectID", str(meeting, "SubjectId"), "SubjectName"));
                 row.add("LinkTitle", meeting.get("LinkTitle"));
                 row.addProperty("EmployeeName", employeeName(s, str(meeting, "EmpID")));
                 row.add("MeetingStartTime", meeting.get("MeetingStartTime"));
@@ -471,8 +471,8 @@ class ELearnRoutes {
             Result result = result(s, str(student, "StudentID"), str(item, "ELearnId"), paperId, questions, paper);
             JsonObject studentInfo = new JsonObject();
             studentInfo.addProperty("rollNumber", Integer.parseInt(str(student, "StudentID")));
-            studentInfo.addProperty("className", str(s.find("classes", "ClassID", str(student, "ClassID")), "ClassName"));
-            studentInfo.addProperty("sectionName", str(s.find("sections", "SectionID", str(student, "SectionID")), "SectionName"));
+            studentInfo.addProperty("className", nameOf(s, "classes", "ClassID", str(student, "ClassID"), "ClassName"));
+            studentInfo.addProperty("sectionName", nameOf(s, "sections", "SectionID", str(student, "SectionID"), "SectionName"));
             studentInfo.add("photo", student.get("Photo"));
             studentInfo.addProperty("studentName", str(student, "FirstName") + " " + str(student, "LastName"));
             studentInfo.addProperty("studentId", Integer.parseInt(str(student, "StudentID")));
@@ -480,7 +480,7 @@ class ELearnRoutes {
             examInfo.addProperty("eLearnId", Integer.parseInt(str(item, "ELearnId")));
             examInfo.add("linkTitle", item.get("LinkTitle"));
             examInfo.add("eLearnType", item.get("ELearnType"));
-            examInfo.addProperty("subjectName", str(s.find("subjects", "SubjectID", str(item, "SubjectId")), "SubjectName"));
+            examInfo.addProperty("subjectName", nameOf(s, "subjects", "SubjectID", str(item, "SubjectId"), "SubjectName"));
             examInfo.addProperty("ELearnExamPaperId", paperId);
             examInfo.addProperty("examPaperName", paper == null ? str(item, "LinkTitle") : str(paper, "ExamPaperName"));
             examInfo.addProperty("examType", paper == null ? "" : str(paper, "ExamType"));
@@ -686,8 +686,8 @@ class ELearnRoutes {
                 JsonObject student = s.find("students", "StudentID", str(view, "PersonId"));
                 JsonObject row = new JsonObject();
                 row.addProperty("VieweStudentName", str(student, "FirstName") + " " + str(student, "LastName"));
-                row.addProperty("VieweClassName", str(s.find("classes", "ClassID", str(student, "ClassID")), "ClassName"));
-                row.addProperty("VieweSectionName", str(s.find("sections", "SectionID", str(student, "SectionID")), "SectionName"));
+                row.addProperty("VieweClassName", nameOf(s, "classes", "ClassID", str(student, "ClassID"), "ClassName"));
+                row.addProperty("VieweSectionName", nameOf(s, "sections", "SectionID", str(student, "SectionID"), "SectionName"));
                 row.add("ViewePhoto", student.get("Photo"));
                 row.addProperty("VieweViewsCount", orZero(str(view, "ViewsCount")));
                 row.addProperty("VieweTests", String.valueOf(s.rows("elearnAttempts", a -> str(a, "StudentId").equals(str(view, "PersonId"))).size()));
@@ -801,6 +801,12 @@ class ELearnRoutes {
     static List<JsonObject> studentsOf(SchoolServer s, JsonObject item) {
         return s.rows("students", st -> str(st, "ClassID").equals(str(item, "ClassId"))
                 && (str(item, "SectionId").equals("0") || str(st, "SectionID").equals(str(item, "SectionId"))));
+    }
+
+    /** A field of the row of table whose idField is id; "" when there is no such row (e.g. section 0, all sections). */
+    static String nameOf(SchoolServer s, String table, String idField, String id, String field) {
+        JsonObject row = s.find(table, idField, id);
+        return row == null ? "" : str(row, field);
     }
 
     static String employeeName(SchoolServer s, String empId) {
@@ -971,7 +977,7 @@ class ELearnRoutes {
         row.add("ELearnId", item.get("ELearnId"));
         row.add("ELearnType", item.get("ELearnType"));
         row.add("LinkTitle", item.get("LinkTitle"));
-        row.addProperty("SubjectName", str(s.find("subjects", "SubjectID", str(item, "SubjectId")), "SubjectName"));
+        row.addProperty("SubjectName", nameOf(s, "subjects", "SubjectID", str(item, "SubjectId"), "SubjectName"));
         return row;
     }
 
@@ -979,8 +985,8 @@ class ELearnRoutes {
         JsonObject row = new JsonObject();
         row.add("ReportsStudentId", student.get("StudentID"));
         row.addProperty("ReportsStudentName", str(student, "FirstName") + " " + str(student, "LastName"));
-        row.addProperty("ReportsClassName", str(s.find("classes", "ClassID", str(student, "ClassID")), "ClassName"));
-        row.addProperty("ReportsSectionName", str(s.find("sections", "SectionID", str(student, "SectionID")), "SectionName"));
+        row.addProperty("ReportsClassName", nameOf(s, "classes", "ClassID", str(student, "ClassID"), "ClassName"));
+        row.addProperty("ReportsSectionName", nameOf(s, "sections", "SectionID", str(student, "SectionID"), "SectionName"));
         row.add("ReportsPhoto", student.get("Photo"));
         row.add("ReportsAdmissionNumber", student.get("AdmissionNumber"));
         return row;
@@ -1051,9 +1057,9 @@ class ELearnRoutes {
             slot.addProperty("TimeslotELearnId", str(item, "ELearnId"));
             slot.addProperty("TimeslotLinkTitle", str(item, "LinkTitle"));
             slot.addProperty("TimeslotELearnType", str(item, "ELearnType"));
-            slot.addProperty("TimeslotClassName", str(s.find("classes", "ClassID", str(item, "ClassId")), "ClassName"));
-            slot.addProperty("TimeslotSectionName", str(s.find("sections", "SectionID", str(item, "SectionId")), "SectionName"));
-            slot.addProperty("TimeslotSubjectName", str(s.find("subjects", "SubjectID", str(item, "SubjectId")), "SubjectName"));
+            slot.addProperty("TimeslotClassName", nameOf(s, "classes", "ClassID", str(item, "ClassId"), "ClassName"));
+            slot.addProperty("TimeslotSectionName", nameOf(s, "sections", "SectionID", str(item, "SectionId"), "SectionName"));
+            slot.addProperty("TimeslotSubjectName", nameOf(s, "subjects", "SubjectID", str(item, "SubjectId"), "SubjectName"));
             slot.addProperty("TimeslotStartTime", start.format(HMS));
             slot.addProperty("TimeslotEndTime", start.plusMinutes(minutes).format(HMS));
             slot.addProperty("TimeslotDurationInMins", String.valueOf(minutes));
@@ -1081,9 +1087,9 @@ class ELearnRoutes {
                 "ApprovedStatus", "RejectedReason", "WorkSheetEndTime", "ZoomId", "ZoomPassword", "ZoomDetailsId", "LinkType"}) {
             row.addProperty(field, str(item, field));
         }
-        row.addProperty("ClassName", str(s.find("classes", "ClassID", str(item, "ClassId")), "ClassName"));
-        row.addProperty("SectionName", str(s.find("sections", "SectionID", str(item, "SectionId")), "SectionName"));
-        row.addProperty("SubjectName", str(s.find("subjects", "SubjectID", str(item, "SubjectId")), "SubjectName"));
+        row.addProperty("ClassName", nameOf(s, "classes", "ClassID", str(item, "ClassId"), "ClassName"));
+        row.addProperty("SectionName", nameOf(s, "sections", "SectionID", str(item, "SectionId"), "SectionName"));
+        row.addProperty("SubjectName", nameOf(s, "subjects", "SubjectID", str(item, "SubjectId"), "SubjectName"));
         row.addProperty("EmployeeName", employeeName(s, str(item, "LastUpdatedBy")));
         int views = 0;
         for (JsonObject view : s.rows("elearnLinkViews", v -> str(v, "ELearnId").equals(str(item, "ELearnId")))) {

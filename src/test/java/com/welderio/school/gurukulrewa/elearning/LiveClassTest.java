@@ -1,0 +1,117 @@
+package com.welderio.school.gurukulrewa.elearning;
+
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import Utils.SessionManager;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.TestServer;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.SchoolServer;
+
+/** Live classes: scheduling one, the day's live session reports by class, a meeting's attendance, cancelling. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveClassTest {
+
+    private static void pickListItem(int position) {
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        list.getListView().performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTeacherSchedulesALiveClassTodayWhichTheReportAndTheDashboardShowAndCancelsIt() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        new SessionManager(AppController.getInstance()).saveEelarningstatus("C");
+        QuestionBankCreate create = Robolectric.buildActivity(QuestionBankCreate.class).setup().get();
+        create.btnsave.performClick();
+        assertEquals("Please Select Class", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> !create.classes.isEmpty());
+        create.txtclasses.performClick();
+        pickListItem(0);
+        TestServer.waitFor(() -> create.txtsubject.hasOnClickListeners());
+        create.txtsubject.performClick();
+        pickListItem(0);
+        create.txttitle.setText("Phonics Live");
+        create.txtlinks.setText("8498765432");
+        create.txtduration.setText("40");
+        Calendar today = Calendar.getInstance();
+        create.txtenddate.performClick();
+        pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        create.txtstarttime.performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(7, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        create.btnsave.performClick();
+        SchoolServer s = server();
+        TestServer.waitFor(() -> s.find("zoomMeetings", "ZoomMeetingID", "8498765432") != null);
+        JsonObject meeting = s.find("zoomMeetings", "ZoomMeetingID", "8498765432");
+        assertEquals("07:40:00", SchoolServer.str(meeting, "MeetingEndTime"));
+        TestServer.waitFor(create::isFinishing);
+
+        LiveSessionReport report = Robolectric.buildActivity(LiveSessionReport.class).setup().get();
+        TestServer.waitFor(() -> report.binding.listReports.getVisibility() == View.VISIBLE && !rows(report.binding.listReports).isEmpty());
+        assertEquals("Phonics Live", ((TextView) rows(report.binding.listReports).get(0).findViewById(R.id.txt_session)).getText().toString());
+        report.binding.laySection.performClick();
+        assertEquals("Please Select Class", ShadowToast.getTextOfLatestToast());
+
+        Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
+        TestServer.waitFor(() -> dashboard.listviews.getAdapter() != null);
+        View live = null;
+        for (View row : rows(dashboard.listviews)) {
+            if (((TextView) row.findViewById(R.id.txttitle)).getText().toString().equals("Phonics Live")) {
+                live = row;
+            }
+        }
+        assertEquals("Start Session", ((TextView) live.findViewById(R.id.txtviewlivesession)).getText().toString());
+        live.findViewById(R.id.txtdelete).performClick();
+        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        TestServer.waitFor(() -> SchoolServer.str(meeting, "Status").equals("0"));
+    }
+
+    @Test
+    public void aMeetingsReportListsWhoJoinedAndForHowLong() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Intent intent = new Intent(AppController.getInstance(), MeetingReportActivity.class);
+        intent.putExtra("MeetingID", "8412345678");
+        intent.putExtra("Date", "15 Jun 2026");
+        intent.putExtra("ClassName", "Class 1");
+        intent.putExtra("SectionName", "A");
+        MeetingReportActivity meeting = Robolectric.buildActivity(MeetingReportActivity.class, intent).setup().get();
+        TestServer.waitFor(() -> meeting.binding.listReports.getVisibility() == View.VISIBLE && !rows(meeting.binding.listReports).isEmpty());
+        List<String> joined = new ArrayList<>();
+        for (View row : rows(meeting.binding.listReports)) {
+            joined.add(((TextView) row.findViewById(R.id.txt_student_name)).getText() + " " + ((TextView) row.findViewById(R.id.txt_time_spent)).getText());
+        }
+        assertEquals(List.of("Meena Rao 40 Mins", "Kiran Babu 35 Mins"), joined);
+        assertEquals("Class 1 - A", meeting.binding.txtClass.getText().toString());
+    }
+}
