@@ -1,52 +1,53 @@
 // Stand-in for horizontalcalendar's HorizontalCalendar, which no registry serves: the builder chain
-// the app calls keeps the date range and the selected date, and selectDate tells the listener, as
-// the library's date strip does when a day is tapped. The strip itself is the plain
-// HorizontalCalendarView.
+// the app calls fills the HorizontalCalendarView at the given id with a cell for each day of the
+// range, in the configured formats; tapping a day selects it and tells the listener.
 package devs.mulham.horizontalcalendar;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Calendar;
 
 import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
 public class HorizontalCalendar {
-    private final Calendar startDate;
-    private final Calendar endDate;
-    private Calendar selectedDate;
     private HorizontalCalendarListener calendarListener;
-
-    HorizontalCalendar(Builder builder) {
-        startDate = builder.startDate;
-        endDate = builder.endDate;
-        selectedDate = builder.defaultSelectedDate != null ? builder.defaultSelectedDate : Calendar.getInstance();
-    }
+    private TextView selected;
+    private int textNormal = Color.LTGRAY;
+    private int textSelected = Color.BLACK;
 
     public void setCalendarListener(HorizontalCalendarListener calendarListener) {
         this.calendarListener = calendarListener;
     }
 
-    public Calendar getSelectedDate() {
-        return selectedDate;
-    }
-
-    /** Selects date when it lies in the range and tells the listener, as a tap on the strip does. */
-    public void selectDate(Calendar date, boolean immediate) {
-        if ((startDate != null && date.before(startDate)) || (endDate != null && date.after(endDate))) {
-            return;
+    private void select(TextView cell, Calendar date, int position) {
+        if (selected != null) {
+            selected.setSelected(false);
+            selected.setTextColor(textNormal);
         }
-        selectedDate = date;
+        selected = cell;
+        cell.setSelected(true);
+        cell.setTextColor(textSelected);
         if (calendarListener != null) {
-            calendarListener.onDateSelected(date, 0);
+            calendarListener.onDateSelected(date, position);
         }
     }
 
     public static class Builder {
-        final Activity activity;
-        final int viewId;
-        Calendar startDate;
-        Calendar endDate;
-        Calendar defaultSelectedDate;
+        private final Activity activity;
+        private final int viewId;
+        private Calendar startDate;
+        private Calendar endDate;
+        private Calendar defaultSelectedDate;
+        private String topFormat = "MMM";
+        private String middleFormat = "dd";
+        private String bottomFormat = "EEE";
+        private int textNormal = Color.LTGRAY;
+        private int textSelected = Color.BLACK;
 
         public Builder(Activity activity, int viewId) {
             this.activity = activity;
@@ -73,11 +74,34 @@ public class HorizontalCalendar {
         }
 
         public HorizontalCalendar build() {
-            return new HorizontalCalendar(this);
+            HorizontalCalendar calendar = new HorizontalCalendar();
+            calendar.textNormal = textNormal;
+            calendar.textSelected = textSelected;
+            View strip = activity.findViewById(viewId);
+            if (strip instanceof ViewGroup && startDate != null && endDate != null) {
+                Calendar day = (Calendar) startDate.clone();
+                for (int position = 0; !day.after(endDate); position++) {
+                    Calendar date = (Calendar) day.clone();
+                    int at = position;
+                    TextView cell = new TextView(activity);
+                    cell.setText(DateFormat.format(topFormat, date) + "\n" + DateFormat.format(middleFormat, date) + "\n" + DateFormat.format(bottomFormat, date));
+                    cell.setTextColor(textNormal);
+                    cell.setPadding(16, 8, 16, 8);
+                    cell.setOnClickListener(v -> calendar.select(cell, date, at));
+                    ((ViewGroup) strip).addView(cell);
+                    if (defaultSelectedDate != null && DateFormat.format("yyyyMMdd", date).equals(DateFormat.format("yyyyMMdd", defaultSelectedDate))) {
+                        cell.setSelected(true);
+                        cell.setTextColor(textSelected);
+                        calendar.selected = cell;
+                    }
+                    day.add(Calendar.DATE, 1);
+                }
+            }
+            return calendar;
         }
     }
 
-    /** The look of the strip; the plain stand-in view draws none of it. */
+    /** The day cells' three lines and text colours; the other settings are the look of the library's strip. */
     public static class ConfigBuilder {
         private final Builder builder;
 
@@ -86,14 +110,17 @@ public class HorizontalCalendar {
         }
 
         public ConfigBuilder formatTopText(String format) {
+            builder.topFormat = format;
             return this;
         }
 
         public ConfigBuilder formatMiddleText(String format) {
+            builder.middleFormat = format;
             return this;
         }
 
         public ConfigBuilder formatBottomText(String format) {
+            builder.bottomFormat = format;
             return this;
         }
 
@@ -106,6 +133,8 @@ public class HorizontalCalendar {
         }
 
         public ConfigBuilder textColor(int textColorNormal, int textColorSelected) {
+            builder.textNormal = textColorNormal;
+            builder.textSelected = textColorSelected;
             return this;
         }
 

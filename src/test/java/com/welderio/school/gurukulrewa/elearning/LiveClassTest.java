@@ -1,8 +1,10 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -98,13 +101,18 @@ public class LiveClassTest {
     }
 
     @Test
-    public void aMeetingsReportListsWhoJoinedAndForHowLong() throws Exception {
+    public void anotherDaysLiveClassesOpenTheirMeetingsReportOfWhoJoinedAndForHowLong() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        Intent intent = new Intent(AppController.getInstance(), MeetingReportActivity.class);
-        intent.putExtra("MeetingID", "8412345678");
-        intent.putExtra("Date", "15 Jun 2026");
-        intent.putExtra("ClassName", "Class 1");
-        intent.putExtra("SectionName", "A");
+        LiveSessionReport report = Robolectric.buildActivity(LiveSessionReport.class).setup().get();
+        withText(report.findViewById(R.id.calendarView), "Jun\n15\nMon").performClick();
+        TestServer.waitFor(() -> !rows(report.binding.listReports).isEmpty()
+                && withText(report.binding.listReports, "Story Time Live") != null);
+        assertEquals("15th June 2026", report.binding.txttodaydate.getText().toString());
+        View story = rows(report.binding.listReports).get(0);
+        report.binding.listReports.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, story.getTop() + 5, 0));
+        report.binding.listReports.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, story.getTop() + 5, 0));
+        Intent intent = nextStarted(report);
+        assertEquals("8412345678", intent.getStringExtra("MeetingID"));
         MeetingReportActivity meeting = Robolectric.buildActivity(MeetingReportActivity.class, intent).setup().get();
         TestServer.waitFor(() -> meeting.binding.listReports.getVisibility() == View.VISIBLE && !rows(meeting.binding.listReports).isEmpty());
         List<String> joined = new ArrayList<>();
