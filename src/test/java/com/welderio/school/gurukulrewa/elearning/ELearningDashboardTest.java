@@ -16,9 +16,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import Utils.Loader;
 
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
@@ -26,6 +31,7 @@ import com.welderio.school.gurukulrewa.TestServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +45,11 @@ import stubs.server.SchoolServer;
 /** The e-learning dashboard: the day's items for each role, and opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class ELearningDashboardTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static List<String> titles(Elearningdashboard dashboard) {
         List<String> titles = new ArrayList<>();
@@ -140,5 +151,67 @@ public class ELearningDashboardTest {
         SchoolServer s = server();
         TestServer.waitFor(() -> SchoolServer.str(s.find("elearnItems", "ELearnId", "6"), "ApprovedStatus").equals("1"));
         TestServer.waitFor(() -> "Approved Successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A dashboard row of type on 15 Jun 2026: every Dashboard field empty but those given. */
+    private static GetElearnDashBoard.Response.LstELearnDashboardItem item(String... fields) throws Exception {
+        GetElearnDashBoard.Response.LstELearnDashboardItem item = new GetElearnDashBoard.Response.LstELearnDashboardItem();
+        for (java.lang.reflect.Method setter : GetELearningObject.class.getMethods()) {
+            if (setter.getName().startsWith("setDashboard") && setter.getParameterTypes()[0] == String.class) {
+                setter.invoke(item, "");
+            }
+        }
+        String[] defaults = {"ELearnId", "20", "ViewsCount", "0", "DurationRegular", "30", "ExamStartDate", "06/15/2026 12:00:00 AM", "IsExists", "1",
+                "IsAttempted", "0", "LastModifiedOn", "06/15/2026 08:00:00", "ClassName", "Class 1", "SectionName", "A", "SubjectName", "English"};
+        for (String[] pairs : new String[][]{defaults, fields}) {
+            for (int i = 0; i < pairs.length; i += 2) {
+                GetELearningObject.class.getMethod("setDashboard" + pairs[i], String.class).invoke(item, pairs[i + 1]);
+            }
+        }
+        return item;
+    }
+
+    @Test
+    public void aStudentsTestAndWorksheetOpenOnlyInTheirTimeOnTheServersClock() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
+        TestServer.waitFor(() -> dashboard.shimmer_listview.getVisibility() == View.GONE);
+        GetElearnDashBoard.Response.LstGetELearningServerTimeItem clock = new GetElearnDashBoard.Response.LstGetELearningServerTimeItem();
+        clock.setDashboardServerDate("15 Jun 2026");
+        clock.setDashboardServerTime("10:00:00");
+        ArrayList<GetElearnDashBoard.Response.LstELearnDashboardItem> items = new ArrayList<>(List.of(
+                item("ELearnType", "R", "LinkTitle", "Later", "ExamStartTime", "10:30:00"),
+                item("ELearnType", "R", "LinkTitle", "Open", "ExamStartTime", "09:50:00"),
+                item("ELearnType", "R", "LinkTitle", "Done", "ExamStartTime", "09:50:00", "IsAttempted", "1"),
+                item("ELearnType", "R", "LinkTitle", "Over", "ExamStartTime", "08:00:00"),
+                item("ELearnType", "W", "LinkTitle", "Sheet", "WorkSheetEndTime", "15 Jun 2026 09:30:00", "DurationRegular", "60",
+                        "AttachmentPath", "/Uploads/elearn/sheet.pdf")));
+        dashboard.listviews.setVisibility(View.VISIBLE);
+        dashboard.listviews.setLayoutManager(new LinearLayoutManager(dashboard));
+        dashboard.listviews.setAdapter(new ElearndashboardAdapter(dashboard, items, new ArrayList<>(List.of(clock))));
+        List<View> rows = rows(dashboard.listviews);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView later = rows.get(0).findViewById(R.id.txtMyExamsTime);
+        TextView open = rows.get(1).findViewById(R.id.txtMyExamsTime);
+        TextView done = rows.get(2).findViewById(R.id.txtMyExamsTime);
+        assertEquals("00 h:30 m:00 s", later.getText().toString());
+        assertEquals("Start Test ", open.getText().toString());
+        assertEquals("Exam Submitted", done.getText().toString());
+        assertEquals(View.GONE, rows.get(3).findViewById(R.id.txtMyExamsTime).getVisibility());
+        assertEquals("Exam Not attempted", ((TextView) rows.get(3).findViewById(R.id.txtexamview)).getText().toString());
+
+        later.performClick();
+        assertEquals("You have a time to start exam", ShadowToast.getTextOfLatestToast());
+        done.performClick();
+        assertEquals("You have already submitted the test", ShadowToast.getTextOfLatestToast());
+        open.performClick();
+        Intent exam = nextStarted(dashboard);
+        assertEquals(StudenExamPapersActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals("15 Jun 2026", exam.getStringExtra("ServerDate"));
+
+        View sheet = rows.get(4).findViewById(R.id.txtuploadworksheet);
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        sheet.performClick();
+        assertEquals(ConvertImagestoPDF.class.getName(), nextStarted(dashboard).getComponent().getClassName());
     }
 }

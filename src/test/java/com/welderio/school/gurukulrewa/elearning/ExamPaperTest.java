@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import Utils.Loader;
 import Utils.SessionManager;
 
 import com.welderio.school.gurukulrewa.AppController;
@@ -24,6 +25,7 @@ import com.welderio.school.gurukulrewa.TestServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ import stubs.server.SchoolServer;
 /** Scheduling a test's exam paper: the slot check, the students told, and a paper of chosen questions. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamPaperTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static Intent test(String eLearnId, String title, String questions) {
         Intent intent = new Intent(AppController.getInstance(), StudenExamPapersActivity.class);

@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import Utils.Loader;
 import Utils.SessionManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,11 @@ import stubs.server.SchoolServer;
 /** Live classes: scheduling one, the day's live session reports by class, a meeting's attendance, cancelling. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveClassTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static void pickListItem(int position) {
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();

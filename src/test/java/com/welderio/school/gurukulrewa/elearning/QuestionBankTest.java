@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import Utils.Loader;
 import Utils.SessionManager;
 
 import com.agog.mathdisplay.MTMathView;
@@ -22,6 +23,7 @@ import com.welderio.school.gurukulrewa.TestServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import stubs.server.SchoolServer;
 /** An item's question bank: the list, adding a question in the editor and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static Intent bank(String eLearnId, String approvedStatus) {
         Intent intent = new Intent(AppController.getInstance(), QueationsList.class);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import Utils.Loader;
 import Utils.SessionManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.welderio.school.gurukulrewa.TestServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,11 @@ import stubs.server.SchoolServer;
 /** Who viewed an item and the teacher's marks; online test and worksheet reports; a student's exams and analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static Intent item(Class<?> screen, String eLearnId, String title, String attachment, String examPaperId) {
         Intent intent = new Intent(AppController.getInstance(), screen);

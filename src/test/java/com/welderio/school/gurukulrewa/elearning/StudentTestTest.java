@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import Utils.Loader;
 import Utils.SessionManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.welderio.school.gurukulrewa.TestServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,11 @@ import stubs.server.SchoolServer;
 /** A student sits a regular or practice test and the answers are saved; the marks of each question. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentTestTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static Intent test(Class<?> screen, String eLearnId, String title) {
         Intent intent = new Intent(AppController.getInstance(), screen);

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import Utils.Loader;
 import Utils.SessionManager;
 
 import com.welderio.school.gurukulrewa.AppController;
@@ -30,6 +31,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,11 @@ import stubs.server.SchoolServer;
 /** Videos of the class and a teacher's own, playing one, and a worksheet's photos sent as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     @Test
     public void aStudentSeesTheRecordedClassesOfTheirClassOnly() throws Exception {

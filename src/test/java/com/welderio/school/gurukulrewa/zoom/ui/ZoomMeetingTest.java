@@ -7,10 +7,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import Utils.Loader;
+
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Joining and starting a live class through the Zoom SDK. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomMeetingTest {
+
+    @After
+    public void closeLoader() {
+        Loader.hideDialog();
+    }
 
     private static Intent meeting(Class<?> screen, String number) {
         Intent intent = new Intent(AppController.getInstance(), screen);
