@@ -40,7 +40,6 @@ import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.databinding.DialogApproveBinding;
 import com.welderio.school.gurukulrewa.databinding.ItemElearnlistviewBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
