@@ -77,6 +77,7 @@ public class SchoolServer {
         AttendanceTimetableRoutes.register(this);
 
         // Part: e-learning for schools and live classes
+        ELearnRoutes.register(this);
 
         // Part: college e-learning, exams and lesson planning
         CollegeExamsRoutes.register(this);

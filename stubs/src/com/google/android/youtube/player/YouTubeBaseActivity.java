@@ -1,5 +1,5 @@
-// Stand-in for the YouTube Android player API's base activity, which no registry serves: a plain
-// activity, as the player views it hosts need nothing more here.
+// Stand-in for the YouTube Android player API's base activity, which no registry serves: the
+// activity that hosts a YouTubePlayerView.
 package com.google.android.youtube.player;
 
 import android.app.Activity;

@@ -3,8 +3,15 @@
 package com.google.android.youtube.player;
 
 public interface YouTubePlayer {
-
     void loadVideo(String videoId);
+
+    void play();
+
+    void pause();
+
+    boolean isPlaying();
+
+    int getCurrentTimeMillis();
 
     void setPlayerStyle(PlayerStyle style);
 

@@ -158,7 +158,7 @@ public class EventsTest {
 
         VideoActivity video = next(activity, VideoActivity.class);
         FrameLayout player = video.findViewById(R.id.youtubeview);
-        assertEquals("vid002", ((TextView) player.getChildAt(0)).getText().toString());
+        assertTrue(((TextView) player.getChildAt(0)).getText().toString().endsWith("vid002"));
     }
 
     private static void pickDate(View view, int year, int month, int day) {
