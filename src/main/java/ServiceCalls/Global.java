@@ -131,6 +131,21 @@ public class Global {
         return gson.fromJson(json.toString(), type);
     }
 
+    /** The type of an ArrayList of item, for fromJson. */
+    private static java.lang.reflect.Type listOf(Class<?> item) {
+        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, item).getType();
+    }
+
+    /** A JSON array read into an ArrayList of model. */
+    private static <T> java.util.ArrayList<T> listOf(JSONArray json, Class<T> model) {
+        return fromJson(json, listOf(model));
+    }
+
+    /** The answer's Response rows as models; an answer without data (204) gives an empty list. */
+    private static <T> java.util.ArrayList<T> rows(JSONObject json, Class<T> model) throws JSONException {
+        return code(json) == 200 ? listOf(json.getJSONArray("Response"), model) : new java.util.ArrayList<>();
+    }
+
     // ---- Login and session ----
 
     /**
@@ -236,30 +251,11 @@ public class Global {
 
     // ---- Part: attendance and timetable ----
 
-    /** The type of an ArrayList of rows, for fromJson. */
-    private static java.lang.reflect.Type rowListType(Class<?> row) {
-        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, row).getType();
-    }
-
-    /** The answer's Response list as rows; an answer without data gives an empty list. */
-    private static <T> java.util.ArrayList<T> responseRows(JSONObject json, Class<T> row) throws JSONException {
-        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), rowListType(row)) : new java.util.ArrayList<>();
-    }
-
-    /** Hands a save's answer on as tag when it took (201), else shows the server's error. */
-    private static void savedAnswer(Context context, JSONObject json, String tag) throws JSONException {
-        if (code(json) == 201) {
-            answer(context, json.getString("Response"), tag);
-        } else {
-            Util.ErrorResponse(context, json);
-        }
-    }
-
     /** The student's marks of the month in Urls.MONTH, as "attendence" with StudentAttendenceObject rows. */
     public static void getStudenceAttendence(Context context) {
         AppController app = AppController.getInstance();
         get(context, Urls.GetStudentAttendance + app.getStudentId() + "&Month=" + Urls.MONTH + "&AcademicYearID=" + app.getAcadmicYear(),
-                json -> answer(context, responseRows(json, Objects.StudentAttendenceObject.class), "attendence"));
+                json -> answer(context, rows(json, Objects.StudentAttendenceObject.class), "attendence"));
     }
 
     /**
@@ -268,23 +264,23 @@ public class Global {
      */
     public static void GetSectionStudents(Context context, String sectionId, String subjectId, String timePeriod) {
         get(context, Urls.GetSectionStudents + sectionId + "&SubjectID=" + subjectId + "&TimePeriod=" + timePeriod,
-                json -> answer(context, responseRows(json, Objects.TeacherSectionStudentData.class), "SectionStudents"));
+                json -> answer(context, rows(json, Objects.TeacherSectionStudentData.class), "SectionStudents"));
     }
 
     /** Saves a section's marks; "AttendanceSaved" when it took. */
     public static void SaveStudentAttendance(Context context, String model) {
-        post(context, Urls.SaveStudentAttendance, model, json -> savedAnswer(context, json, "AttendanceSaved"));
+        post(context, Urls.SaveStudentAttendance, model, json -> savedText(context, json, "AttendanceSaved"));
     }
 
     /** The school's employees with today's marks, as "EmployeesAttendance". */
     public static void GetEmployeesAttendance(Context context) {
         get(context, Urls.GetEmployeesAttendance + AppController.getInstance().getSchoolID(),
-                json -> answer(context, responseRows(json, Objects.TeacherSectionStudentData.class), "EmployeesAttendance"));
+                json -> answer(context, rows(json, Objects.TeacherSectionStudentData.class), "EmployeesAttendance"));
     }
 
     /** Saves the employees' marks; "AttendanceSaved" when it took. */
     public static void SaveEmployeeAttendance(Context context, String model) {
-        post(context, Urls.SaveEmployeeAttendance, model, json -> savedAnswer(context, json, "AttendanceSaved"));
+        post(context, Urls.SaveEmployeeAttendance, model, json -> savedText(context, json, "AttendanceSaved"));
     }
 
     /**
@@ -294,12 +290,12 @@ public class Global {
     public static void getTeacherAttendanceSettings(Context context) {
         AppController app = AppController.getInstance();
         get(context, Urls.GetAttendanceSettings + app.getSchoolID() + "&EmpID=" + app.getEmpId(),
-                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.attendence.TeacherFinferprintObject.class), "AttendanceSettings"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.attendence.TeacherFinferprintObject.class), "AttendanceSettings"));
     }
 
     /** Records a check-in or check-out; "BiometricCheckin" with the server's message when it took. */
     public static void SaveBiometricAttendance(Context context, String model) {
-        post(context, Urls.SaveBiometricAttendance, model, json -> savedAnswer(context, json, "BiometricCheckin"));
+        post(context, Urls.SaveBiometricAttendance, model, json -> savedText(context, json, "BiometricCheckin"));
     }
 
     /** The school's employees with their enrolled fingers, as "GetemployeeDatares" ({message, EmployeesData}). */
@@ -346,13 +342,13 @@ public class Global {
     /** Every period of the school on a date (yyyy-MM-dd) with its teacher, as "TimetablebyDate". */
     public static void GetTimetablebyDate(Context context, String date) {
         get(context, Urls.GetTimetablebyDate + AppController.getInstance().getSchoolID() + "&Date=" + date,
-                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "TimetablebyDate"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "TimetablebyDate"));
     }
 
     /** The period requests the employee made, as "lstPeriodRequestfrom" with TimetableBean rows. */
     public static void GetPeriodRequestfrom(Context context) {
         get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=from",
-                json -> answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "lstPeriodRequestfrom"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "lstPeriodRequestfrom"));
     }
 
     /**
@@ -364,9 +360,9 @@ public class Global {
         boolean head = AppController.getInstance().getSupervisiorID().equals("0");
         get(context, Urls.GetPeriodRequests + AppController.getInstance().getEmpId() + "&Type=" + (head ? "hod" : "to"), json -> {
             if (head) {
-                answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "PeriodrequestHOD");
+                answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetableBean.class), "PeriodrequestHOD");
             } else {
-                answer(context, responseRows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "lstPeriodRequestto");
+                answer(context, rows(json, com.welderio.school.gurukulrewa.timetable.TimetablebyDateobject.class), "lstPeriodRequestto");
             }
         });
     }
@@ -378,7 +374,7 @@ public class Global {
             if (code(json) == 201) {
                 Utils.Alert.shortMessage(context, json.getString("Response"));
             }
-            savedAnswer(context, json, "PeriodRequestSave");
+            savedText(context, json, "PeriodRequestSave");
         });
     }
 
@@ -393,7 +389,7 @@ public class Global {
                 JSONObject response = json.getJSONObject("Response");
                 for (String list : new String[]{"lstEmployeeDetails", "lstClassSections", "lstSubTeaching", "lstSubjectSubTeaching", "lstTeacherSubjcts"}) {
                     if (response.has(list)) {
-                        answer(context, fromJson(response.getJSONArray(list), rowListType(com.welderio.school.gurukulrewa.timetable.TimetableObject.class)), list);
+                        answer(context, fromJson(response.getJSONArray(list), listOf(com.welderio.school.gurukulrewa.timetable.TimetableObject.class)), list);
                     }
                 }
             }
@@ -759,11 +755,6 @@ public class Global {
         }
     }
 
-    /** A list type for answerList. */
-    private static java.lang.reflect.Type listOf(Class<?> item) {
-        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, item).getType();
-    }
-
     /** A JSON model of name and value pairs, as the college paths take it. */
     private static String model(Object... pairs) {
         JSONObject model = new JSONObject();
@@ -1119,16 +1110,6 @@ public class Global {
 
     // Class names below are written out in full, so that this part adds no imports.
 
-    /** The type of an ArrayList of rows of the given model. */
-    private static java.lang.reflect.Type listOfRows(Class<?> model) {
-        return com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, model).getType();
-    }
-
-    /** The rows of the answer's Response, or an empty list when the server found none. */
-    private static <T> java.util.ArrayList<T> rowsOf(JSONObject json, Class<T> model) throws JSONException {
-        return code(json) == 200 ? fromJson(json.getJSONArray("Response"), listOfRows(model)) : new java.util.ArrayList<>();
-    }
-
     /** Hides the loader and, for a save that took (201), hands the answer over as tag; else shows the server's error. */
     private static void saved(Context context, JSONObject json, String tag) throws JSONException {
         Utils.Loader.hideDialog();
@@ -1153,7 +1134,7 @@ public class Global {
      */
     public static void getNotificationsList(Context context, String params, String studentId, String empId, String from, String status) {
         get(context, Urls.GetNotificationsList + params + "&From=" + from + "&Status=" + status,
-                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.NotificationBean.class), "notificationslist"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.notifications.NotificationBean.class), "notificationslist"));
     }
 
     /** Sends a text or voice notification now to the chosen groups; the save comes as "message". */
@@ -1179,7 +1160,7 @@ public class Global {
     /** The school's SMS package (balance, price, taxes) as "smspackageinfo" with a list of SmsPackagebean. */
     public static void getsmspackageinfo(Context context) {
         get(context, Urls.GetSmsPackageInfo + AppController.getInstance().getSchoolID(),
-                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.SmsPackagebean.class), "smspackageinfo"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.notifications.SmsPackagebean.class), "smspackageinfo"));
     }
 
     /**
@@ -1192,7 +1173,7 @@ public class Global {
                 context.getSharedPreferences("Groupdatalocaloffline", Context.MODE_PRIVATE).edit()
                         .putString("groupdataofflineresponse", json.toString()).commit();
                 answer(context, fromJson(json.getJSONObject("Response").getJSONArray("listEmpGroup"),
-                        listOfRows(com.welderio.school.gurukulrewa.notifications.GroupData.class)), "allgroupdata");
+                        listOf(com.welderio.school.gurukulrewa.notifications.GroupData.class)), "allgroupdata");
             } else {
                 Util.ErrorResponse(context, json);
             }
@@ -1204,7 +1185,7 @@ public class Global {
         get(context, Urls.GetStopPackagesAndSMS + AppController.getInstance().getSchoolID(), json -> {
             if (code(json) == 200) {
                 answer(context, fromJson(json.getJSONObject("Response").getJSONArray("SchoolsList"),
-                        listOfRows(com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS.class)), "StopPackageandSMS");
+                        listOf(com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS.class)), "StopPackageandSMS");
             }
         });
     }
@@ -1212,13 +1193,13 @@ public class Global {
     /** The school's scheduled voice calls, as "GetHistoryObject" with an ArrayList of GetHistoryObject. */
     public static void GetNoticeBoardHistory(Context context) {
         get(context, Urls.GetVoiceScheduleHistory + AppController.getInstance().getSchoolID(),
-                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.notifications.GetHistoryObject.class), "GetHistoryObject"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.notifications.GetHistoryObject.class), "GetHistoryObject"));
     }
 
     /** The notices the logged-in person sees, as "GetNoticeBoardobject" with an ArrayList of GetNoticeBoardobject. */
     public static void GetNoticeBoard(Context context) {
         get(context, Urls.GetNoticeBoard + AppController.getInstance().getSchoolID() + personQuery(),
-                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.noticeboard.GetNoticeBoardobject.class), "GetNoticeBoardobject"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.noticeboard.GetNoticeBoardobject.class), "GetNoticeBoardobject"));
     }
 
     /** Deletes a notice; the save comes as "DeleteNoticeBoard". */
@@ -1289,7 +1270,7 @@ public class Global {
     /** The school's events, one row per section they are posted to, as "eventdata" with an ArrayList of EventsObjects. */
     public static void getEventsData(Context context) {
         get(context, Urls.GetEvents + AppController.getInstance().getSchoolID() + personQuery(),
-                json -> answer(context, rowsOf(json, Objects.EventsObjects.class), "eventdata"));
+                json -> answer(context, rows(json, Objects.EventsObjects.class), "eventdata"));
     }
 
     /**
@@ -1302,13 +1283,13 @@ public class Global {
 
     /** The pictures of an event (server paths), as "gallerypictures" with an ArrayList of String. */
     public static void GetEventGallery(Context context, String eventId) {
-        get(context, Urls.GetEventGallery + eventId, json -> answer(context, rowsOf(json, String.class), "gallerypictures"));
+        get(context, Urls.GetEventGallery + eventId, json -> answer(context, rows(json, String.class), "gallerypictures"));
     }
 
     /** The holidays of the academic year for the logged-in person, as "holidays" with an ArrayList of SchoolHolidaysObjects. */
     public static void getSchoolHolidays(Context context) {
         get(context, Urls.GetSchoolHolidays + AppController.getInstance().getSchoolID() + "&AcademicYear=" + AppController.getInstance().getAcadmicYear() + personQuery(),
-                json -> answer(context, rowsOf(json, Objects.SchoolHolidaysObjects.class), "holidays"));
+                json -> answer(context, rows(json, Objects.SchoolHolidaysObjects.class), "holidays"));
     }
 
     /** Saves a new holiday (params: a JSON array of one holiday); the save comes as "holidayres". */
@@ -1329,13 +1310,13 @@ public class Global {
     /** The people the logged-in person may chat with, as "chatcontacts" with an ArrayList of FirebaseListDataObject. */
     public static void GetChatContacts(Context context) {
         get(context, Urls.GetChatContacts + AppController.getInstance().getSchoolID() + personQuery(),
-                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.chat.FirebaseListDataObject.class), "chatcontacts"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.chat.FirebaseListDataObject.class), "chatcontacts"));
     }
 
     /** Who may chat with whom in the school, as "chatsettings" with an ArrayList of Settingsobject. */
     public static void GetChatSettings(Context context) {
         get(context, Urls.GetChatSettings + AppController.getInstance().getSchoolID(),
-                json -> answer(context, rowsOf(json, com.welderio.school.gurukulrewa.chat.Settingsobject.class), "chatsettings"));
+                json -> answer(context, rows(json, com.welderio.school.gurukulrewa.chat.Settingsobject.class), "chatsettings"));
     }
 
     /** Saves who may chat with whom (body: a JSON array of Settingsobject rows); the save comes as "savechatsettings". */
@@ -1345,11 +1326,6 @@ public class Global {
 
 
     // ---- Part: students, admissions, chairman and certificates ----
-
-    /** A JSON array read into a list of models. */
-    private static <T> java.util.ArrayList<T> listOf(JSONArray json, Class<T> type) {
-        return fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
-    }
 
     /**
      * The school's academic years, classes and sections. The answer is kept under "ClassSection"
@@ -1931,14 +1907,6 @@ public class Global {
 
     // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
 
-    /** The answer's "Response" rows as a list of models; no rows (204) give an empty list. */
-    private static <T> java.util.ArrayList<T> rows(JSONObject json, Class<T> type) throws JSONException {
-        if (code(json) != 200) {
-            return new java.util.ArrayList<>();
-        }
-        return fromJson(json.getJSONArray("Response"), com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, type).getType());
-    }
-
     /**
      * The homework that url asks for (HomeWorkActivity builds it on Urls.weldeRio_HOMEWORK), as
      * "homework" with an ArrayList of HomeWork; when there is none, "homeworknodata".
@@ -2073,11 +2041,6 @@ public class Global {
 
     // ---- Part: fees and payments, accounts, super admin and reports ----
 
-    /** A JSON array read into an ArrayList of model. */
-    public static <T> java.util.ArrayList<T> modelList(JSONArray json, Class<T> model) {
-        return fromJson(json, com.google.gson.reflect.TypeToken.getParameterized(java.util.ArrayList.class, model).getType());
-    }
-
     /**
      * The logged-in child's fees, in four answers: "PendingFees" with the fee lines and
      * "SpecialFees" with the special fees (FeeStudentdetailsMasterdataObject lists),
@@ -2089,10 +2052,10 @@ public class Global {
         get(context, Urls.GetStudentFeeDetails + AppController.getInstance().getStudentId(), json -> {
             if (code(json) == 200) {
                 JSONObject response = json.getJSONObject("Response");
-                answer(context, modelList(response.getJSONArray("FeeDetails"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PendingFees");
-                answer(context, modelList(response.getJSONArray("SpecialFees"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "SpecialFees");
+                answer(context, listOf(response.getJSONArray("FeeDetails"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PendingFees");
+                answer(context, listOf(response.getJSONArray("SpecialFees"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "SpecialFees");
                 answer(context, fromJson(response.getJSONObject("PaymentGateway"), com.welderio.school.gurukulrewa.payments.FeeStudentdetailsMasterdataObject.class), "PaymentGateway");
-                answer(context, modelList(response.getJSONArray("PaymentDetails"), com.welderio.school.gurukulrewa.payments.ListpaymentdetailsObject.class), "PaymentHistory");
+                answer(context, listOf(response.getJSONArray("PaymentDetails"), com.welderio.school.gurukulrewa.payments.ListpaymentdetailsObject.class), "PaymentHistory");
             } else {
                 answer(context, json, "FeesError");
             }
@@ -2157,10 +2120,10 @@ public class Global {
         get(context, Urls.GetSuperAdminData + AppController.getInstance().getEmpId(), json -> {
             if (code(json) == 200) {
                 JSONObject response = json.getJSONObject("Response");
-                answer(context, modelList(response.getJSONArray("CurrentDayFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobject");
-                answer(context, modelList(response.getJSONArray("CurrentDayExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobject");
-                answer(context, modelList(response.getJSONArray("TotalFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "TotalFeesBranchwise");
-                answer(context, modelList(response.getJSONArray("TotalExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobjects");
+                answer(context, listOf(response.getJSONArray("CurrentDayFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobject");
+                answer(context, listOf(response.getJSONArray("CurrentDayExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobject");
+                answer(context, listOf(response.getJSONArray("TotalFeesBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "TotalFeesBranchwise");
+                answer(context, listOf(response.getJSONArray("TotalExpenditureBranchwise"), com.welderio.school.gurukulrewa.superadmin.MonthwiseExependitureobject.class), "MonthwiseExependitureobjects");
             } else {
                 Util.ErrorResponse(context, json);
             }
@@ -2171,7 +2134,7 @@ public class Global {
     public static void GetSuperAdminreportsBasedSchools(Context context, String schoolId) {
         get(context, Urls.GetSuperAdminReportsBasedSchool + schoolId, json -> {
             if (code(json) == 200) {
-                answer(context, modelList(json.getJSONObject("Response").getJSONArray("MonthWiseSchoolAmounts"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobjects");
+                answer(context, listOf(json.getJSONObject("Response").getJSONArray("MonthWiseSchoolAmounts"), com.welderio.school.gurukulrewa.superadmin.MonthWiseSchoolAmountsobject.class), "MonthWiseSchoolAmountsobjects");
             } else {
                 Util.ErrorResponse(context, json);
             }
@@ -2182,7 +2145,7 @@ public class Global {
     public static void getSuperAdminSettings(Context context) {
         get(context, Urls.GetSuperAdminSettings + AppController.getInstance().getSchoolID(), json -> {
             if (code(json) == 200) {
-                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.superadmin.SuperadminSettingsObject.class), "superadminSettingsObjects");
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.superadmin.SuperadminSettingsObject.class), "superadminSettingsObjects");
             } else {
                 Util.ErrorResponse(context, json);
             }
@@ -2225,7 +2188,7 @@ public class Global {
     private static void sections(Context context, String path) {
         get(context, path + personModel(), json -> {
             if (code(json) == 200) {
-                answer(context, modelList(json.getJSONArray("Response"), Objects.TeacherSections.class), "sectionsList");
+                answer(context, listOf(json.getJSONArray("Response"), Objects.TeacherSections.class), "sectionsList");
             } else {
                 Util.ErrorResponse(context, json);
             }
@@ -2246,7 +2209,7 @@ public class Global {
     public static void getSectionWistStudentsListattendance(Context context, String sectionId, int position) {
         get(context, Urls.GetSectionWiseStudents + sectionId, json -> {
             if (code(json) == 200) {
-                answer(context, modelList(json.getJSONArray("Response"), Objects.TeacherSectionStudentData.class), "attendence");
+                answer(context, listOf(json.getJSONArray("Response"), Objects.TeacherSectionStudentData.class), "attendence");
             } else {
                 answer(context, new java.util.ArrayList<Objects.TeacherSectionStudentData>(), "attendence");
             }
@@ -2257,9 +2220,9 @@ public class Global {
         get(context, Urls.GetAllExamData + classId, json -> {
             if (code(json) == 200) {
                 JSONObject response = json.getJSONObject("Response");
-                answer(context, modelList(response.getJSONArray("ExamMasters"), com.welderio.school.gurukulrewa.reports.MarksObject.class), "allexamdata");
+                answer(context, listOf(response.getJSONArray("ExamMasters"), com.welderio.school.gurukulrewa.reports.MarksObject.class), "allexamdata");
                 if (subjects) {
-                    answer(context, modelList(response.getJSONArray("ExamSubjects"), com.welderio.school.gurukulrewa.reports.Subjectbean.class), "allsubjectdata");
+                    answer(context, listOf(response.getJSONArray("ExamSubjects"), com.welderio.school.gurukulrewa.reports.Subjectbean.class), "allsubjectdata");
                 }
             } else {
                 Util.ErrorResponse(context, json);
@@ -2293,7 +2256,7 @@ public class Global {
         }
         get(context, Urls.GetStudentExamData + model, json -> {
             if (code(json) == 200) {
-                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.StudntMrks.class), "getstudentmarks");
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.StudntMrks.class), "getstudentmarks");
             } else {
                 answer(context, json, "nodata");
             }
@@ -2350,7 +2313,7 @@ public class Global {
                 String[] parts = {"ExamMasters", "arrayListzeroweightage", "ListGrades", "ListInternals", "CustomAttendance",
                         "MonthWiseAttendncae", "SkillObservation", "SubjectDetails", "StudentExamDetails"};
                 for (String part : parts) {
-                    answer(context, modelList(response.getJSONArray(part.equals("arrayListzeroweightage") ? "ExamMasters" : part),
+                    answer(context, listOf(response.getJSONArray(part.equals("arrayListzeroweightage") ? "ExamMasters" : part),
                             com.welderio.school.gurukulrewa.reports.ProgressReportBean.class), part);
                 }
             } else {
@@ -2363,7 +2326,7 @@ public class Global {
     public static void GetStudentObservations(Context context, String studentId, String examId) {
         get(context, Urls.GetStudentObservations + studentId + "&ExamMasterID=" + examId, json -> {
             if (code(json) == 200) {
-                answer(context, modelList(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.ObservationBean.class), "observations");
+                answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.ObservationBean.class), "observations");
             } else {
                 Util.ErrorResponse(context, json);
             }
