@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 /**
  * Hides the keyboard on every change whatever the value, using the search field's window token.
  */
-class HideInputObserver<in T>(private val fragment: SearchFragment) : Observer<T> {
+class HideInputObserver<T>(private val fragment: SearchFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  * Hides the soft keyboard on true, using the focused view's token or, with nothing focused, an
  * unattached View's.
  */
-class KeyboardHideObserver<in T>(private val fragment: KeyboardFragment): Observer<T> {
+class KeyboardHideObserver<T>(private val fragment: KeyboardFragment): Observer<T> {
 
     override fun onChanged(t: T) {
         // A non-Boolean value throws ClassCastException.

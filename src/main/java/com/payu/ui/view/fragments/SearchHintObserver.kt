@@ -6,7 +6,7 @@ import com.payu.ui.R
 /**
  * On true, sets the search icon at the field's start with 8dp padding. False leaves it unchanged.
  */
-class SearchHintObserver<in T>(private val fragment: SearchFragment) : Observer<T> {
+class SearchHintObserver<T>(private val fragment: SearchFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
 
