@@ -159,7 +159,7 @@ class CollegeExamsRoutes {
                     return error(204, "No such paper");
                 }
                 for (JsonObject link : s.rows("paperQuestions", p -> str(p, "ExamPaperID").equals(str(item, "ExamPaperID")))) {
-                    questions.add(s.find("elearnQuestions", "ELearnQuestionId", str(link, "ELearnQuestionId")));
+                    questions.add(s.find("collegeQuestions", "ELearnQuestionId", str(link, "ELearnQuestionId")));
                 }
                 paper.addProperty("ExamPaperID", Integer.parseInt(str(item, "ExamPaperID")));
                 paper.add("ExamPaperName", item.get("Title"));
@@ -174,7 +174,7 @@ class CollegeExamsRoutes {
                     chapters.add(id);
                     names.add(str(s.find("subjectIndex", "SubjectIndexID", id), "ContentName"));
                 }
-                questions.addAll(s.rows("elearnQuestions", q -> chapters.contains(str(q, "SubjectIndexID"))));
+                questions.addAll(s.rows("collegeQuestions", q -> chapters.contains(str(q, "SubjectIndexID"))));
                 if (questions.isEmpty()) {
                     return error(204, "No questions in the chapters chosen");
                 }
@@ -244,7 +244,7 @@ class CollegeExamsRoutes {
             }
             for (JsonElement e : answers) {
                 JsonObject answer = e.getAsJsonObject();
-                JsonObject question = s.find("elearnQuestions", "ELearnQuestionId", str(answer, "ELearnQuestionId"));
+                JsonObject question = s.find("collegeQuestions", "ELearnQuestionId", str(answer, "ELearnQuestionId"));
                 if (question == null || s.rows("paperQuestions", p -> str(p, "ExamPaperID").equals(paperId)
                         && str(p, "ELearnQuestionId").equals(str(answer, "ELearnQuestionId"))).isEmpty()) {
                     return error(400, "The question is not in this paper");
@@ -373,7 +373,7 @@ class CollegeExamsRoutes {
             String subjectId = str(examSubject, "SubjectID");
             List<JsonObject> bank = new ArrayList<>();
             for (JsonObject chapter : s.rows("subjectIndex", i -> str(i, "SubjectID").equals(subjectId))) {
-                bank.addAll(s.rows("elearnQuestions", q -> str(q, "SubjectIndexID").equals(str(chapter, "SubjectIndexID"))));
+                bank.addAll(s.rows("collegeQuestions", q -> str(q, "SubjectIndexID").equals(str(chapter, "SubjectIndexID"))));
             }
             int count = type.equals("R") ? Integer.parseInt(str(test, "NoOfQuestions")) : 0;
             if (count > bank.size()) {
@@ -748,7 +748,7 @@ class CollegeExamsRoutes {
     static List<JsonObject> questionsOf(SchoolServer s, String paperId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject link : s.rows("paperQuestions", p -> str(p, "ExamPaperID").equals(paperId))) {
-            found.add(s.find("elearnQuestions", "ELearnQuestionId", str(link, "ELearnQuestionId")));
+            found.add(s.find("collegeQuestions", "ELearnQuestionId", str(link, "ELearnQuestionId")));
         }
         return found;
     }

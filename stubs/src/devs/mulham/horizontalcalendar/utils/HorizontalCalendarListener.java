@@ -1,5 +1,5 @@
-// Stand-in for horizontalcalendar's listener, which no registry serves: told of the day picked on
-// the strip.
+// Stand-in for horizontalcalendar's listener, which no registry serves: told of the date the user
+// selects on the strip.
 package devs.mulham.horizontalcalendar.utils;
 
 import java.util.Calendar;

@@ -1,4 +1,5 @@
-// Stand-in for the YouTube Android player API's initialization result, which no registry serves.
+// Stand-in for the YouTube Android player API's initialization result, which no registry serves;
+// the stand-in player always starts, so no error here can be recovered by the user.
 package com.google.android.youtube.player;
 
 import android.app.Activity;
@@ -6,10 +7,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 
 public enum YouTubeInitializationResult {
-    SUCCESS, SERVICE_MISSING;
+    SUCCESS, INTERNAL_ERROR;
 
     public boolean isUserRecoverableError() {
-        return this == SERVICE_MISSING;
+        return false;
     }
 
     public Dialog getErrorDialog(Activity activity, int requestCode) {
