@@ -8,8 +8,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The phone's own database: the reminders the e-learning dashboard sets for tests, worksheets and
- * live classes (LocalNotificationsTable, read by NotificationPublisher) and the e-learning answers
- * kept offline until they can be sent (OfflineExamTable).
+ * live classes (LocalNotificationsTable, read by NotificationPublisher), the e-learning answers
+ * kept offline until the dashboard can send them (OfflineExamTable) and the saved list filters
+ * (LocalFilterView), which a logout empties.
  */
 public class SQLiteHelperClass extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "SchoolApp.db";
@@ -38,8 +39,26 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
     public static final String Offline_KEY_Id = "Id";
     public static final String Offline_KEY_StudentId = "StudentId";
     public static final String Offline_KEY_ExamPaperId = "ExamPaperId";
+    public static final String Offline_KEY_SessionId = "SessionId";
+    public static final String Offline_KEY_MobileStartTime = "MobileStartTime";
+    public static final String Offline_KEY_MobileEndTime = "MobileEndTime";
+    public static final String Offline_KEY_ServerDate = "ServerDate";
+    public static final String Offline_KEY_BookMark = "BookMark";
+    public static final String Offline_KEY_QuesWiseTime = "QuesWiseTime";
+    // The dashboard reads the first columns by position: 1 the answer's id, 2 the answer's text,
+    // 3 the question, 4 the chosen option, 5 the student, 6 the paper, 7 the e-learning item, 8 the
+    // question's number, 10 the exam's start (seconds of the day) and 11 the time taken; 18 is the
+    // student's answer.
     public static final String CreateTableOfflineExam = "CREATE TABLE IF NOT EXISTS " + TABLE_OFFLINE_EXAM + " ("
-            + Offline_KEY_Id + " INTEGER PRIMARY KEY AUTOINCREMENT, " + Offline_KEY_StudentId + " TEXT, " + Offline_KEY_ExamPaperId + " TEXT)";
+            + Offline_KEY_Id + " INTEGER PRIMARY KEY AUTOINCREMENT, StudentAnswersId TEXT, AnswerText TEXT, QuestionId TEXT, AnswerId TEXT, "
+            + Offline_KEY_StudentId + " TEXT, " + Offline_KEY_ExamPaperId + " TEXT, ELearnId TEXT, QuestionNumber TEXT, QuestionStatus TEXT, "
+            + "ExamStartTime TEXT, ExamDuration TEXT, " + Offline_KEY_SessionId + " TEXT, " + Offline_KEY_MobileStartTime + " TEXT, "
+            + Offline_KEY_MobileEndTime + " TEXT, " + Offline_KEY_ServerDate + " TEXT, " + Offline_KEY_BookMark + " TEXT, "
+            + Offline_KEY_QuesWiseTime + " TEXT, StudentAnswer TEXT)";
+
+    public static final String table_LocalFilterView = "LocalFilterView";
+    public static final String CreateTableLocalFilterView = "CREATE TABLE IF NOT EXISTS " + table_LocalFilterView
+            + " (Id INTEGER PRIMARY KEY AUTOINCREMENT, FilterName TEXT, FilterValue TEXT)";
 
     public SQLiteHelperClass(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -49,6 +68,7 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(CreateTableNotifications);
         db.execSQL(CreateTableOfflineExam);
+        db.execSQL(CreateTableLocalFilterView);
     }
 
     @Override
@@ -92,5 +112,27 @@ public class SQLiteHelperClass extends SQLiteOpenHelper {
                 Offline_KEY_ExamPaperId + " = ? AND " + Offline_KEY_StudentId + " = ?", new String[]{examPaperId, studentId}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : "0";
         }
+    }
+
+    /** Every reminder. */
+    public Cursor getNotificationData() {
+        return getReadableDatabase().query(TABLE_NOTIFICATIONS, null, null, null, null, null, null);
+    }
+
+    /** Marks the reminders stored under notifiId as fired ("true") or not. */
+    public void updateNotificationData(String notifiId, String triggered) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_Noti_Triggered, triggered);
+        getWritableDatabase().update(TABLE_NOTIFICATIONS, values, KEY_Noti_NotifiId + " = ?", new String[]{notifiId});
+    }
+
+    /** The student's answers kept offline, oldest first. */
+    public Cursor getOfflineexamdataToSync(String studentId) {
+        return getReadableDatabase().query(TABLE_OFFLINE_EXAM, null, Offline_KEY_StudentId + " = ?", new String[]{studentId}, null, null, Offline_KEY_Id);
+    }
+
+    /** Removes an answer once it is on its way to the server. */
+    public void deleteIdofflineexamAfterSubmit(int id) {
+        getWritableDatabase().delete(TABLE_OFFLINE_EXAM, Offline_KEY_Id + " = ?", new String[]{String.valueOf(id)});
     }
 }

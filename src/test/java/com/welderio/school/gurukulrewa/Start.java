@@ -1,0 +1,131 @@
+package com.welderio.school.gurukulrewa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welderio.school.gurukulrewa.intro.WelcomeActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start command (README): starts the stand-in school server on loopback and the app in its
+ * host, Robolectric, from SplashActivity. Each screen it reaches is printed (the activity's name and
+ * its visible texts) and drawn to target/screens. Given -Dstart.user and -Dstart.password, it goes
+ * on through the intro and the login, agrees to the terms and shows the dashboard with its tiles.
+ * Not a test of the suite: run it by name (mvn test -Dtest=Start).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Start {
+    private int shown = 0;
+
+    @Test
+    public void run() throws Exception {
+        TestServer.start();
+        System.out.println("School server at " + AppController.getInstance().getRootURL());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        show(splash);
+        Activity screen = open(StartTest.next(splash, 60000));
+        show(screen);
+        String user = System.getProperty("start.user", "");
+        String password = System.getProperty("start.password", "");
+        if (user.isEmpty()) {
+            return;
+        }
+        if (screen instanceof WelcomeActivity) {
+            screen.findViewById(R.id.btn_skip).performClick();
+            screen = open(shadowOf(screen).getNextStartedActivity());
+            show(screen);
+        }
+        LoginActivity login = (LoginActivity) screen;
+        login.binding.inputUsername.setText(user);
+        login.binding.inputPassword.setText(password);
+        login.binding.btnSigin.performClick();
+        TestServer.waitFor(() -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        if (!login.isFinishing()) {
+            System.out.println("Login refused: " + ShadowToast.getTextOfLatestToast());
+            return;
+        }
+        Igurutermsandconditions terms = (Igurutermsandconditions) open(shadowOf(login).getNextStartedActivity());
+        show(terms);
+        terms.btn_iagree.performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        if (choice != null && choice.isShowing()) {
+            // A teacher picks the view: the dashboard.
+            choice.findViewById(R.id.txtno).performClick();
+        }
+        WelderioDashboard dashboard = (WelderioDashboard) open(shadowOf(terms).getNextStartedActivity());
+        TestServer.waitFor(() -> !dashboard.dashboardArray.isEmpty());
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        show(dashboard);
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Prints the screen's name and visible texts and draws it to target/screens. */
+    private void show(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        int width = 720, height = 1280;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
+        List<String> texts = new ArrayList<>();
+        texts(decor, texts);
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, (++shown) + "-" + activity.getClass().getSimpleName() + ".png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (drawn to " + png.getPath() + ")");
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
