@@ -271,7 +271,7 @@ public class DashboardTest {
         open("parent1", "parent@123");
         TestServer.waitFor(() -> dialogWith(R.id.btn_dialog2) != null);
         TestServer.waitFor(() -> server.rows("personActions", a -> str(a, "Flag").equals("S")).isEmpty());
-        assertFalse(server.rows("mobileInfo", m -> str(m, "PersonID").equals("1") && str(m, "Flag").equals("S")).isEmpty());
+        TestServer.waitFor(() -> !server.rows("mobileInfo", m -> str(m, "PersonID").equals("1") && str(m, "Flag").equals("S")).isEmpty());
 
         // The next person signs in after a logout.
         session().logoutUser();

@@ -63,7 +63,8 @@ final class ELearnTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent nextStarted(Activity activity) {
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 

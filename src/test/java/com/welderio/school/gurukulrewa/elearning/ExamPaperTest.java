@@ -87,7 +87,7 @@ public class ExamPaperTest {
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit).performClick();
         TestServer.waitFor(() -> !s.rows("pushNotifications", p -> SchoolServer.str(p, "ELearnId").equals("6")).isEmpty());
-        assertEquals("Regular Test Generated Successfully", ShadowToast.getTextOfLatestToast());
+        TestServer.waitFor(() -> "Regular Test Generated Successfully".equals(ShadowToast.getTextOfLatestToast()));
         List<com.google.gson.JsonObject> papers = s.rows("elearnExamPapers", p -> SchoolServer.str(p, "ELearnId").equals("6"));
         assertEquals("01/20/2027", SchoolServer.str(papers.get(0), "ExamStartDate"));
         assertEquals("10:30:00", SchoolServer.str(papers.get(0), "ExamStartTime"));

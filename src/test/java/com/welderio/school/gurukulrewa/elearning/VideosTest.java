@@ -126,7 +126,7 @@ public class VideosTest {
         SchoolServer s = server();
         TestServer.waitFor(() -> s.find("elearnLinkViews", "AnswerSheetPath", "/Uploads/elearn/Worksheet31.pdf") != null);
         assertEquals("1", SchoolServer.str(s.find("elearnLinkViews", "AnswerSheetPath", "/Uploads/elearn/Worksheet31.pdf"), "PersonId"));
-        assertTrue(convert.isFinishing());
+        TestServer.waitFor(convert::isFinishing);
     }
 
     private static Uri photo(Activity activity, String name) throws Exception {
