@@ -8,6 +8,7 @@ import static stubs.server.SchoolServer.array;
 import static stubs.server.SchoolServer.created;
 import static stubs.server.SchoolServer.error;
 import static stubs.server.SchoolServer.ok;
+import static stubs.server.SchoolServer.row;
 import static stubs.server.SchoolServer.str;
 
 import com.google.gson.JsonArray;
@@ -318,13 +319,5 @@ class DashboardsRoutes {
 
     static String flag(JsonObject grants, String field, String id) {
         return ids(grants, field).contains(id) ? "1" : "0";
-    }
-
-    static JsonObject row(String... pairs) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            o.addProperty(pairs[i], pairs[i + 1]);
-        }
-        return o;
     }
 }

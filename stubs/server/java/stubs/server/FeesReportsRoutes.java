@@ -8,6 +8,7 @@ import static stubs.server.SchoolServer.array;
 import static stubs.server.SchoolServer.created;
 import static stubs.server.SchoolServer.error;
 import static stubs.server.SchoolServer.ok;
+import static stubs.server.SchoolServer.row;
 import static stubs.server.SchoolServer.str;
 
 import com.google.gson.JsonArray;
@@ -245,14 +246,6 @@ class FeesReportsRoutes {
 
     static String month(JsonObject entry) {
         return LocalDate.parse(str(entry, "TransactionDate"), US_DATE).format(SHORT_MONTH);
-    }
-
-    static JsonObject row(Object... pairs) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            o.addProperty((String) pairs[i], String.valueOf(pairs[i + 1]));
-        }
-        return o;
     }
 
     static int count(SchoolServer s, String table, List<String> schools, String personType, String field, String value) {

@@ -196,6 +196,15 @@ public class SchoolServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** A row of field and value pairs, each value as text. */
+    public static JsonObject row(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.addProperty((String) pairs[i], String.valueOf(pairs[i + 1]));
+        }
+        return o;
+    }
+
     /** A list of rows as a JSON array. */
     public static JsonArray array(List<JsonObject> rows) {
         JsonArray a = new JsonArray();

@@ -7,6 +7,7 @@ import static stubs.server.SchoolServer.array;
 import static stubs.server.SchoolServer.created;
 import static stubs.server.SchoolServer.error;
 import static stubs.server.SchoolServer.ok;
+import static stubs.server.SchoolServer.row;
 import static stubs.server.SchoolServer.str;
 
 import com.google.gson.JsonArray;
@@ -502,13 +503,5 @@ class StudentsAdmissionsRoutes {
     /** An amount as the app shows it: "1500.00". */
     private static String money(double value) {
         return String.format(java.util.Locale.US, "%.2f", value);
-    }
-
-    private static JsonObject row(String... fieldsAndValues) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < fieldsAndValues.length; i += 2) {
-            o.addProperty(fieldsAndValues[i], fieldsAndValues[i + 1]);
-        }
-        return o;
     }
 }

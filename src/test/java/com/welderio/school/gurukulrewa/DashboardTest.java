@@ -94,14 +94,6 @@ public class DashboardTest {
         return AppController.getInstance().getSessionManager();
     }
 
-    static JsonObject row(String... pairs) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            o.addProperty(pairs[i], pairs[i + 1]);
-        }
-        return o;
-    }
-
     /** A dashboard that keeps every answer it is handed. */
     public static class Observed extends WelderioDashboard {
         final Map<String, Object> answers = new HashMap<>();
@@ -179,7 +171,7 @@ public class DashboardTest {
         // The school allows one phone per person, and teacher2 last signed in on another phone.
         JsonObject settings = server.find("schoolSettings", "SchoolID", "1");
         settings.addProperty("SingleDeviceLogin", "1");
-        JsonObject phone = server.insert("devices", row("DeviceType", "Android", "StudentID", "4", "Flag", "E", "DeviceRegisterNumber", "old-phone"));
+        JsonObject phone = server.insert("devices", SchoolServer.row("DeviceType", "Android", "StudentID", "4", "Flag", "E", "DeviceRegisterNumber", "old-phone"));
         try {
             TestServer.login("teacher2", "teacher@123");
             AppController.getInstance().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "new-phone").commit();
@@ -267,7 +259,7 @@ public class DashboardTest {
     @Test
     public void actionsTheSchoolPushesAreCarriedOutAndCleared() throws Exception {
         SchoolServer server = TestServer.start();
-        server.insert("personActions", row("PersonID", "1", "Flag", "S", "Action", "AppUpdate"));
+        server.insert("personActions", SchoolServer.row("PersonID", "1", "Flag", "S", "Action", "AppUpdate"));
         open("parent1", "parent@123");
         TestServer.waitFor(() -> dialogWith(R.id.btn_dialog2) != null);
         TestServer.waitFor(() -> server.rows("personActions", a -> str(a, "Flag").equals("S")).isEmpty());
@@ -275,14 +267,14 @@ public class DashboardTest {
 
         // The next person signs in after a logout.
         session().logoutUser();
-        server.insert("personActions", row("PersonID", "2", "Flag", "E", "Action", "UserDataRefresh"));
+        server.insert("personActions", SchoolServer.row("PersonID", "2", "Flag", "E", "Action", "UserDataRefresh"));
         WelderioDashboard teacher = open("teacher1", "teacher@123");
         TestServer.waitFor(() -> shadowOf(teacher).peekNextStartedActivity() != null);
         assertEquals(WelderioDashboard.class.getName(), screen(shadowOf(teacher).getNextStartedActivity()));
         assertEquals("Teacher", session().get(SessionManager.KEY_USERTYPE));
 
         session().logoutUser();
-        server.insert("personActions", row("PersonID", "1", "Flag", "E", "Action", "Logout"));
+        server.insert("personActions", SchoolServer.row("PersonID", "1", "Flag", "E", "Action", "Logout"));
         WelderioDashboard admin = open("admin1", "admin@123");
         TestServer.waitFor(admin::isFinishing);
         assertEquals(LoginActivity.class.getName(), screen(shadowOf(admin).getNextStartedActivity()));
@@ -405,7 +397,7 @@ public class DashboardTest {
     @Test
     public void logoutClearsTheSessionTheKeptAnswersAndThePhonesRegistration() throws Exception {
         SchoolServer server = TestServer.start();
-        JsonObject phone = server.insert("devices", row("DeviceType", "Android", "StudentID", "1", "Flag", "E", "DeviceRegisterNumber", "admin-phone"));
+        JsonObject phone = server.insert("devices", SchoolServer.row("DeviceType", "Android", "StudentID", "1", "Flag", "E", "DeviceRegisterNumber", "admin-phone"));
         WelderioDashboard dashboard = open("admin1", "admin@123");
         TestServer.waitFor(() -> dashboard.imglogout.getVisibility() == View.VISIBLE);
         dashboard.imglogout.performClick();

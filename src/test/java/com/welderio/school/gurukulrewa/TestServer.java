@@ -54,6 +54,13 @@ public final class TestServer {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** The row of a list at position, as its adapter creates and binds it. */
+    public static android.view.View bind(androidx.recyclerview.widget.RecyclerView list, int position) {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** A screen that keeps the last answer Global hands it. */
     public static class Receiver extends Activity implements ApiInterface {
         public Object response;

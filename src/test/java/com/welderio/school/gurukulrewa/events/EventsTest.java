@@ -79,12 +79,6 @@ public class EventsTest {
         return activity;
     }
 
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** Builds the screen that activity started last. */
     private static <T extends Activity> T next(Activity activity, Class<T> type) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -101,12 +95,12 @@ public class EventsTest {
             String section = activity.eventListdupliacte.get(i).getSectionId();
             assertTrue(section, section.equals("1") || section.equals("0"));
         }
-        View fair = row(list, 0);
+        View fair = TestServer.bind(list, 0);
         assertEquals("Science Fair", ((TextView) fair.findViewById(R.id.EventDescription)).getText().toString());
         assertEquals("Class 1 - A", ((TextView) fair.findViewById(R.id.txtclasssection)).getText().toString());
         assertEquals("Fri, 14 Aug 2026", ((TextView) fair.findViewById(R.id.txtdate)).getText().toString());
         assertEquals(View.GONE, fair.findViewById(R.id.txtdelete).getVisibility());
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.txtclasssection).getVisibility());
+        assertEquals(View.GONE, TestServer.bind(list, 1).findViewById(R.id.txtclasssection).getVisibility());
     }
 
     @Test
@@ -132,11 +126,11 @@ public class EventsTest {
             }
         }
         assertEquals("1, 2", activity.eventListdupliacte.get(position).getSectionId());
-        row(activity.recyclerView, position).findViewById(R.id.txtdelete).performClick();
+        TestServer.bind(activity.recyclerView, position).findViewById(R.id.txtdelete).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView sections = sheet.findViewById(R.id.listDialog);
         assertEquals(2, sections.getAdapter().getItemCount());
-        ((CheckBox) row(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) TestServer.bind(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
         sheet.findViewById(R.id.txtBottomOK).performClick();
         TestServer.waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", SchoolServer.str(server.find("events", "EventID", "50"), "SectionIds"));
@@ -153,7 +147,7 @@ public class EventsTest {
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.listView1) != null);
         RecyclerView videos = ShadowDialog.getLatestDialog().findViewById(R.id.listView1);
         assertEquals(3, videos.getAdapter().getItemCount());
-        View second = row(videos, 1);
+        View second = TestServer.bind(videos, 1);
         second.findViewById(R.id.asser).performClick();
 
         VideoActivity video = next(activity, VideoActivity.class);
@@ -187,8 +181,8 @@ public class EventsTest {
         activity.findViewById(R.id.laysection).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView sections = sheet.findViewById(R.id.listDialog);
-        ((CheckBox) row(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
-        ((CheckBox) row(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) TestServer.bind(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) TestServer.bind(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
         sheet.findViewById(R.id.txtBottomOK).performClick();
         assertEquals("A,B", ((TextView) activity.findViewById(R.id.txtsection)).getText().toString().replace(" ", ""));
         activity.findViewById(R.id.layoutAddEventUpload).performClick();

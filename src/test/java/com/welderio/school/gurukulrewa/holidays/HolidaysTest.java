@@ -95,12 +95,6 @@ public class HolidaysTest {
         return names;
     }
 
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     @Test
     public void aParentSeesTheMonthsHolidaysOfTheSchoolAndTheChildsClass() throws Exception {
         TestServer.login("parent1", "parent@123");
@@ -116,7 +110,7 @@ public class HolidaysTest {
         assertTrue(!shownNames(activity).contains("Class 2 outing"));
         assertTrue(!shownNames(activity).contains("Exam break"));
         assertEquals(View.GONE, activity.findViewById(R.id.fabAddHolidays).getVisibility());
-        View first = row(activity.listHolidays, shownNames(activity).indexOf("Founders Day"));
+        View first = TestServer.bind(activity.listHolidays, shownNames(activity).indexOf("Founders Day"));
         assertEquals(View.GONE, first.findViewById(R.id.txtdelete).getVisibility());
         assertEquals("All", ((TextView) first.findViewById(R.id.txtclassname)).getText().toString());
 
@@ -159,8 +153,8 @@ public class HolidaysTest {
         activity.findViewById(R.id.laysection).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView sections = sheet.findViewById(R.id.listDialog);
-        ((CheckBox) row(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
-        ((CheckBox) row(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) TestServer.bind(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) TestServer.bind(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
         sheet.findViewById(R.id.txtBottomOK).performClick();
         int notifications = server.table("notifications").size();
         activity.findViewById(R.id.btnHolidaySend).performClick();
@@ -185,7 +179,7 @@ public class HolidaysTest {
         SchoolHolidays activity = openHolidays();
         int position = shownNames(activity).indexOf("Annual Day leave");
         assertEquals("1, 2", activity.filteringList.get(position).getSectionId());
-        View holiday = row(activity.listHolidays, position);
+        View holiday = TestServer.bind(activity.listHolidays, position);
         holiday.findViewById(R.id.edit).performClick();
         Intent editIntent = shadowOf(activity).getNextStartedActivity();
         AddHolidaysActivity edit = Robolectric.buildActivity(AddHolidaysActivity.class, editIntent).setup().get();
@@ -199,11 +193,11 @@ public class HolidaysTest {
         end.add(Calendar.DATE, 2);
         assertEquals(DATE.format(end.getTime()), SchoolServer.str(server.find("holidays", "HolidayID", "80"), "HolidayDate_End"));
 
-        row(activity.listHolidays, position).findViewById(R.id.txtdelete).performClick();
+        TestServer.bind(activity.listHolidays, position).findViewById(R.id.txtdelete).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView sections = sheet.findViewById(R.id.listDialog);
         assertEquals(2, sections.getAdapter().getItemCount());
-        ((CheckBox) row(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
+        ((CheckBox) TestServer.bind(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
         sheet.findViewById(R.id.txtBottomOK).performClick();
         TestServer.waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", SchoolServer.str(server.find("holidays", "HolidayID", "80"), "SectionIds"));
@@ -216,7 +210,7 @@ public class HolidaysTest {
         holiday("81", "Rain holiday", 0, 0, "");
         SchoolHolidays activity = openHolidays();
         int position = shownNames(activity).indexOf("Rain holiday");
-        row(activity.listHolidays, position).findViewById(R.id.txtdelete).performClick();
+        TestServer.bind(activity.listHolidays, position).findViewById(R.id.txtdelete).performClick();
         TestServer.waitFor(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.find("holidays", "HolidayID", "81"));
     }

@@ -86,13 +86,6 @@ public class NoticeBoardTest {
         return activity.findViewById(R.id.listnotices);
     }
 
-    /** The row the list's adapter makes for position. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     @Test
     public void aParentReadsTheMonthsNoticesForTheSchoolAndTheChildsClassOnly() throws Exception {
         TestServer.login("parent1", "parent@123");
@@ -100,7 +93,7 @@ public class NoticeBoardTest {
         TestServer.waitFor(() -> activity.noticesList.size() >= 2);
         RecyclerView list = shownList(activity);
         assertEquals(2, list.getAdapter().getItemCount());
-        View first = row(list, 0);
+        View first = TestServer.bind(list, 0);
         assertEquals("Annual Day", ((TextView) first.findViewById(R.id.txttitle)).getText().toString());
         assertEquals("Jun - 2026", ((TextView) first.findViewById(R.id.txtfromdate)).getText().toString());
         assertEquals(View.GONE, first.findViewById(R.id.btnEdit).getVisibility());
@@ -131,7 +124,7 @@ public class NoticeBoardTest {
         TestServer.waitFor(() -> activity.shownNotices.size() >= 4);
         RecyclerView list = shownList(activity);
         int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Fee reminder")).findFirst().get());
-        View row = row(list, position);
+        View row = TestServer.bind(list, position);
         assertEquals(View.VISIBLE, row.findViewById(R.id.btnEdit).getVisibility());
         row.findViewById(R.id.btnDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -147,7 +140,7 @@ public class NoticeBoardTest {
         NoticeBoardActivity activity = openJune2026();
         TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Annual Day")));
         int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Annual Day")).findFirst().get());
-        row(shownList(activity), position).findViewById(R.id.btnEdit).performClick();
+        TestServer.bind(shownList(activity), position).findViewById(R.id.btnEdit).performClick();
         Intent editIntent = shadowOf(activity).getNextStartedActivity();
         SendNoticesActivity edit = Robolectric.buildActivity(SendNoticesActivity.class, editIntent).setup().get();
         TextView title = edit.findViewById(R.id.txttitle);
