@@ -164,7 +164,7 @@ public class LoginTest {
     @Test
     public void aWrongBirthDateShowsTheServersErrorAndAnEmptyNameIsNotSent() throws Exception {
         Iguruforgotpassword empty = ask("", "05/14/1985", false);
-        assertTrue(shows(empty, "Please enter username"));
+        TestServer.waitFor(() -> shows(empty, "Please enter username"));
         Iguruforgotpassword wrong = ask("parent1", "01/01/2000", false);
         TestServer.waitFor(() -> "Date of birth does not match".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(wrong).getNextStartedActivity());

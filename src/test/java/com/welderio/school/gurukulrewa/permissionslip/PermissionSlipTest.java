@@ -120,7 +120,7 @@ public class PermissionSlipTest {
         send.editreason.setText("Eye test");
         send.sendrequest.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shows(send.getWindow().getDecorView(), "Select Image"));
+        TestServer.waitFor(() -> shows(send.getWindow().getDecorView(), "Select Image"));
         assertTrue(!send.isFinishing());
     }
 

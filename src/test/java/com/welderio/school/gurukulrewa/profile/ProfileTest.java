@@ -137,7 +137,7 @@ public class ProfileTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.binding.imgFatherUpload.performClick();
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
-        assertTrue(LoginTest.shows(screen, "You are not Authorized to Update Profile Pic"));
+        TestServer.waitFor(() -> LoginTest.shows(screen, "You are not Authorized to Update Profile Pic"));
 
         AppController.getInstance().getSharedPreferences("SchoolSession", 0).edit().putString("UPDATE_21", "1").commit();
         Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
