@@ -36,6 +36,10 @@ public final class TestServer {
             server = SchoolServer.start();
         }
         System.setProperty(AppController.ROOT_URL_SETTING, server.url());
+        // A snackbar that an earlier test left showing would hold back this test's: a fresh manager.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         Urls.rootUrl = Util.GetRootURL(AppController.getInstance().getRootURL());
         // The pictures, the event uploads and the video search live on the server too.
         Urls.ImageUrl = server.url().replaceAll("/$", "");
