@@ -154,14 +154,8 @@ public class Global {
      * refusal comes as "LoginError" with the server's answer (ResponseCode and error).
      */
     public static void GetLoginData(Context context, String userName, String password) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("UserName", userName);
-            body.put("Password", password);
-        } catch (JSONException e) {
-            Util.JSONException(e);
-        }
-        post(context, Urls.LOGIN, body.toString(), json -> {
+        String body = model("UserName", userName, "Password", password);
+        post(context, Urls.LOGIN, body, json -> {
             if (code(json) == 200) {
                 JSONObject response = json.getJSONObject("Response");
                 String userType = response.getString("UserType");
@@ -2154,17 +2148,12 @@ public class Global {
 
     /** Saves the super admin's settings; a save that took comes as "superadminSettingsPosting". */
     public static void getSuperAdminSettingsPosting(Context context, String showIncome, String ipAddress, String percentage) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("SchoolID", AppController.getInstance().getSchoolID());
-            body.put("ShowIncomeOnDashboard", showIncome);
-            body.put("AllowIpAddress", ipAddress);
-            body.put("StructurePercentage", percentage);
-            body.put("EmpID", AppController.getInstance().getEmpId());
-        } catch (JSONException e) {
-            Util.JSONException(e);
-        }
-        post(context, Urls.SaveSuperAdminSettings, body.toString(), json -> {
+        String body = model("SchoolID", AppController.getInstance().getSchoolID(),
+                "ShowIncomeOnDashboard", showIncome,
+                "AllowIpAddress", ipAddress,
+                "StructurePercentage", percentage,
+                "EmpID", AppController.getInstance().getEmpId());
+        post(context, Urls.SaveSuperAdminSettings, body, json -> {
             if (code(json) == 201) {
                 answer(context, json.getString("Response"), "superadminSettingsPosting");
             } else {
@@ -2174,15 +2163,9 @@ public class Global {
     }
 
     private static String personModel() {
-        JSONObject model = new JSONObject();
-        try {
-            model.put("EmpID", AppController.getInstance().getEmpId());
-            model.put("SchoolID", AppController.getInstance().getSchoolID());
-            model.put("RoleID", AppController.getInstance().getrole());
-        } catch (JSONException e) {
-            Util.JSONException(e);
-        }
-        return model.toString();
+        return model("EmpID", AppController.getInstance().getEmpId(),
+                "SchoolID", AppController.getInstance().getSchoolID(),
+                "RoleID", AppController.getInstance().getrole());
     }
 
     private static void sections(Context context, String path) {
@@ -2245,16 +2228,11 @@ public class Global {
      * list); "nodata" when the section has no students.
      */
     public static void getStudentexamdataList(Context context, String sectionId, String examId, String subjectId, String internalExamId) {
-        JSONObject model = new JSONObject();
-        try {
-            model.put("SectionID", sectionId);
-            model.put("ExamMasterID", examId);
-            model.put("SubjectID", subjectId);
-            model.put("InternalExamID", internalExamId);
-        } catch (JSONException e) {
-            Util.JSONException(e);
-        }
-        get(context, Urls.GetStudentExamData + model, json -> {
+        String query = model("SectionID", sectionId,
+                "ExamMasterID", examId,
+                "SubjectID", subjectId,
+                "InternalExamID", internalExamId);
+        get(context, Urls.GetStudentExamData + query, json -> {
             if (code(json) == 200) {
                 answer(context, listOf(json.getJSONArray("Response"), com.welderio.school.gurukulrewa.reports.StudntMrks.class), "getstudentmarks");
             } else {
@@ -2268,15 +2246,8 @@ public class Global {
      * "nodata" when none are entered.
      */
     public static void getStudentexamMarks(Context context, String sectionId, String examId, String studentId) {
-        JSONObject model = new JSONObject();
-        try {
-            model.put("SectionID", sectionId);
-            model.put("ExamMasterID", examId);
-            model.put("StudentID", studentId);
-        } catch (JSONException e) {
-            Util.JSONException(e);
-        }
-        get(context, Urls.GetStudentExamMarks + model, json -> {
+        String query = model("SectionID", sectionId, "ExamMasterID", examId, "StudentID", studentId);
+        get(context, Urls.GetStudentExamMarks + query, json -> {
             if (code(json) == 200) {
                 JSONArray rows = json.getJSONArray("Response");
                 java.util.ArrayList<String> marks = new java.util.ArrayList<>();
@@ -2299,15 +2270,8 @@ public class Global {
      * server has no report.
      */
     public static void GetStudentProgressReports(Context context, String examId, String sectionId, String studentId) {
-        JSONObject model = new JSONObject();
-        try {
-            model.put("ExamMasterID", examId);
-            model.put("SectionID", sectionId);
-            model.put("StudentID", studentId);
-        } catch (JSONException e) {
-            Util.JSONException(e);
-        }
-        get(context, Urls.GetStudentProgressReports + model, json -> {
+        String query = model("ExamMasterID", examId, "SectionID", sectionId, "StudentID", studentId);
+        get(context, Urls.GetStudentProgressReports + query, json -> {
             if (code(json) == 200) {
                 JSONObject response = json.getJSONObject("Response");
                 String[] parts = {"ExamMasters", "arrayListzeroweightage", "ListGrades", "ListInternals", "CustomAttendance",
