@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (README): starts the stand-in school server on loopback and the app in its
  * host, Robolectric, from SplashActivity. Each screen it reaches is printed (the activity's name and
  * its visible texts) and drawn to target/screens. Given -Dstart.user and -Dstart.password, it goes
- * on through the intro and the login, agrees to the terms and shows the dashboard with its tiles.
+ * on through the intro and the login, agrees to the terms and shows the dashboard with its tiles;
+ * given -Dstart.tile too, it taps the tile of that title and shows the screen it opens.
  * Not a test of the suite: run it by name (mvn test -Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
         }
         show(dashboard);
+        String tile = System.getProperty("start.tile", "");
+        for (int i = 0; i < dashboard.dashboardArray.size(); i++) {
+            if (dashboard.dashboardArray.get(i).getTitle().equalsIgnoreCase(tile)) {
+                while (shadowOf(dashboard).getNextStartedActivity() != null) {
+                }
+                dashboard.listDashboard.performItemClick(dashboard.listDashboard, i, i);
+                Intent opened = shadowOf(dashboard).getNextStartedActivity();
+                if (opened == null) {
+                    System.out.println("The tile opened nothing: " + ShadowToast.getTextOfLatestToast());
+                    return;
+                }
+                Activity module = open(opened);
+                for (int wait = 0; wait < 100; wait++) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                show(module);
+            }
+        }
     }
 
     private static Activity open(Intent intent) throws ClassNotFoundException {
