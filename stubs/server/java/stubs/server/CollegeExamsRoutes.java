@@ -1,7 +1,8 @@
 // Part of the stand-in school server (see SchoolServer): college e-learning (subjects, chapters,
 // items, question papers, answers, practice analysis, marks, test creation and approval), exams
 // (exam subjects, timetables, results, syllabus) and lesson planning (classes, subjects, content
-// index). Seed data: data/collegeexams.json, over core.json's school.
+// index). Seed data: data/collegeexams.json, over core.json's school and the school's one exam list
+// (fees-reports.json's exams).
 package stubs.server;
 
 import static stubs.server.SchoolServer.array;
@@ -389,7 +390,7 @@ class CollegeExamsRoutes {
             JsonObject item = newItem(id);
             item.addProperty("SubjectID", subjectId);
             item.addProperty("SessionType", type);
-            item.addProperty("Title", str(s.find("examMasters", "ExamMasterID", str(examSubject, "ExamMasterID")), "ExamMasterName")
+            item.addProperty("Title", str(s.find("exams", "ExamMasterID", str(examSubject, "ExamMasterID")), "ExamMasterName")
                     + " - " + str(s.find("subjects", "SubjectID", subjectId), "SubjectName"));
             item.add("SectionID", test.get("SectionID"));
             item.add("EmpID", test.get("LoggedIn"));
@@ -421,7 +422,7 @@ class CollegeExamsRoutes {
                 boolean ofClass = str(model, "ClassID").equals("0") ? str(subject, "SchoolID").equals(str(model, "SchoolID"))
                         : str(subject, "ClassID").equals(str(model, "ClassID"));
                 if (ofClass && (str(model, "SubjectID").equals("0") || str(model, "SubjectID").equals(str(es, "SubjectID")))) {
-                    JsonObject master = s.find("examMasters", "ExamMasterID", str(es, "ExamMasterID"));
+                    JsonObject master = s.find("exams", "ExamMasterID", str(es, "ExamMasterID"));
                     JsonObject row = new JsonObject();
                     row.addProperty("ExamMasterID", Integer.parseInt(str(master, "ExamMasterID")));
                     row.add("ExamMasterName", master.get("ExamMasterName"));
@@ -442,7 +443,7 @@ class CollegeExamsRoutes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject timing : s.rows("examTimings", t -> classes.contains(str(t, "ClassID")))) {
                 JsonObject row = timing.deepCopy();
-                JsonObject master = s.find("examMasters", "ExamMasterID", str(timing, "ExamMasterID"));
+                JsonObject master = s.find("exams", "ExamMasterID", str(timing, "ExamMasterID"));
                 row.add("ClassName", s.find("classes", "ClassID", str(timing, "ClassID")).get("ClassName"));
                 row.add("ExamMasterName", master.get("ExamMasterName"));
                 row.add("ExamCategoryID", master.get("ExamCategoryID"));
@@ -500,7 +501,7 @@ class CollegeExamsRoutes {
 
         s.route("Exams/GetOnlineStudentResult", r -> {
             JsonObject person = r.model("model");
-            JsonObject master = s.find("examMasters", "ExamMasterID", str(person, "ExamMasterID"));
+            JsonObject master = s.find("exams", "ExamMasterID", str(person, "ExamMasterID"));
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject result : s.rows("examResults", x -> isStudent(person) && str(x, "StudentID").equals(str(person, "Logged"))
                     && str(x, "ExamMasterID").equals(str(person, "ExamMasterID")))) {

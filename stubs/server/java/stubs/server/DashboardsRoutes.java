@@ -19,10 +19,12 @@ import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 class DashboardsRoutes {
     private static final DateTimeFormatter US_DATE = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+    private static final DateTimeFormatter PICKED_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
     private static final Random RANDOM = new Random();
 
     static void register(SchoolServer s) {
@@ -247,7 +249,10 @@ class DashboardsRoutes {
             }
             st.addProperty("FirstName", str(m, "Firstname"));
             st.addProperty("LastName", str(m, "Lastname"));
-            for (String f : new String[]{"DOB", "SUIDAI", "Photo"}) {
+            // A birth date picked on the phone comes as "24 Nov 2019"; it is kept, and loaded, as MM/dd/yyyy.
+            String dob = str(m, "DOB");
+            st.addProperty("DOB", dob.contains("/") ? dob : LocalDate.parse(dob, PICKED_DATE).format(US_DATE));
+            for (String f : new String[]{"SUIDAI", "Photo"}) {
                 st.addProperty(f, str(m, f));
             }
             parent.addProperty("FatherFirstname", str(m, "FatherFirstName"));

@@ -617,7 +617,7 @@ class ELearnRoutes {
             if (data.length < 5 || !new String(data, 0, 5).equals("%PDF-")) {
                 return error(400, "The answer sheet must be a PDF");
             }
-            String path = "/Uploads/elearn/" + str(body, "FileName");
+            String path = s.keep("/Uploads/elearn/" + str(body, "FileName"), data);
             JsonObject file = new JsonObject();
             file.addProperty("Path", path);
             file.addProperty("Size", data.length);

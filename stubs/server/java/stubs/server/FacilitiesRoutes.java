@@ -481,18 +481,20 @@ class FacilitiesRoutes {
             return students.isEmpty() ? error(204, "No students found") : ok(students);
         });
 
-        // The photo itself is kept (its size stands for it) under a new name, which the app then
-        // links to the person through Student/ImagePost.
+        // The photo is kept under a new path in the person's folder, which the app then links to
+        // the person through Student/ImagePost (or keeps as the profile's photo).
         s.route("Student/UploadStudentImage", r -> {
             JsonObject body = r.json();
             byte[] image = Base64.getDecoder().decode(str(body, "File"));
             if (image.length == 0) {
                 return error(400, "Please select image");
             }
-            String name = str(body, "PersonType") + "_" + str(body, "PersonID") + "_" + s.nextId("uploadedImages", "UploadID") + ".jpg";
+            String type = str(body, "PersonType");
+            String name = (type.equals("Employee") ? "/Uploads/employees/" : type.equals("Student") ? "/Uploads/students/" : "/Uploads/parents/")
+                    + type + "_" + str(body, "PersonID") + "_" + s.nextId("uploadedImages", "UploadID") + ".jpg";
             JsonObject upload = new JsonObject();
             upload.addProperty("UploadID", s.nextId("uploadedImages", "UploadID"));
-            upload.addProperty("FileName", name);
+            upload.addProperty("FileName", s.keep(name, image));
             upload.add("PersonType", body.get("PersonType"));
             upload.add("PersonID", body.get("PersonID"));
             upload.addProperty("Size", image.length);
@@ -510,7 +512,7 @@ class FacilitiesRoutes {
             if (person == null) {
                 return error(400, student ? "No student found" : "No employee found");
             }
-            person.addProperty("Photo", (student ? "/Uploads/students/" : "/Uploads/employees/") + r.param("imagename"));
+            person.addProperty("Photo", r.param("imagename"));
             return created("Image saved");
         });
 

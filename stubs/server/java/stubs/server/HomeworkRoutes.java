@@ -18,10 +18,9 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 class HomeworkRoutes {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd");
@@ -139,8 +138,8 @@ class HomeworkRoutes {
         // ---- Uploads ----
 
         s.route("Upload/UploadFile", r -> {
-            Matcher file = Pattern.compile("filename=\"([^\"]+)\"").matcher(r.body);
-            if (!file.find()) {
+            Map.Entry<String, byte[]> file = r.file();
+            if (file == null || file.getKey().isEmpty()) {
                 return error(400, "Please Select File");
             }
             String id = s.nextId("uploads", "FileID");
@@ -148,7 +147,7 @@ class HomeworkRoutes {
             upload.addProperty("FileID", id);
             upload.addProperty("Folder", r.param("Folder"));
             upload.addProperty("Type", r.param("Type"));
-            upload.addProperty("Path", "~/Uploads/" + r.param("Folder") + "/" + id + "_" + file.group(1));
+            upload.addProperty("Path", s.keep("~/Uploads/" + r.param("Folder") + "/" + id + "_" + file.getKey(), file.getValue()));
             s.insert("uploads", upload);
             return ok(upload.get("Path"));
         });

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 class NotificationsRoutes {
     static void register(SchoolServer s) {
@@ -105,12 +106,18 @@ class NotificationsRoutes {
             return ok(lists);
         });
 
+        // All staff and all students come first (the app lists those two apart), then the class
+        // sections: a teacher's own, as the class lists give them, the whole school's for others.
         s.route("Notification/GetGroupData", r -> {
             String school = r.param("SchoolID");
+            String empId = r.param("EmpID");
+            JsonObject emp = s.find("employees", "EmpID", empId);
+            boolean teacher = emp != null && str(emp, "Role").equals("1");
             JsonArray groups = new JsonArray();
             groups.add(group("EMP", "All Staff", "E", recipients(s, school, "EMP", "E").size()));
             groups.add(group("ALL", "All Students", "0", recipients(s, school, "ALL", "0").size()));
-            for (JsonObject section : s.rows("sections", sec -> str(sec, "SchoolID").equals(school))) {
+            for (JsonObject section : s.rows("sections", sec -> str(sec, "SchoolID").equals(school)
+                    && (!teacher || str(sec, "ClassTeacherEmpID").equals(empId)))) {
                 String id = str(section, "SectionID");
                 groups.add(group(id, CoreRoutes.sectionName(s, id), "C", recipients(s, school, id, "C").size()));
             }
@@ -174,8 +181,8 @@ class NotificationsRoutes {
 
         // ---- Uploads ----
 
-        s.route("Home/voiceUploadFromMobile", r -> new JsonPrimitive(upload(s, "Content/Voice", "voice.mp3", r.body.length())));
-        s.route("Home/fileUploadFromMobile", r -> new JsonPrimitive(upload(s, "Event", "picture.jpg", r.body.length())));
+        s.route("Home/voiceUploadFromMobile", r -> new JsonPrimitive(upload(s, "Content/Voice", "voice.mp3", r.file())));
+        s.route("Home/fileUploadFromMobile", r -> new JsonPrimitive(upload(s, "Event", "picture.jpg", r.file())));
 
         // ---- Events and their galleries ----
 
@@ -574,15 +581,16 @@ class NotificationsRoutes {
         return groupType.equals("0") || groupId.equals("ALL") || (groupType.equals("C") && groupId.equals(section));
     }
 
-    static String upload(SchoolServer s, String folder, String fileName, int size) {
+    static String upload(SchoolServer s, String folder, String fileName, Map.Entry<String, byte[]> posted) {
+        byte[] bytes = posted == null ? new byte[0] : posted.getValue();
         JsonObject file = new JsonObject();
         file.addProperty("UploadID", s.nextId("uploads", "UploadID"));
         file.addProperty("Folder", folder);
         file.addProperty("FileName", fileName);
-        file.addProperty("Size", size);
+        file.addProperty("Size", bytes.length);
         s.insert("uploads", file);
         String path = folder.startsWith("Content/") ? "~/" + folder : "~/Uploads/" + folder;
-        return path + "/" + str(file, "UploadID") + "_" + fileName;
+        return s.keep(path + "/" + str(file, "UploadID") + "_" + fileName, bytes);
     }
 
     // ---- Events ----

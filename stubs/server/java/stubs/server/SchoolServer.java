@@ -46,6 +46,7 @@ public class SchoolServer {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> headers = new HashMap<>();
         public String body = "";
+        public byte[] bytes = new byte[0];
 
         /** A query value; "" when it is absent. */
         public String param(String name) {
@@ -62,15 +63,38 @@ public class SchoolServer {
         public JsonObject json() {
             return JsonParser.parseString(body).getAsJsonObject();
         }
+
+        /** The first file of a multipart body as its file name and bytes; null when it holds none. */
+        public Map.Entry<String, byte[]> file() {
+            String type = headers.getOrDefault("content-type", "");
+            int at = type.indexOf("boundary=");
+            if (at < 0) {
+                return null;
+            }
+            // ISO-8859-1 keeps one char a byte, so the parts' bytes come back whole.
+            String all = new String(bytes, StandardCharsets.ISO_8859_1);
+            for (String part : all.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).split(";")[0].replace("\"", "")))) {
+                int end = part.indexOf("\r\n\r\n");
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(end < 0 ? "" : part.substring(0, end));
+                if (name.find()) {
+                    String content = part.substring(end + 4, part.length() - 2);
+                    return Map.entry(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                }
+            }
+            return null;
+        }
     }
 
     private final Map<String, Route> routes = new HashMap<>();
     private final JsonObject data = new JsonObject();
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+    private final File dataDir;
     private final ServerSocket socket;
     private final ExecutorService workers = Executors.newCachedThreadPool();
 
     public SchoolServer(int port) throws IOException {
-        loadData(new File(System.getProperty("school.server.data", "stubs/server/data")));
+        dataDir = new File(System.getProperty("school.server.data", "stubs/server/data"));
+        loadData(dataDir);
         CoreRoutes.register(this);
 
         // Part: attendance and timetable
@@ -212,6 +236,24 @@ public class SchoolServer {
         return a;
     }
 
+    // ---- Files ----
+
+    /**
+     * Keeps an uploaded file's bytes under the path that its upload answers ("~/Uploads/...",
+     * "/Uploads/..." or "/Content/..."), and returns that path; GET of it serves them.
+     */
+    public String keep(String path, byte[] bytes) {
+        files.put(path.replaceFirst("^~", ""), bytes);
+        return path;
+    }
+
+    /** A file's bytes: an uploaded one, or one of the seed's (data/files); null when there is none. */
+    private byte[] file(String path) throws IOException {
+        byte[] kept = files.get(path);
+        File seeded = new File(new File(dataDir, "files"), path);
+        return kept != null ? kept : seeded.isFile() && !path.contains("..") ? Files.readAllBytes(seeded.toPath()) : null;
+    }
+
     // ---- Answers ----
 
     /** {"ResponseCode":"200","Response":response} */
@@ -273,7 +315,8 @@ public class SchoolServer {
                 }
             }
             int length = Integer.parseInt(request.headers.getOrDefault("content-length", "0"));
-            request.body = new String(in.readNBytes(length), StandardCharsets.UTF_8);
+            request.bytes = in.readNBytes(length);
+            request.body = new String(request.bytes, StandardCharsets.UTF_8);
             int q = target.indexOf('?');
             request.path = decode(q < 0 ? target : target.substring(0, q));
             if (q >= 0) {
@@ -286,6 +329,12 @@ public class SchoolServer {
             Route route = routes.get(key);
             int status = 200;
             String answer;
+            byte[] kept = request.method.equals("GET") && request.path.matches("/(Uploads|Content)/.*") ? file(request.path) : null;
+            if (kept != null) {
+                String type = java.net.URLConnection.guessContentTypeFromName(request.path);
+                send(c, 200, type == null ? "application/octet-stream" : type, kept);
+                return;
+            }
             if (route == null) {
                 status = 404;
                 answer = new Gson().toJson(error(404, "No such path: " + key));
@@ -301,15 +350,18 @@ public class SchoolServer {
                     answer = new Gson().toJson(error(500, String.valueOf(e)));
                 }
             }
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            OutputStream out = c.getOutputStream();
-            out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: application/json; charset=utf-8\r\n"
-                    + "Content-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            out.write(bytes);
-            out.flush();
+            send(c, status, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             // the client went away
         }
+    }
+
+    private static void send(Socket c, int status, String type, byte[] bytes) throws IOException {
+        OutputStream out = c.getOutputStream();
+        out.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\nContent-Type: " + type + "\r\n"
+                + "Content-Length: " + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.write(bytes);
+        out.flush();
     }
 
     private static String readLine(InputStream in) throws IOException {

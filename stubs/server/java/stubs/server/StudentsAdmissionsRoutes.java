@@ -108,7 +108,8 @@ class StudentsAdmissionsRoutes {
                     "Academicyear", year == null ? "" : str(year, "CURRENTACADAMICYEAR"),
                     "FatherName", str(parent, "FatherFirstname") + " " + str(parent, "FatherLastname"),
                     "FatherPhone", str(parent, "Corr_Phone_Number"),
-                    "MotherName", str(parent, "MotherFirstname") + " " + str(parent, "MotherLastname"), "MotherPhone", "",
+                    "MotherName", str(parent, "MotherFirstname") + " " + str(parent, "MotherLastname"),
+                    "MotherPhone", str(DashboardsRoutes.profile(s, str(st, "StudentID")), "Mother_Phone_No"),
                     "Email", str(parent, "EmailId"),
                     // A student whose fees are all discounted pays nothing.
                     "isNoPay", total > 0 && discount >= total ? "True" : "False",
@@ -365,7 +366,7 @@ class StudentsAdmissionsRoutes {
             JsonArray people = new JsonArray();
             if (sub.equals("2")) {
                 for (JsonObject emp : s.rows("employees", emp -> str(emp, "SchoolID").equals(school))) {
-                    people.add(row("Name", str(emp, "Name") + " " + str(emp, "LastName"), "ClassName", str(emp, "RoleName"),
+                    people.add(row("Name", str(emp, "Name") + " " + str(emp, "LastName"), "className", str(emp, "RoleName"),
                             "StudentID", "0", "SchoolID", school, "Photo", str(emp, "Photo"), "Balance", "-99"));
                 }
                 res.add("Employees", people);
@@ -375,7 +376,7 @@ class StudentsAdmissionsRoutes {
                 double[] fee = fees(s, str(st, "StudentID"));
                 String balance = sub.equals("3") ? money(fee[1]) : sub.equals("4") ? money(fee[0] - fee[1] - fee[2]) : "-99";
                 people.add(row("Name", str(st, "FirstName") + " " + str(st, "LastName"),
-                        "ClassName", CoreRoutes.sectionName(s, str(st, "SectionID")), "StudentID", str(st, "StudentID"),
+                        "className", CoreRoutes.sectionName(s, str(st, "SectionID")), "StudentID", str(st, "StudentID"),
                         "SchoolID", school, "Photo", str(st, "Photo"), "Balance", balance));
             }
             res.add("Students", people);

@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.DataBase.SQLiteHelperClass;
 import com.welderio.school.gurukulrewa.Students.Screens;
 import com.welderio.school.gurukulrewa.payments.PaymentActivityiGuru;
+import com.welderio.school.gurukulrewa.permissionslip.QRCodeScanList;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -145,6 +146,19 @@ public class DashboardTest {
         TestServer.waitFor(() -> dashboard.imglogout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dashboard.imgchildrens.getVisibility());
         assertEquals(View.GONE, dashboard.imgswitchview.getVisibility());
+    }
+
+    @Test
+    public void theOtherStaffSeeTheirRolesTilesAndTheWatchmansSlipsOpenTheGateScanList() throws Exception {
+        String[][] staff = {{"librarian1", "librarian@123", "Library"}, {"hostel1", "hostel@123", "Hostel"},
+                {"driver1", "driver@123", "Tracking"}, {"coordinator1", "coordinator@123", "Notice Board"}};
+        for (String[] person : staff) {
+            assertTrue(person[0], tiles(open(person[0], person[1])).contains(person[2]));
+        }
+        WelderioDashboard gate = open("watchman1", "watchman@123");
+        int slips = tiles(gate).indexOf("Permission Slip");
+        gate.listDashboard.performItemClick(gate.listDashboard, slips, slips);
+        assertEquals(QRCodeScanList.class.getName(), screen(shadowOf(gate).getNextStartedActivity()));
     }
 
     @Test

@@ -74,7 +74,10 @@ public class LoginTest {
     @Test
     public void eachKindOfUserIsStoredAndReachesTheTerms() throws Exception {
         String[][] users = {{"parent1", "parent@123", "Parent", "0", "STUDENT_ID", "1"}, {"teacher1", "teacher@123", "Teacher", "1", "EMP_ID", "2"},
-                {"admin1", "admin@123", "Admin", "3", "EMP_ID", "1"}, {"superadmin", "super@123", "SuperAdmin", "29", "EMP_ID", "3"}};
+                {"admin1", "admin@123", "Admin", "3", "EMP_ID", "1"}, {"superadmin", "super@123", "SuperAdmin", "29", "EMP_ID", "3"},
+                {"hod1", "hod@123", "Teacher", "1", "SUPERVISIOR_ID", "0"}, {"watchman1", "watchman@123", "Watchman", "22", "EMP_ID", "6"},
+                {"librarian1", "librarian@123", "Librarian", "97", "EMP_ID", "7"}, {"hostel1", "hostel@123", "HostelIncharge", "127", "EMP_ID", "8"},
+                {"driver1", "driver@123", "Driver", "10", "EMP_ID", "9"}, {"coordinator1", "coordinator@123", "Coordinator", "161", "EMP_ID", "10"}};
         SessionManager session = AppController.getInstance().getSessionManager();
         for (String[] user : users) {
             LoginActivity login = signIn(user[0], user[1]);

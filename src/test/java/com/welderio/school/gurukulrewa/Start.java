@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.welderio.school.gurukulrewa.intro.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
  * host, Robolectric, from SplashActivity. Each screen it reaches is printed (the activity's name and
  * its visible texts) and drawn to target/screens. Given -Dstart.user and -Dstart.password, it goes
  * on through the intro and the login, agrees to the terms and shows the dashboard with its tiles;
- * given -Dstart.tile too, it taps the tile of that title and shows the screen it opens.
+ * given -Dstart.tile too, it taps the tile of that title and shows the screen it opens. Given
+ * -Dstart.college=true, the app runs as a college's.
  * Not a test of the suite: run it by name (mvn test -Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,13 @@ public class Start {
     @Test
     public void run() throws Exception {
         TestServer.start();
+        // Issue 16: -Dstart.college=true serves the stand-in under an address holding "college", so
+        // the app takes the college screens.
+        if (Boolean.getBoolean("start.college")) {
+            System.setProperty(AppController.ROOT_URL_SETTING, AppController.getInstance().getRootURL().replace("://", "://college@"));
+        }
+        // Issue 16: the phone starts the provider that the manifest names, which hands Picasso the app.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         System.out.println("School server at " + AppController.getInstance().getRootURL());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash);
@@ -80,9 +90,11 @@ public class Start {
         }
         WelderioDashboard dashboard = (WelderioDashboard) open(shadowOf(terms).getNextStartedActivity());
         TestServer.waitFor(() -> !dashboard.dashboardArray.isEmpty());
+        // Issue 16: the clock moves with the waiting, so the pictures that Picasso hands over after
+        // its batch delay show.
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         show(dashboard);
         String tile = System.getProperty("start.tile", "");
@@ -99,7 +111,7 @@ public class Start {
                 Activity module = open(opened);
                 for (int wait = 0; wait < 100; wait++) {
                     Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 }
                 show(module);
             }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.Students.Screens;
 import com.welderio.school.gurukulrewa.attendence.TeacherAttendenceActivity;
 import com.welderio.school.gurukulrewa.events.AddEventActivity;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.SchoolServer;
 
 /** The teacher's timetable view of the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +88,16 @@ public class TeacherDashboardTest {
 
     @Test
     public void aQuickActionWithoutTheRightOnlyExplains() throws Exception {
-        TeacherDashboard screen = open();
-        AppController.getInstance().getSharedPreferences("SchoolSession", 0).edit().putString("CREATE_5", "0").commit();
+        // The school takes the attendance right from teachers for one login.
+        JsonObject grants = TestServer.start().find("moduleGrants", "Role", "1");
+        String create = SchoolServer.str(grants, "Create");
+        grants.addProperty("Create", create.replace(",5,", ","));
+        TeacherDashboard screen;
+        try {
+            screen = open();
+        } finally {
+            grants.addProperty("Create", create);
+        }
         View period = Screens.row(screen, screen.listTimeTable, 0);
         period.findViewById(R.id.imgattendance).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());

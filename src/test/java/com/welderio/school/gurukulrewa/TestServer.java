@@ -69,15 +69,21 @@ public final class TestServer {
     public static class Receiver extends Activity implements ApiInterface {
         public Object response;
         public String tag;
+        // Issue 16: every answer by its tag, for calls that answer several.
+        public final java.util.Map<String, Object> answers = new java.util.HashMap<>();
 
         @Override
         public void requestCompleted(Object response, String method) {
             this.response = response;
             this.tag = method;
+            answers.put(method, response);
         }
     }
 
-    /** Logs in through Global.GetLoginData and stores the session as the dashboard does. */
+    /**
+     * Logs in through Global.GetLoginData and stores the session, and the rights of the modules
+     * granted, as the login and the dashboard do.
+     */
     public static void login(String userName, String password) throws Exception {
         start();
         Receiver receiver = Robolectric.buildActivity(Receiver.class).setup().get();
@@ -102,8 +108,15 @@ public final class TestServer {
             session.createLoginSession(true, "Teacher", receiver);
         } else {
             session.createAdminSession(res.getEmployeeDetails(), "Admin");
-            session.createLoginSessionForAdmin(true, role.equals("29") ? "SuperAdmin" : role.equals("3") ? "Admin" : "NonTeaching",
-                    role, res.getEmployeeDetails().get(0).getRoleName(), receiver);
+            session.createLoginSessionForAdmin(true, LoginActivity.UserTypeOfRole(role), role, res.getEmployeeDetails().get(0).getRoleName(), receiver);
+        }
+        // Issue 16: the modules granted and their rights, as the dashboard loads and keeps them.
+        Global.GetMobileModulesdynamic(receiver);
+        waitFor(() -> receiver.answers.containsKey("ParentActionsarray"));
+        if (role.equals("0")) {
+            session.CreateParentModulesCUD((java.util.List) receiver.answers.get("ParentModuleslist"));
+        } else {
+            session.CreateEmployeeModulesCUD((java.util.List) receiver.answers.get("Employeemoduleslist"));
         }
     }
 }

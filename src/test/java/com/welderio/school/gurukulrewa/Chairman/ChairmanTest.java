@@ -57,7 +57,7 @@ public class ChairmanTest {
         ChairmanDashboard screen = dashboard();
         assertEquals("2", screen.txtbranches.getText().toString());
         assertEquals("4", screen.txtstudents.getText().toString());
-        assertEquals("4", screen.txtemployees.getText().toString());
+        assertEquals("10", screen.txtemployees.getText().toString());
         assertEquals(4, screen.listdashboard.getAdapter().getItemCount());
         View fees = row(screen, screen.listdashboard, 2);
         assertEquals("Fees", text(fees, R.id.txttitle));
@@ -120,9 +120,10 @@ public class ChairmanTest {
         tap(branches, branches.listbranchdata, 0);
         ChildDataActivity employees = start(ChildDataActivity.class, shadowOf(branches).getNextStartedActivity());
         TestServer.waitFor(() -> employees.listchilddata.getAdapter() != null);
-        assertEquals(4, employees.listchilddata.getAdapter().getItemCount());
+        assertEquals(10, employees.listchilddata.getAdapter().getItemCount());
         View first = row(employees, employees.listchilddata, 0);
         assertEquals("Lakshmi Devi", text(first, R.id.name));
+        assertEquals("Admin", text(first, R.id.info));
         assertEquals(View.GONE, first.findViewById(R.id.imgnext).getVisibility());
         tap(employees, employees.listchilddata, 0);
         assertNull(shadowOf(employees).getNextStartedActivity());

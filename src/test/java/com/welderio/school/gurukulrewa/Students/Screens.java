@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
@@ -77,10 +76,5 @@ public final class Screens {
         TestServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_Fname) != null);
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    /** Gives the logged-in employee a module's create right (CREATE_<moduleId>). */
-    public static void grantCreate(String moduleId) {
-        AppController.getInstance().getSharedPreferences("SchoolSession", 0).edit().putString("CREATE_" + moduleId, "1").commit();
     }
 }

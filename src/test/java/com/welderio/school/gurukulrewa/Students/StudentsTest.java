@@ -89,6 +89,7 @@ public class StudentsTest {
         AlertDialog card = Screens.card();
         assertEquals("Anu Kumar", ((TextView) card.findViewById(R.id.tv_Fname)).getText().toString());
         assertEquals("Class 1 - A (2026-2027)", ((TextView) card.findViewById(R.id.tv_class)).getText().toString());
+        assertEquals("9000000011", ((TextView) card.findViewById(R.id.txtmothernamephonennumber)).getText().toString());
         assertEquals("Attendance : 90.00%", ((TextView) card.findViewById(R.id.txtattendance)).getText().toString());
         assertEquals("13000", ((TextView) card.findViewById(R.id.txttotalfee)).getText().toString());
         assertEquals("3500", ((TextView) card.findViewById(R.id.txttotalpending)).getText().toString());
@@ -141,15 +142,19 @@ public class StudentsTest {
 
     @Test
     public void attachesDocumentsOnlyWithTheStudentsCreateRight() throws Exception {
+        // The teacher has no right to attach a student's documents; the admin has.
         StudentsActivity screen = open();
         chooseClass(screen, "Class 1");
         View anu = sectionRows(screen).findViewHolderForAdapterPosition(0).itemView;
         anu.findViewById(R.id.attachdocumets).performClick();
         assertTrue(shadowOf(screen).getNextStartedActivity() == null);
 
-        Screens.grantCreate("2");
-        anu.findViewById(R.id.attachdocumets).performClick();
-        Intent upload = shadowOf(screen).getNextStartedActivity();
+        TestServer.login("admin1", "admin@123");
+        StudentsActivity admin = Robolectric.buildActivity(StudentsActivity.class).setup().get();
+        TestServer.waitFor(() -> admin.spinnerclasses != null && admin.schoolClassesSectionsArrayList.size() == 3);
+        chooseClass(admin, "Class 1");
+        sectionRows(admin).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.attachdocumets).performClick();
+        Intent upload = shadowOf(admin).getNextStartedActivity();
         assertNotNull(upload);
         assertEquals(CertificateUplaodActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals("1", upload.getStringExtra("Studentid"));

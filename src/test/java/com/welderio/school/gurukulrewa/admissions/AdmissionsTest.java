@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
-import com.welderio.school.gurukulrewa.Students.Screens;
 import com.welderio.school.gurukulrewa.TestServer;
 
 import org.junit.Test;
@@ -47,7 +46,6 @@ public class AdmissionsTest {
 
     private static Admissionslist list() throws Exception {
         TestServer.login("admin1", "admin@123");
-        Screens.grantCreate("1");
         Admissionslist screen = Robolectric.buildActivity(Admissionslist.class).setup().get();
         TestServer.waitFor(() -> screen.spinnerList != null && screen.listAttendce.getAdapter().getItemCount() > 0);
         return screen;

@@ -121,16 +121,16 @@ public class AttendanceJobsTest {
 
         ShadowToast.reset();
         screen.rbEmploye.setChecked(true);
-        TestServer.waitFor(() -> screen.peopleList.size() == 4);
+        TestServer.waitFor(() -> screen.peopleList.size() == 10);
         assertEquals(View.GONE, screen.laySections.getVisibility());
         untick(screen.listAttendence, 3);
-        assertEquals("Present : 3 / 4", screen.txtStatus.getText().toString());
+        assertEquals("Present : 9 / 10", screen.txtStatus.getText().toString());
         screen.btnSubmit.performClick();
         TestServer.waitFor(() -> "Attendance Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         AdminAttendceActivity again = Robolectric.buildActivity(AdminAttendceActivity.class).setup().get();
         again.rbEmploye.setChecked(true);
-        TestServer.waitFor(() -> again.peopleList.size() == 4);
+        TestServer.waitFor(() -> again.peopleList.size() == 10);
         assertFalse(ticked(again.listAttendence, 3));
         assertTrue(ticked(again.listAttendence, 0));
     }
@@ -203,7 +203,6 @@ public class AttendanceJobsTest {
     public void adminSetsTheLocationsAndTheyAreReadBack() throws Exception {
         TestServer.login("admin1", "admin@123");
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SchoolSession", 0).edit().putString("CREATE_6", "1").commit();
         TeacherLocationCheck check = Robolectric.buildActivity(TeacherLocationCheck.class,
                 new Intent(app, TeacherLocationCheck.class).putExtra("from", "Admin")).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();

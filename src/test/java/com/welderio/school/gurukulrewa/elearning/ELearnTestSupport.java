@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.TestServer;
 
 import java.util.ArrayList;
@@ -66,11 +65,6 @@ final class ELearnTestSupport {
     static Intent nextStarted(Activity activity) throws InterruptedException {
         TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Sets a module right the school grants (e.g. "UPDATE_41", the e-learning update right). */
-    static void grant(String right) {
-        AppController.getInstance().getSharedPreferences("SchoolSession", 0).edit().putString(right, "1").commit();
     }
 
     static SchoolServer server() throws Exception {

@@ -1,6 +1,5 @@
 package com.welderio.school.gurukulrewa.elearning;
 
-import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.grant;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
@@ -81,7 +80,6 @@ public class ExamPaperTest {
     public void anAdminSchedulesARegularTestInAFreeSlotAndTheClassIsToldButATakenSlotIsRefused() throws Exception {
         TestServer.login("admin1", "admin@123");
         new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
-        grant("UPDATE_41");
         SchoolServer s = server();
         MockTestCreate create = schedule("6", "Subtraction Test", 2027, 1, 20, 10, 30);
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit) != null);
@@ -104,7 +102,6 @@ public class ExamPaperTest {
     public void aTeacherPicksTheQuestionsOfAManualPaper() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
-        grant("UPDATE_41");
         Intent intent = test("9", "Shapes Test", "2");
         String[][] manual = {{"Mocktype", "M"}, {"MockExmname", "Shapes+Quiz"}, {"MockQsduration", "15"}, {"MockNoofquestion", "2"},
                 {"MockMksquestion", "1"}, {"MockExmdate", "1/21/2027"}, {"MockStarttime", "9:00:00"}, {"ExamPaperId", ""}};

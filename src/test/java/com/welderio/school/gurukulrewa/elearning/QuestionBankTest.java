@@ -1,6 +1,5 @@
 package com.welderio.school.gurukulrewa.elearning;
 
-import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.grant;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
@@ -62,7 +61,6 @@ public class QuestionBankTest {
     public void aTeacherAddsAQuestionWithItsCorrectOptionAndDeletesIt() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         new SessionManager(AppController.getInstance()).saveEelarningstatus("P");
-        grant("UPDATE_41");
         ActivityController<QueationsList> controller = Robolectric.buildActivity(QueationsList.class, bank("8", "-99")).setup();
         QueationsList list = controller.get();
         TestServer.waitFor(() -> list.recyclerView.getAdapter() != null);

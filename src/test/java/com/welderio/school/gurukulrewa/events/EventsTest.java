@@ -30,16 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import Utils.Urls;
 
 import com.google.gson.JsonObject;
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
-import com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,17 +57,6 @@ public class EventsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-    }
-
-    /** Gives the logged-in employee the gallery's create and delete rights (module 10). */
-    private static void grantGallery() {
-        GetStopPackagesAndSMS right = new GetStopPackagesAndSMS();
-        right.setMobileModulesIdEMPID("10");
-        right.setCreation("1");
-        right.setDeletion("1");
-        List<GetStopPackagesAndSMS> rights = new ArrayList<>();
-        rights.add(right);
-        AppController.getInstance().getSessionManager().CreateEmployeeModulesCUD(rights);
     }
 
     private static EventsActivity openEvents() throws Exception {
@@ -106,7 +92,6 @@ public class EventsTest {
     @Test
     public void anAdminTakesAnEventOffOneOfItsSections() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grantGallery();
         JsonObject event = new JsonObject();
         event.addProperty("EventID", "50");
         event.addProperty("SchoolID", "1");
@@ -137,10 +122,8 @@ public class EventsTest {
     }
 
     @Test
-    public void aTeacherWatchesAVideoOfTheSchoolsChannel() throws Exception {
-        TestServer.login("teacher1", "teacher@123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", 0).edit()
-                .putString("VIDEO_LINK", "https://www.youtube.com/channel/UCgreenvalley").commit();
+    public void theChairmanWatchesAVideoOfTheSchoolsChannel() throws Exception {
+        TestServer.login("superadmin", "super@123");
         EventsActivity activity = openEvents();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layyoutube).getVisibility());
         activity.findViewById(R.id.fabyoutube).performClick();
@@ -245,7 +228,6 @@ public class EventsTest {
     @Test
     public void picturesPickedOnThePhoneAreUploadedIntoAnEventsGallery() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        grantGallery();
         PhoneImages.paths = new String[]{picture("stall.jpg"), picture("prize.jpg")};
         Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
 

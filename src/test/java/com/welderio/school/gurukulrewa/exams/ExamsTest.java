@@ -72,7 +72,7 @@ public class ExamsTest {
         admin.rbEmploye.setChecked(true);
         TestServer.waitFor(() -> admin.layfaculty.performClick() && ShadowDialog.getLatestDialog().findViewById(R.id.listDialog) != classes);
         ListView teachers = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
-        assertEquals(2, teachers.getAdapter().getCount());
+        assertEquals(3, teachers.getAdapter().getCount());
         teachers.performItemClick(null, 1, 1);
         TestServer.waitFor(() -> admin.schoolExamList.size() == 1);
         assertEquals("Science", admin.schoolExamList.get(0).getMorningSubject());
@@ -93,7 +93,7 @@ public class ExamsTest {
         TestServer.waitFor(() -> !screen.listresults.isEmpty());
         assertEquals(2, screen.listresults.size());
         View english = row(screen.listonlinereports, 0).itemView;
-        assertEquals("Marks : 21 / 25", ((TextView) english.findViewById(R.id.txtclasssection)).getText().toString());
+        assertEquals("Marks : 84 / 100", ((TextView) english.findViewById(R.id.txtclasssection)).getText().toString());
         assertEquals("Pass", ((TextView) english.findViewById(R.id.txtdate)).getText().toString());
         assertEquals("Fail", ((TextView) row(screen.listonlinereports, 1).itemView.findViewById(R.id.txtdate)).getText().toString());
     }
@@ -104,16 +104,15 @@ public class ExamsTest {
         OnlineStudentResult timetable = start(OnlineStudentResult.class, new Intent().putExtra("from", "exams")
                 .putExtra("ExamName", "Unit Test 1").putExtra("ClassSubject", "").putExtra("ExamMasterID", 1));
         TestServer.waitFor(() -> timetable.mAdapter != null);
-        assertEquals(3, timetable.TOTAL_PAGES);
+        assertEquals(2, timetable.TOTAL_PAGES);
         RecyclerView list = timetable.listonlinereports;
         // Each time the end of the list shows, the next page of two comes, up to the last.
-        TestServer.waitFor(() -> row(list, 0) != null && timetable.lestexamschedules.size() == 5
-                && timetable.lestexamschedules.get(4).getSectionName() != null);
-        assertEquals(3, timetable.currentPage);
-        assertEquals(5, list.getAdapter().getItemCount());
+        TestServer.waitFor(() -> row(list, 0) != null && timetable.lestexamschedules.size() == 4
+                && timetable.lestexamschedules.get(3).getSectionName() != null);
+        assertEquals(2, timetable.currentPage);
+        assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Class 1 - A", ((TextView) row(list, 0).itemView.findViewById(R.id.txtsubjectname)).getText().toString());
         assertEquals("Class 1 - B", timetable.lestexamschedules.get(3).getSectionName());
-        assertEquals("Class 2 - A", timetable.lestexamschedules.get(4).getSectionName());
     }
 
     @Test

@@ -21,10 +21,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
-import com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,16 +49,6 @@ public class HolidaysTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-    }
-
-    /** Gives the logged-in employee the holidays' create right (module 13). */
-    private static void grantHolidays() {
-        GetStopPackagesAndSMS right = new GetStopPackagesAndSMS();
-        right.setMobileModulesIdEMPID("13");
-        right.setCreation("1");
-        List<GetStopPackagesAndSMS> rights = new ArrayList<>();
-        rights.add(right);
-        AppController.getInstance().getSessionManager().CreateEmployeeModulesCUD(rights);
     }
 
     /** A holiday of the demo school from days to days after today, for sections ("" is all). */
@@ -137,7 +125,6 @@ public class HolidaysTest {
     @Test
     public void anAdminAddsAHolidayForTwoSectionsAndTheSchoolIsToldBySms() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grantHolidays();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddHolidaysActivity.class).putExtra("from", "new");
         AddHolidaysActivity activity = Robolectric.buildActivity(AddHolidaysActivity.class, intent).setup().get();
         TestServer.waitFor(() -> activity.spinnerclasses != null && activity.spinnersections != null);
@@ -174,7 +161,6 @@ public class HolidaysTest {
     @Test
     public void anAdminChangesAHolidaysLastDayAndThenDeletesItFromOneSection() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grantHolidays();
         holiday("80", "Annual Day leave", 1, 1, "1,2");
         SchoolHolidays activity = openHolidays();
         int position = shownNames(activity).indexOf("Annual Day leave");
@@ -206,7 +192,6 @@ public class HolidaysTest {
     @Test
     public void aWholeSchoolHolidayIsDeletedAtOnce() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grantHolidays();
         holiday("81", "Rain holiday", 0, 0, "");
         SchoolHolidays activity = openHolidays();
         int position = shownNames(activity).indexOf("Rain holiday");

@@ -135,13 +135,13 @@ public class IdCardsTest {
         TestServer.login("admin1", "admin@123");
         EmployeeIDCards employees = Robolectric.buildActivity(EmployeeIDCards.class).setup().get();
         TestServer.waitFor(() -> employees.listEmployeePhotos.getAdapter() != null);
-        assertEquals(4, employees.listEmployeePhotos.getAdapter().getItemCount());
+        assertEquals(10, employees.listEmployeePhotos.getAdapter().getItemCount());
 
         employees.Qrcode.performClick();
         Intent codes = shadowOf(employees).getNextStartedActivity();
         assertEquals("GVS!~3!~2!~Teacher!~Suresh Babu!~1", codes.getStringArrayListExtra("QRCODES").get(1));
         QRCodesgenerator sheet = Robolectric.buildActivity(QRCodesgenerator.class, codes).setup().get();
-        assertEquals(4, sheet.binding.listqrcodes.getAdapter().getItemCount());
+        assertEquals(10, sheet.binding.listqrcodes.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         ImageView code = sheet.binding.listqrcodes.getLayoutManager().findViewByPosition(0).findViewById(R.id.imgqrcode);
         assertNotNull(code.getDrawable());
@@ -153,10 +153,7 @@ public class IdCardsTest {
         StudentFullImageActivity full = Robolectric.buildActivity(StudentFullImageActivity.class, photo).setup().get();
         assertNotNull(full.binding.imgHeaderLogo.getDrawable());
 
-        // without the right to change ID cards a tap opens nothing
-        Rows.tap(employees.listEmployeePhotos, 1);
-        assertNull(shadowOf(employees).getNextStartedActivity());
-        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_14", "1").commit();
+        // the admin may change ID cards
         Rows.tap(employees.listEmployeePhotos, 1);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("2", open.getStringExtra("student_id"));
@@ -166,5 +163,12 @@ public class IdCardsTest {
         TestServer.waitFor(upload::isFinishing);
         assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(SchoolServer.str(server.find("employees", "EmpID", "2"), "Photo").startsWith("/Uploads/employees/Employee_2_"));
+
+        // a teacher, without the right to change ID cards: a tap opens nothing
+        TestServer.login("teacher1", "teacher@123");
+        EmployeeIDCards seen = Robolectric.buildActivity(EmployeeIDCards.class).setup().get();
+        TestServer.waitFor(() -> seen.listEmployeePhotos.getAdapter() != null);
+        Rows.tap(seen.listEmployeePhotos, 1);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,12 +102,13 @@ public class InventoryTest {
 
     @Test
     public void onlyAnEmployeeWithTheCreateRightMayAddStationery() throws Exception {
-        TestServer.login("admin1", "admin@123");
+        // A teacher has no right to create stationery; the admin has.
+        TestServer.login("teacher1", "teacher@123");
         Intent open = new Intent().putExtra("STID", "2").putExtra("StationaryType", "Note Books");
         Stationarycategorytype without = Robolectric.buildActivity(Stationarycategorytype.class, open).setup().get();
         assertEquals(View.GONE, without.fab.getVisibility());
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_18", "1").commit();
+        TestServer.login("admin1", "admin@123");
         Stationarycategorytype with = Robolectric.buildActivity(Stationarycategorytype.class, open).setup().get();
         assertEquals(View.VISIBLE, with.fab.getVisibility());
         with.fab.performClick();

@@ -69,5 +69,11 @@ public class LessonPlanningTest {
         assertEquals("Numbers", syllabus.Examchapterinformation.get(0).getChapterExamContentName());
         assertEquals(2, syllabus.Examtopicinformation.size());
         assertEquals(1, syllabus.listsubtopic.getAdapter().getItemCount());
+
+        // The half yearly exam of the school's one exam list has its own syllabus.
+        syllabus.chooseExam();
+        pick(2);
+        TestServer.waitFor(() -> syllabus.txtexams.getText().toString().equals("Half Yearly Exam") && !syllabus.Examchapterinformation.isEmpty()
+                && syllabus.Examchapterinformation.get(0).getChapterExamContentName().equals("Addition"));
     }
 }

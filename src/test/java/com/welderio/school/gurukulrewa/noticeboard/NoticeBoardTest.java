@@ -27,15 +27,11 @@ import Utils.Urls;
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
-import com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS;
-import com.welderio.school.gurukulrewa.AppController;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,18 +52,6 @@ public class NoticeBoardTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-    }
-
-    /** Gives the logged-in employee all rights on the notice board (module 29). */
-    private static void grantNoticeBoard() {
-        GetStopPackagesAndSMS right = new GetStopPackagesAndSMS();
-        right.setMobileModulesIdEMPID("29");
-        right.setCreation("1");
-        right.setUpdation("1");
-        right.setDeletion("1");
-        List<GetStopPackagesAndSMS> rights = new ArrayList<>();
-        rights.add(right);
-        AppController.getInstance().getSessionManager().CreateEmployeeModulesCUD(rights);
     }
 
     /** Opens the board and steps back from this month to June 2026. */
@@ -108,7 +92,6 @@ public class NoticeBoardTest {
     @Test
     public void anAdminWithTheRightDeletesANotice() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grantNoticeBoard();
         JsonObject notice = new JsonObject();
         notice.addProperty("NoticeBoardId", "90");
         notice.addProperty("SchoolId", "1");
@@ -136,7 +119,6 @@ public class NoticeBoardTest {
     @Test
     public void anAdminWithTheRightChangesANoticesTitle() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grantNoticeBoard();
         NoticeBoardActivity activity = openJune2026();
         TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Annual Day")));
         int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Annual Day")).findFirst().get());

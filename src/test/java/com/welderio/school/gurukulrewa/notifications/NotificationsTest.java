@@ -23,17 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import Utils.Urls;
 
 import com.google.gson.JsonObject;
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
-import com.welderio.school.gurukulrewa.dashboard.GetStopPackagesAndSMS;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendar;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -57,19 +54,6 @@ public class NotificationsTest {
     public void setUp() throws Exception {
         server = TestServer.start();
         // The voice upload page lives on the school's site; the tests point it at the stand-in.
-    }
-
-    /** Grants the logged-in employee the create right of module id (as the dashboard stores it). */
-    static void grant(String moduleId) {
-        GetStopPackagesAndSMS right = new GetStopPackagesAndSMS();
-        right.setMobileModulesIdEMPID(moduleId);
-        right.setCreation("1");
-        right.setUpdation("1");
-        right.setDeletion("1");
-        right.setStatusEMPID("1");
-        List<GetStopPackagesAndSMS> rights = new ArrayList<>();
-        rights.add(right);
-        AppController.getInstance().getSessionManager().CreateEmployeeModulesCUD(rights);
     }
 
     /** Opens the screen and waits for today's list, which it asks for first. */
@@ -163,7 +147,6 @@ public class NotificationsTest {
     @Test
     public void anAdminSendsATextToStaffAndAClassAndPaysForTheSmsOfUnregisteredPhones() throws Exception {
         TestServer.login("admin1", "admin@123");
-        grant("3");
         SendNotificationActivity activity = openSend();
         TextView smsCount = activity.findViewById(R.id.txtsmsCount);
         TestServer.waitFor(() -> smsCount.getText().toString().startsWith("SMS count : "));
@@ -172,15 +155,15 @@ public class NotificationsTest {
 
         ((RadioButton) activity.findViewById(R.id.rbtext)).setChecked(true);
         ((EditText) activity.findViewById(R.id.teacher_lesson)).setText("Parent teacher meeting on Friday");
-        // All Staff (4 people) and Class 1 - A (3 students).
+        // All Staff (10 people) and Class 1 - A (3 students).
         chooseGroups(activity, new int[]{0}, new int[]{0});
         activity.findViewById(R.id.button_save).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         TestServer.waitFor(() -> "Notification Sent Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(rows + 7, server.table("notifications").size());
+        assertEquals(rows + 13, server.table("notifications").size());
         JsonObject smsPackage = server.find("smsPackages", "SchoolID", "1");
-        assertEquals(String.valueOf(before - 7), SchoolServer.str(smsPackage, "AvailbleSms"));
+        assertEquals(String.valueOf(before - 13), SchoolServer.str(smsPackage, "AvailbleSms"));
         assertTrue(activity.isFinishing());
     }
 
@@ -210,6 +193,8 @@ public class NotificationsTest {
         ListView files = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
         files.performItemClick(null, 0, 0);
         chooseGroups(activity, new int[]{}, new int[]{0});
+        // The teacher is offered the own class only, after all staff and all students.
+        assertEquals("[All Staff, All Students, Class 1 - A]", java.util.Arrays.toString(activity.groupList));
         activity.findViewById(R.id.button_save).performClick();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);

@@ -11,12 +11,15 @@ import Utils.Urls;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
@@ -24,6 +27,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.LoginActivity;
 import com.welderio.school.gurukulrewa.LoginTest;
@@ -42,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Calendar;
 
 import stubs.server.SchoolServer;
 
@@ -69,6 +75,12 @@ public class ProfileTest {
             assertEquals(View.GONE, screen.binding.btnUpdate.getVisibility());
             screen.binding.studentDetails.etMiddleName.setText("Rani");
             screen.binding.studentDetails.etAadhar.setText("123456789012");
+            screen.binding.studentDetails.etDateOfBirth.performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(2019, Calendar.NOVEMBER, 24);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("24 Nov 2019", screen.binding.studentDetails.etDateOfBirth.getText().toString());
             assertEquals(View.VISIBLE, screen.binding.btnUpdate.getVisibility());
             screen.binding.btnUpdate.performClick();
             AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -77,6 +89,8 @@ public class ProfileTest {
             assertEquals("Profile Updated Successfully waiting for Admin approval", ShadowToast.getTextOfLatestToast());
             assertEquals("Rani", str(server.find("studentProfiles", "StudentID", "1"), "MiddleName"));
             assertEquals("123456789012", str(student, "SUIDAI"));
+            // The birth date comes back in the form the profile loads.
+            assertEquals("11/24/2019", studentProfile().binding.studentDetails.etDateOfBirth.getText().toString());
         } finally {
             server.find("studentProfiles", "StudentID", "1").addProperty("MiddleName", "");
             for (String f : before.keySet()) {
@@ -132,14 +146,22 @@ public class ProfileTest {
     @Test
     public void aParentsPhotoIsUploadedOnlyWithTheRightToUpdateTheProfile() throws Exception {
         SchoolServer server = TestServer.start();
-        StudentProfileActivity screen = studentProfile();
+        // The school takes the right to update the profile from parents for one login.
+        JsonObject grants = server.find("moduleGrants", "Role", "0");
+        grants.addProperty("Update", "");
+        StudentProfileActivity refused;
+        try {
+            refused = studentProfile();
+        } finally {
+            grants.addProperty("Update", "21");
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        screen.binding.imgFatherUpload.performClick();
-        assertNull(shadowOf(screen).getNextStartedActivityForResult());
-        TestServer.waitFor(() -> LoginTest.shows(screen, "You are not Authorized to Update Profile Pic"));
+        refused.binding.imgFatherUpload.performClick();
+        assertNull(shadowOf(refused).getNextStartedActivityForResult());
+        TestServer.waitFor(() -> LoginTest.shows(refused, "You are not Authorized to Update Profile Pic"));
 
-        AppController.getInstance().getSharedPreferences("SchoolSession", 0).edit().putString("UPDATE_21", "1").commit();
+        StudentProfileActivity screen = studentProfile();
         Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "father.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -149,7 +171,7 @@ public class ProfileTest {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         TestServer.waitFor(() -> screen.binding.btnUpdate.getVisibility() == View.VISIBLE);
-        assertTrue(screen.FatherPhoto.startsWith("Father_1_"));
+        assertTrue(screen.FatherPhoto.startsWith("/Uploads/parents/Father_1_"));
         assertFalse(server.rows("uploadedImages", u -> str(u, "FileName").equals(screen.FatherPhoto)).isEmpty());
     }
 
@@ -224,6 +246,41 @@ public class ProfileTest {
             for (String f : before.keySet()) {
                 employee.add(f, before.get(f));
             }
+        }
+    }
+
+    @Test
+    public void aStaffsNewPhotoIsUploadedAndShowsFromTheServer() throws Exception {
+        SchoolServer server = TestServer.start();
+        JsonObject employee = server.find("employees", "EmpID", "4");
+        String photo = str(employee, "Photo");
+        try {
+            TestServer.login("teacher2", "teacher@123");
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "me.jpg");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            screen.txtUploadProfilePic.performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            TestServer.waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(str(employee, "Photo").startsWith("/Uploads/employees/Employee_4_"));
+
+            // The profile shows the photo that the server keeps.
+            ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+            // Picasso hands the picture over after its batch delay: the clock moves on while waiting.
+            TestServer.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                // the picture as the phone sent it, its longer side 1200
+                return again.imgPic.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) again.imgPic.getDrawable()).getBitmap().getWidth() == 1200;
+            });
+        } finally {
+            employee.addProperty("Photo", photo);
         }
     }
 

@@ -9,7 +9,6 @@ import Objects.TeacherSectionStudentData;
 import ServiceCalls.Global;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,7 +79,6 @@ public class ReportsTest {
     @Test
     public void marksAreEnteredPerExamAndSubject() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_12", "1").commit();
         Fragment_Marks screen = marksOfHalfYearlyEnglish();
         assertEquals("Half Yearly Exam", screen.txtexam.getText().toString());
         assertEquals("English", screen.txtsubject.getText().toString());
@@ -105,7 +102,6 @@ public class ReportsTest {
     @Test
     public void savingWithNoMarksTakenIsRefused() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_12", "1").commit();
         Fragment_Marks screen = marksOfHalfYearlyEnglish();
         screen.onMethodCallback(new String[]{"N/A", "N/A", "N/A"}, new String[]{"1", "3", "4"});
         screen.btnsvae.performClick();

@@ -9,7 +9,6 @@ import ServiceCalls.Global;
 import Utils.Urls;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.welderio.school.gurukulrewa.TestServer;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The super admin's screens, for all branches and for one. */
@@ -111,7 +109,7 @@ public class SuperAdminTest {
         assertEquals("3", screen.txtpresentstudents.getText().toString());
         assertEquals("1", screen.txtnewstudents.getText().toString());
         assertEquals("1", screen.txtdropouts.getText().toString());
-        assertEquals("4", screen.txtemployeetotal.getText().toString());
+        assertEquals("10", screen.txtemployeetotal.getText().toString());
         assertEquals("3", screen.txtemployeepresent.getText().toString());
     }
 
@@ -146,7 +144,6 @@ public class SuperAdminTest {
 
     @Test
     public void settingsAreReadAndSaved() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SchoolSession", Context.MODE_PRIVATE).edit().putString("CREATE_28", "1").commit();
         SuperadminSettingsActivity screen = Robolectric.buildActivity(SuperadminSettingsActivity.class).setup().get();
         TestServer.waitFor(() -> !screen.txtPercentage.getText().toString().isEmpty());
         assertEquals("100", screen.txtPercentage.getText().toString());

@@ -110,7 +110,7 @@ public class TimetableJobsTest {
         approve();
         TestServer.waitFor(colleague::isFinishing);
 
-        TestServer.login("superadmin", "super@123");
+        TestServer.login("hod1", "hod@123");
         PeriodViewStatus head = Robolectric.buildActivity(PeriodViewStatus.class).setup().get();
         TestServer.waitFor(() -> head.timetableBeanArrayList.size() == 2);
         assertEquals(View.GONE, head.rgrequest.getVisibility());
@@ -158,7 +158,7 @@ public class TimetableJobsTest {
         assertEquals("Suresh Babu", ((TextView) first.findViewById(R.id.txtRowTTTeacherName)).getText().toString());
 
         screen.rbEmploye.setChecked(true);
-        TestServer.waitFor(() -> ((java.util.List<?>) field(screen, "empleesList")).size() == 2);
+        TestServer.waitFor(() -> ((java.util.List<?>) field(screen, "empleesList")).size() == 3);
         screen.layfaculty.performClick();
         Screens.pick(1);
         TestServer.waitFor(() -> screen.listList.size() > 0);
