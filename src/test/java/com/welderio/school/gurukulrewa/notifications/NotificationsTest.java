@@ -117,7 +117,9 @@ public class NotificationsTest {
         NotificationActivity activity = openNotifications("notifications");
         RecyclerView list = activity.findViewById(R.id.homeWork_recycler_view);
         pickDate(activity, 2026, Calendar.JUNE, 15);
-        TestServer.waitFor(() -> rows(list) == 1);
+        // The day's one message, not today's that an earlier send may have left.
+        TestServer.waitFor(() -> rows(list) == 1
+                && ((TextView) TestServer.bind(list, 0).findViewById(R.id.txtItemNotiMessage)).getText().toString().equals("Staff meeting at 4 PM"));
         ((RadioButton) activity.findViewById(R.id.rbsent)).setChecked(true);
         TestServer.waitFor(() -> rows(list) == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.laysentreceivefrom).getVisibility());
