@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,6 +104,26 @@ public class NoticeBoardTest {
         // July holds only the timetable, which runs to July 5.
         activity.findViewById(R.id.imgAttendecneRight).performClick();
         assertEquals(1, shownList(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aParentSeesTheMonthsNoticesOnThePhoneAndReadsATextNotice() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.size() >= 2);
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        RecyclerView list = shownList(activity);
+        int[] at = new int[2];
+        list.getChildAt(0).getLocationInWindow(at);
+        assertTrue("the first notice is below the screen", at[1] + list.getChildAt(0).getHeight() <= 1280);
+
+        list.getChildAt(0).findViewById(R.id.btnView).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("Annual Day", ((TextView) notice.findViewById(R.id.txttitle)).getText().toString());
+        assertEquals("15-06-2026", ((TextView) notice.findViewById(R.id.startdate)).getText().toString());
     }
 
     @Test
