@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,7 +77,21 @@ public class PermissionSlipTest {
         shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", card));
     }
 
+    /** The list shows its first row inside the screen, laid out at the screen's size. */
+    static void showsRows(Activity screen, RecyclerView list) {
+        View decor = screen.getWindow().getDecorView();
+        list.requestLayout();
+        android.util.DisplayMetrics size = screen.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, size.widthPixels, size.heightPixels);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0 && at[1] < size.heightPixels);
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void parentRaisesASlipWithPhotosAndSeesItsStatus() throws Exception {
         TestServer.login("parent1", "parent@123");
         ScreenHelper.grantPermissions();
@@ -106,6 +121,7 @@ public class PermissionSlipTest {
         assertEquals("Pending", text(raised, R.id.txtpermissionstatus));
         assertEquals("10:30 AM", text(raised, R.id.txtfromtime).toUpperCase());
         assertEquals("Issued", text(row(list, 1), R.id.txtpermissionstatus));
+        showsRows(history, list);
     }
 
     @Test
@@ -207,6 +223,7 @@ public class PermissionSlipTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void theWatchmanSendsOutAStudentWithAnApprovedSlipOfToday() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("admin1", "admin@123");
@@ -236,6 +253,7 @@ public class PermissionSlipTest {
         assertEquals(ContextCompat.getColor(gate, R.color.permissionslip),
                 ((ColorDrawable) sent.findViewById(R.id.laystatusapproved).getBackground()).getColor());
         assertEquals("Total Students : 1", gate.totalstudents.getText().toString());
+        showsRows(gate, gate.listAttendce);
 
         // Without a slip of today the student stays in.
         gate.buttonqrscanner.performClick();
