@@ -46,7 +46,7 @@ public class ListHeightTest {
     }
 
     /** Waits for the list's rows, lays the screen out at the phone's size and finds the list's first row on it. */
-    static void showsRows(Activity screen, int id) throws Exception {
+    public static void showsRows(Activity screen, int id) throws Exception {
         View list = screen.findViewById(id);
         TestServer.waitFor(() -> list instanceof RecyclerView ? ((RecyclerView) list).getAdapter() != null && ((RecyclerView) list).getAdapter().getItemCount() > 0
                 : ((AdapterView<?>) list).getAdapter() != null && ((AdapterView<?>) list).getAdapter().getCount() > 0);

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import Utils.Urls;
 
 import com.google.gson.JsonObject;
+import com.welderio.school.gurukulrewa.ListHeightTest;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
@@ -96,13 +97,8 @@ public class NoticeBoardTest {
         TestServer.login("parent1", "parent@123");
         NoticeBoardActivity activity = openJune2026();
         TestServer.waitFor(() -> activity.shownNotices.size() >= 2);
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
+        ListHeightTest.showsRows(activity, R.id.listnotices);
         RecyclerView list = shownList(activity);
-        int[] at = new int[2];
-        list.getChildAt(0).getLocationInWindow(at);
-        assertTrue("the first notice is below the screen", at[1] + list.getChildAt(0).getHeight() <= 1280);
 
         list.getChildAt(0).findViewById(R.id.btnView).performClick();
         Dialog notice = ShadowDialog.getLatestDialog();

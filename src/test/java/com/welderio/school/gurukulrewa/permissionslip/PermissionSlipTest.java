@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
+import com.welderio.school.gurukulrewa.ListHeightTest;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.homework.ScreenHelper;
@@ -77,19 +78,6 @@ public class PermissionSlipTest {
         shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", card));
     }
 
-    /** The list shows its first row inside the screen, laid out at the screen's size. */
-    static void showsRows(Activity screen, RecyclerView list) {
-        View decor = screen.getWindow().getDecorView();
-        list.requestLayout();
-        android.util.DisplayMetrics size = screen.getResources().getDisplayMetrics();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, size.widthPixels, size.heightPixels);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0 && at[1] < size.heightPixels);
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void parentRaisesASlipWithPhotosAndSeesItsStatus() throws Exception {
@@ -121,7 +109,7 @@ public class PermissionSlipTest {
         assertEquals("Pending", text(raised, R.id.txtpermissionstatus));
         assertEquals("10:30 AM", text(raised, R.id.txtfromtime).toUpperCase());
         assertEquals("Issued", text(row(list, 1), R.id.txtpermissionstatus));
-        showsRows(history, list);
+        ListHeightTest.showsRows(history, R.id.listpermissions);
     }
 
     @Test
@@ -253,7 +241,7 @@ public class PermissionSlipTest {
         assertEquals(ContextCompat.getColor(gate, R.color.permissionslip),
                 ((ColorDrawable) sent.findViewById(R.id.laystatusapproved).getBackground()).getColor());
         assertEquals("Total Students : 1", gate.totalstudents.getText().toString());
-        showsRows(gate, gate.listAttendce);
+        ListHeightTest.showsRows(gate, R.id.listAttendce);
 
         // Without a slip of today the student stays in.
         gate.buttonqrscanner.performClick();
