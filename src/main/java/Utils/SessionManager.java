@@ -79,6 +79,7 @@ public class SessionManager {
 		save("USERID_ADMIN", get("USERID"));
 		save("PASSWORD_ADMIN", get("PASSWORD"));
 		save("PHOTO_ADMIN", get("PHOTO"));
+		save("PHONE_ADMIN", get("PHONE"));
 	}
 
 	public void createParentLoginSession(List<ParentRes.GetParentDataList> list) {
@@ -262,6 +263,10 @@ public class SessionManager {
 
 	public void savePhotoADMIN(String value) {
 		save("PHOTO_ADMIN", value);
+	}
+
+	public void savePhone(String value) {
+		save("PHONE", value);
 	}
 
 	public void saveSubmoduleadmin(String value) {

@@ -168,8 +168,8 @@ public class Urls {
 	public static String GetChatContacts = "Chat/GetChatContacts?SchoolID=";
 	public static String GetChatSettings = "Chat/GetChatSettings?SchoolID=";
 	public static String SaveChatSettings = "Chat/SaveChatSettings";
-	// Addresses outside the school's server that the app reads directly; a setting points them at
-	// this machine (the tests point them at the stand-in server).
+	// Addresses outside the school's server that the app reads directly; AppController's setting
+	// points them at its server too.
 	public static String EventImagesUploadUrl = "https://images.eduportal.example/Home/fileUploadFromMobile";
 	public static String YoutubeSearchUrl = "https://www.googleapis.com/youtube/v3/search";
 

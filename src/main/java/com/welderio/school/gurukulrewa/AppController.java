@@ -1,6 +1,7 @@
 package com.welderio.school.gurukulrewa;
 
 import Utils.SessionManager;
+import Utils.Urls;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -19,7 +20,8 @@ import java.util.HashMap;
 public class AppController extends Application {
     /**
      * The system property that points the app at its server root, e.g. "http://127.0.0.1:8080/".
-     * Without it the app uses Urls.defaultURL.
+     * Without it the app uses Urls.defaultURL; with it the pictures, the event uploads and the
+     * video search are read from that server too.
      */
     public static final String ROOT_URL_SETTING = "school.server.url";
 
@@ -62,7 +64,13 @@ public class AppController extends Application {
     }
 
     public String getRootURL() {
-        return System.getProperty(ROOT_URL_SETTING, "");
+        String url = System.getProperty(ROOT_URL_SETTING, "");
+        if (!url.isEmpty()) {
+            Urls.ImageUrl = url.replaceAll("/$", "");
+            Urls.EventImagesUploadUrl = url + "Home/fileUploadFromMobile";
+            Urls.YoutubeSearchUrl = url + "youtube/v3/search";
+        }
+        return url;
     }
 
     public HashMap<String, String> getUser_2() {
@@ -203,6 +211,10 @@ public class AppController extends Application {
 
     public String getPhotoADMIN() {
         return sessionManager.get("PHOTO_ADMIN");
+    }
+
+    public String getPhoneADMIN() {
+        return sessionManager.get("PHONE_ADMIN");
     }
 
     public String getvideolink() {

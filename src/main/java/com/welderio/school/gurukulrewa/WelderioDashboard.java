@@ -1743,6 +1743,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                             sessionManager.saverole(role);
                                             sessionManager.updateUserName(username);
                                             sessionManager.savePhoto(phtoto);
+                                            sessionManager.savePhone(AppController.getInstance().getPhoneADMIN());
                                             // The user ID and password are kept in the activity
                                             // fields as well as in the session.
                                             UserID = AppController.getInstance().getuseridADMIN();
@@ -2965,6 +2966,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             sessionManager.saverole(role);
                             sessionManager.updateUserName(NameAdmin);
                             sessionManager.savePhoto(PhotoAdmin);
+                            sessionManager.savePhone(AppController.getInstance().getPhoneADMIN());
                             UserID = AppController.getInstance().getuseridADMIN();
                             PassWord = AppController.getInstance().getpasswordADMIN();
                             sessionManager.saveuserid(UserID);

@@ -254,6 +254,7 @@ public class DashboardTest {
         assertEquals("1", session().get("ROLE"));
         assertEquals("teacher1", session().get("USERID"));
         TestServer.waitFor(() -> dashboard.dashboardArray.size() == 23);
+        assertEquals("9100000002", dashboard.txtTeacherPhone.getText().toString());
     }
 
     @Test

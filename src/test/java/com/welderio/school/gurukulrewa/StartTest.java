@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import Utils.Urls;
-import Utils.Util;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,10 +54,15 @@ public class StartTest {
     public void splashClearsTheShownUserSetsTheRootAndGoesOnWhenTheStorePageCantBeRead() throws Exception {
         AppController app = AppController.getInstance();
         app.getSharedPreferences("loginterm", 0).edit().putString("DISPLAYUSERNAME", "parent1").commit();
-        Urls.rootUrl = "stale";
-        Intent next = runSplash();
+        String server = TestServer.start().url();
+        Urls.rootUrl = Urls.ImageUrl = Urls.EventImagesUploadUrl = Urls.YoutubeSearchUrl = "stale";
+        Intent next = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 60000);
         assertEquals("", app.getSharedPreferences("loginterm", 0).getString("DISPLAYUSERNAME", null));
-        assertEquals(Util.GetRootURL(app.getRootURL()), Urls.rootUrl);
+        // The server's setting alone points the app's calls, pictures, uploads and videos at it.
+        assertEquals(server + "api/", Urls.rootUrl);
+        assertEquals(server, Urls.ImageUrl + "/");
+        assertEquals(server + "Home/fileUploadFromMobile", Urls.EventImagesUploadUrl);
+        assertEquals(server + "youtube/v3/search", Urls.YoutubeSearchUrl);
         // No update dialog: the store's version could not be read, so the installed one counts.
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(WelcomeActivity.class.getName(), screen(next));

@@ -41,10 +41,6 @@ public final class TestServer {
         snackbars.setAccessible(true);
         snackbars.set(null, null);
         Urls.rootUrl = Util.GetRootURL(AppController.getInstance().getRootURL());
-        // The pictures, the event uploads and the video search live on the server too.
-        Urls.ImageUrl = server.url().replaceAll("/$", "");
-        Urls.EventImagesUploadUrl = server.url() + "Home/fileUploadFromMobile";
-        Urls.YoutubeSearchUrl = server.url() + "youtube/v3/search";
         return server;
     }
 
