@@ -106,6 +106,25 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void aParentOpensTheDownloadedPdfOfANotice() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Downloaded before, under the notice's title and the child's id.
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Class 1 - A timetable1Notice1SS.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), "%PDF-1.4 timetable".getBytes());
+        NoticeBoardActivity activity = openJune2026();
+        activity.findViewById(R.id.imgAttendecneRight).performClick();
+        TestServer.waitFor(() -> shownList(activity).getAdapter().getItemCount() == 1);
+        TestServer.bind(shownList(activity), 0).findViewById(R.id.btnView).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        assertEquals("com.welderio.school.gurukulrewa.provider", view.getData().getAuthority());
+        assertEquals(pdf.getName(), view.getData().getLastPathSegment());
+    }
+
+    @Test
     public void anAdminWithTheRightDeletesANotice() throws Exception {
         TestServer.login("admin1", "admin@123");
         grantNoticeBoard();
