@@ -8,7 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Reports a single tap on a RecyclerView row with the row's view and adapter position.
+ * Reports a single tap on a RecyclerView row with the row's view and adapter position; the row's
+ * own views still take the tap.
  */
 public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
 	private final OnItemClickListener mListener;
@@ -33,7 +34,6 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 		View childView = view.findChildViewUnder(e.getX(), e.getY());
 		if (childView != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
 			mListener.onItemClick(childView, view.getChildAdapterPosition(childView));
-			return true;
 		}
 		return false;
 	}

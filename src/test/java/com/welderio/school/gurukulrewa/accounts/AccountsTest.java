@@ -6,10 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ServiceCalls.Global;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.Students.Screens;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.WelderioDashboard;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The admin's day book between two dates, and a bill image added to an entry. */
@@ -64,26 +73,46 @@ public class AccountsTest {
         assertEquals("Please Select Start Date.", ShadowToast.getTextOfLatestToast());
     }
 
+    /** One finger tap on the button of a row, as the list hears it. */
+    private static void tap(IncomeExpenditure screen, int position, int button) {
+        View view = Screens.row(screen, screen.rv_studentList, position).findViewById(button);
+        int[] list = new int[2];
+        int[] at = new int[2];
+        screen.rv_studentList.getLocationInWindow(list);
+        view.getLocationInWindow(at);
+        float x = at[0] - list[0] + view.getWidth() / 2f;
+        float y = at[1] - list[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.rv_studentList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.rv_studentList.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void aBillImageUploadedForAnEntryIsSavedAndCanBeViewed() throws Exception {
-        IncomeExpenditure screen = between(0, 0);
-        assertEquals("", screen.incomeexpenditureobjectArrayList.get(0).getAttachmentPath());
-        screen.listposition = 0;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The dashboard keeps the admin's rights, as after the login.
+        Robolectric.buildActivity(WelderioDashboard.class).setup();
+        TestServer.waitFor(() -> "1".equals(AppController.getInstance().getAccountsCreate()));
+        IncomeExpenditure screen = between(7, 0);
+        assertEquals("Canteen rent", screen.incomeexpenditureobjectArrayList.get(2).getNarration());
+        assertEquals("", screen.incomeexpenditureobjectArrayList.get(2).getAttachmentPath());
+        // One tap on the row's Upload asks for the image and keeps the row.
+        tap(screen, 2, R.id.btn_upload);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(screen).getNextStartedActivity().getAction());
+        assertEquals(2, screen.listposition);
         File bill = File.createTempFile("bill", ".jpg");
         Files.write(bill.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         // The picked image's file goes up as the screen's onActivityResult sends it.
         Global.UploadFilepathtoserver(screen, bill.getPath(), "Accounts", "image");
         TestServer.waitFor(() -> "Succesfully Saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
-                && !screen.incomeexpenditureobjectArrayList.isEmpty()
-                && !screen.incomeexpenditureobjectArrayList.get(0).getAttachmentPath().isEmpty());
-        String path = screen.incomeexpenditureobjectArrayList.get(0).getAttachmentPath();
+                && screen.incomeexpenditureobjectArrayList.size() == 3
+                && !screen.incomeexpenditureobjectArrayList.get(2).getAttachmentPath().isEmpty());
+        String path = screen.incomeexpenditureobjectArrayList.get(2).getAttachmentPath();
         assertTrue(path.startsWith("~/Uploads/Accounts/") && path.endsWith("_" + bill.getName()));
 
-        IncomeExpenditureadapter.ViewHolder row = new IncomeExpenditureadapter(screen, screen.incomeexpenditureobjectArrayList)
-                .onCreateViewHolder(screen.rv_studentList, 0);
-        new IncomeExpenditureadapter(screen, screen.incomeexpenditureobjectArrayList).onBindViewHolder(row, 0);
-        assertEquals(View.VISIBLE, row.btn_view.getVisibility());
-        row.btn_view.performClick();
+        tap(screen, 2, R.id.btn_view);
         Intent viewer = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewDocument.class.getName(), viewer.getComponent().getClassName());
         WebViewDocument document = Robolectric.buildActivity(WebViewDocument.class, viewer).setup().get();
