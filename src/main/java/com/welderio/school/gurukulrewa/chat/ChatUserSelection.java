@@ -307,7 +307,8 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
         } else if (tag.equals("chatsettings")) {
             settings = (ArrayList<Settingsobject>) response;
             rbadmin.setChecked(true);
-            settingsUserType = "Admin";
+            // The boxes hold no row of the new settings yet: none is kept before Admin's are shown.
+            settingsUserType = null;
             showSettings("Admin");
         } else if (tag.equals("savechatsettings")) {
             Toast.makeText(this, "Settings Saved", Toast.LENGTH_SHORT).show();

@@ -118,8 +118,12 @@ public class ChatTest {
         ChatUserSelection admin = openChatUsers();
         admin.findViewById(R.id.settingstab).performClick();
         TestServer.waitFor(() -> admin.settings.size() == 3);
-        admin.findViewById(R.id.rbstudent).performClick();
         CheckBox withAdmin = admin.findViewById(R.id.cbadmin);
+        // Admins may chat with everyone, as the school holds it.
+        assertTrue(withAdmin.isChecked());
+        assertTrue(((CheckBox) admin.findViewById(R.id.cbteacher)).isChecked());
+        assertTrue(((CheckBox) admin.findViewById(R.id.cbparent)).isChecked());
+        admin.findViewById(R.id.rbstudent).performClick();
         assertTrue(!withAdmin.isChecked());
         withAdmin.setChecked(true);
         admin.findViewById(R.id.savechatsettings).performClick();
@@ -127,6 +131,8 @@ public class ChatTest {
         JsonObject parents = server.rows("chatSettings", c -> SchoolServer.str(c, "UserType").equals("Parent")).get(0);
         assertEquals("1", SchoolServer.str(parents, "ChatWithAdmin"));
         assertEquals("1", SchoolServer.str(parents, "ChatWithTeacher"));
+        JsonObject admins = server.rows("chatSettings", c -> SchoolServer.str(c, "UserType").equals("Admin")).get(0);
+        assertEquals("1", SchoolServer.str(admins, "ChatWithParent"));
 
         TestServer.login("parent1", "parent@123");
         ChatUserSelection parent = openChatUsers();
