@@ -85,7 +85,9 @@ public class QuestionsListCollege extends AppCompatActivity implements ApiInterf
         setContentView(R.layout.activity_questions_list_college);
         ButterKnife.bind(this);
 
-        ExamPaperId = getIntent().getStringExtra("ExamPaperId");
+        // A regular test's row hands the paper id as a number, the other screens as text.
+        Object paper = getIntent().getExtras().get("ExamPaperId");
+        ExamPaperId = paper == null ? null : String.valueOf(paper);
         ExamName = getIntent().getStringExtra("ExamName");
         ChapterID = getIntent().getIntExtra("ChapterID", 0);
         txtheadertitle.setText(Util.isEmpty(ExamName) ? "Question Bank - " + getIntent().getStringExtra("SubjectShortName") : ExamName);

@@ -131,13 +131,25 @@ public class ElearnCollegeTest {
     }
 
     @Test
-    public void aPapersQuestionsAreListedWithTheirMarks() throws Exception {
-        TestServer.login("teacher1", "teacher@123");
-        QuestionsListCollege list = start(QuestionsListCollege.class, new Intent().putExtra("ExamPaperId", "7").putExtra("ExamName", "Unit test 1"));
+    public void aRegularTestsQuestionsOpenFromItsRowWithTheirMarksForTheAdminToDecide() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        ElearningDashboardCollege dashboard = start(ElearningDashboardCollege.class, new Intent());
+        dashboard.fmregulartest.performClick();
+        SubjectSelectionActivity subjects = start(SubjectSelectionActivity.class, next(dashboard));
+        TestServer.waitFor(() -> subjects.listsubjects.getAdapter() != null);
+        row(subjects.listsubjects, 1).itemView.findViewById(R.id.mainLayType).performClick();
+        ElearnDataListActivity tests = start(ElearnDataListActivity.class, next(subjects));
+        TestServer.waitFor(() -> tests.listelearndata.getAdapter() != null);
+        RecyclerView.ViewHolder unitTest = row(tests.listelearndata, 0);
+        assertEquals("Unit test 1", ((TextView) unitTest.itemView.findViewById(R.id.txttitle)).getText().toString());
+        unitTest.itemView.findViewById(R.id.txtstarttest).performClick();
+
+        QuestionsListCollege list = start(QuestionsListCollege.class, next(tests));
         TestServer.waitFor(() -> list.listallquestions1.getAdapter() != null);
         assertEquals(3, list.listallquestions1.getAdapter().getItemCount());
         assertEquals("No of Questions : 3", list.txtnoofquestions.getText().toString());
         assertEquals("Which is the largest?", ((TextView) row(list.listallquestions1, 0).itemView.findViewById(R.id.txtquestion)).getText().toString());
+        assertEquals(View.VISIBLE, list.layapprovereject.getVisibility());
     }
 
     @Test
