@@ -96,9 +96,9 @@ public class MockQuestionsAdpter extends RecyclerView.Adapter<MockQuestionsAdpte
         // Rows are never recycled, so the TextWatcher and OptionsAdapter attached below stay tied
         // to this one question's view.
         holder.setIsRecyclable(false);
-        // A single list shared by the whole adapter. It is emptied on every bind and then refilled
-        // with only this question's options.
-        arraylistoptionfilter.clear();
+        // Each bind takes a fresh list, filled with only this question's options, that its row
+        // keeps.
+        arraylistoptionfilter = new ArrayList<>();
         // Stays empty when no option id equals the question's actual option.
         final String[] markedItem = {""};
 

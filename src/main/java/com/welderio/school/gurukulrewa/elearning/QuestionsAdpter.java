@@ -62,8 +62,7 @@ public class QuestionsAdpter extends RecyclerView.Adapter<QuestionsAdpter.ViewHo
          */
         ArrayList<GetELearningObject> arraylistoption = new ArrayList<GetELearningObject>();
         /**
-         * Scratch list shared by every row: cleared at the start of each bind and refilled with
-         * the bound question's options.
+         * The bound question's options: each bind takes a fresh list that its row keeps.
          */
         ArrayList<GetELearningObject> arraylistoptionfilter = new ArrayList<GetELearningObject>();
         ArrayList<GetELearningObject> arraylistoptionfilter1 = new ArrayList<GetELearningObject>();
@@ -145,9 +144,7 @@ public class QuestionsAdpter extends RecyclerView.Adapter<QuestionsAdpter.ViewHo
             // Rows are marked non-recyclable and every position reports its own view type, so
             // listeners bound with one question's bean are never reused for another question.
             holder.setIsRecyclable(false);
-            // Needed because this list is a field shared by all rows; without the clear, options
-            // of earlier rows would pile up here.
-            arraylistoptionfilter.clear();
+            arraylistoptionfilter = new ArrayList<GetELearningObject>();
 
             // The question starts as not media-free and its options as media-free; both are
             // updated below and combined only in the edit-visibility branches.

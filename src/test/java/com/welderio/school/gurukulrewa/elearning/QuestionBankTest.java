@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import Utils.Loader;
 import Utils.SessionManager;
 
@@ -99,7 +101,7 @@ public class QuestionBankTest {
     }
 
     @Test
-    public void aQuestionsFormulaShowsInItsMathView() throws Exception {
+    public void aQuestionsFormulaShowsInItsMathViewAndEachQuestionKeepsItsOptions() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
         QueationsList list = Robolectric.buildActivity(QueationsList.class, bank("2", "1")).setup().get();
@@ -108,5 +110,8 @@ public class QuestionBankTest {
         assertEquals(View.VISIBLE, formula.getVisibility());
         assertEquals("2+3", formula.getText().toString());
         assertTrue(questions(list).size() >= 3);
+        // The rows bound after the first leave its three options, and the second its two.
+        assertEquals(3, questions(list).get(0).<RecyclerView>findViewById(R.id.optionlist).getAdapter().getItemCount());
+        assertEquals(2, questions(list).get(1).<RecyclerView>findViewById(R.id.optionlist).getAdapter().getItemCount());
     }
 }

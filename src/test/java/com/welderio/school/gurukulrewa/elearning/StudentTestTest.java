@@ -127,6 +127,8 @@ public class StudentTestTest {
         TestServer.waitFor(() -> marks.recyclerView.getAdapter() != null);
         List<View> questions = rows(marks.recyclerView);
         assertEquals(3, questions.size());
+        // The rows bound after the first leave its three options.
+        assertEquals(3, questions.get(0).<RecyclerView>findViewById(R.id.optionlist).getAdapter().getItemCount());
         EditText written = questions.get(2).findViewById(R.id.eteachquestionmarks);
         assertEquals("4", written.getText().toString());
         written.setText("0");
