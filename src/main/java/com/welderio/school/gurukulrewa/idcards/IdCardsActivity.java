@@ -15,6 +15,7 @@ import Utils.Util;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Environment;
@@ -212,10 +213,8 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                                 // are left as they are for a later sync.
                                 boolean isTrue = Util.Pathsize(IdCardsActivity.this, secid);
                                 if (isTrue) {
-                                    // StudentID is a field, not a local. When the upload's result
-                                    // comes back under the "StudentImageUploadResult" tag,
-                                    // ImageUpload uses whatever id the loop set last.
-                                    Global.UploadStudentImagetoserver(IdCardsActivity.this, secid, "Student", StudentID, "image");
+                                    // The upload's result comes back for its own student.
+                                    Global.UploadStudentImagetoserver(new StudentUpload(StudentID), secid, "Student", StudentID, "image");
                                 }
                             }
                         }
@@ -628,6 +627,24 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
     @Override
     public void requestError(VolleyError error) {
 
+    }
+
+    /**
+     * One student's upload of the sync: its answer is handled with StudentID set to that student.
+     */
+    private class StudentUpload extends ContextWrapper implements ApiInterface {
+        private final String studentID;
+
+        StudentUpload(String studentID) {
+            super(IdCardsActivity.this);
+            this.studentID = studentID;
+        }
+
+        @Override
+        public void requestCompleted(Object response, String method) {
+            StudentID = studentID;
+            IdCardsActivity.this.requestCompleted(response, method);
+        }
     }
 
     //put image

@@ -89,10 +89,11 @@ public class IdCardsTest {
     }
 
     @Test
-    public void aPhotoTakenOfflineIsKeptAndUploadedByTheSync() throws Exception {
+    public void photosTakenOfflineAreKeptAndUploadedByTheSyncEachForItsStudent() throws Exception {
         SchoolServer server = TestServer.start();
-        // Anu has no photo yet, so she shows the default picture
+        // Anu and Meena have no photo yet, so they show the default picture
         server.find("students", "StudentID", "1").addProperty("Photo", "");
+        server.find("students", "StudentID", "3").addProperty("Photo", "");
         TestServer.login("teacher1", "teacher@123");
         IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
         cards.txtSync.performClick();
@@ -111,20 +112,26 @@ public class IdCardsTest {
         online(false);
         cards.laySec.performClick();
         pick(0);
-        assertEquals(1, cards.listIdCards.getAdapter().getItemCount());
-        Rows.tap(cards.listIdCards, 0);
-        IDCardImageUploadingActvity upload = Robolectric.buildActivity(IDCardImageUploadingActvity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        assertEquals("StudentName : Anu Kumar", upload.txtName.getText().toString());
-        turnPhoto(upload);
-        upload.btnUpload.performClick();
-        assertEquals("Success", ShadowToast.getTextOfLatestToast());
-        assertTrue(upload.isFinishing());
+        assertEquals(2, cards.listIdCards.getAdapter().getItemCount());
+        String[] names = {"StudentName : Anu Kumar", "StudentName : Meena Rao"};
+        for (int i = 0; i < 2; i++) {
+            Rows.tap(cards.listIdCards, i);
+            IDCardImageUploadingActvity upload = Robolectric.buildActivity(IDCardImageUploadingActvity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            assertEquals(names[i], upload.txtName.getText().toString());
+            turnPhoto(upload);
+            upload.btnUpload.performClick();
+            assertEquals("Success", ShadowToast.getTextOfLatestToast());
+            assertTrue(upload.isFinishing());
+        }
 
         online(true);
         cards.txtSync.performClick();
-        TestServer.waitFor(() -> "Successfully Saved".equals(ShadowToast.getTextOfLatestToast()));
+        DbHelper phone = new DbHelper(cards);
+        TestServer.waitFor(() -> phone.getPendingRecords().getCount() == 0);
+        assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(SchoolServer.str(server.find("students", "StudentID", "1"), "Photo").startsWith("/Uploads/students/Student_1_"));
+        assertTrue(SchoolServer.str(server.find("students", "StudentID", "3"), "Photo").startsWith("/Uploads/students/Student_3_"));
         cards.txtSync.performClick();
         assertEquals("No Pending Records Found", ShadowToast.getTextOfLatestToast());
     }
