@@ -9,19 +9,23 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.SchoolServer;
 
-/** Helpers for the e-learning tests: rows of a list, views by text, the date picker, the server's tables. */
+/** Helpers for the e-learning tests: the dashboard's cards, rows of a list, views by text, the date picker, the server's tables. */
 final class ELearnTestSupport {
     private ELearnTestSupport() {
     }
@@ -36,6 +40,32 @@ final class ELearnTestSupport {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** Opens the e-learning dashboard, taps card (which keeps its kind as the e-learning status) and returns the list it opens, loaded. */
+    static VideosList list(Function<Elearningdashboard, View> card) throws Exception {
+        Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
+        card.apply(dashboard).performClick();
+        VideosList list = Robolectric.buildActivity(VideosList.class, nextStarted(dashboard)).setup().get();
+        TestServer.waitFor(() -> list.listvideos.getAdapter() != null);
+        return list;
+    }
+
+    /** The row of list whose title is title. */
+    static View titled(RecyclerView list, String title) {
+        for (View row : rows(list)) {
+            if (((TextView) row.findViewById(R.id.txttitle)).getText().toString().equals(title)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The page of the regular test titled title, as staff open it: the Regular Tests card, then the test's View Test. */
+    static Intent testPage(String title) throws Exception {
+        VideosList tests = list(dashboard -> dashboard.cdregulartest);
+        titled(tests.listvideos, title).findViewById(R.id.txtviewTest).performClick();
+        return nextStarted(tests);
     }
 
     /** The first view under root (itself included) whose text is text. */

@@ -4,6 +4,7 @@ import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextSt
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.testPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import Utils.Loader;
-import Utils.SessionManager;
 
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
@@ -43,21 +43,9 @@ public class ExamPaperTest {
         Loader.hideDialog();
     }
 
-    private static Intent test(String eLearnId, String title, String questions) {
-        Intent intent = new Intent(AppController.getInstance(), StudenExamPapersActivity.class);
-        String[][] extras = {{"ELearnId", eLearnId}, {"LinkTitle", title}, {"ClassID", "1"}, {"SectionID", "1"}, {"SubjectID", "2"},
-                {"ClassName", "Class 1"}, {"SectionName", "A"}, {"SubjectName", "Mathematics"}, {"QuestionPaperMins", "20"},
-                {"NoOfQuestions", questions}, {"AttachmentPath", ""}, {"LinkURL", ""}, {"ThumbnailURL", ""}, {"QuestionPaperExists", "1"},
-                {"ViewsCount", "0"}, {"Createddate", ""}, {"VideoDuration", ""}, {"Approvedstatus", "1"}, {"ELearnType", "R"}};
-        for (String[] extra : extras) {
-            intent.putExtra(extra[0], extra[1]);
-        }
-        return intent;
-    }
-
-    /** Opens the test's page, presses Schedule Test and fills MockTestCreate's form for day at hour:minute. */
-    private static MockTestCreate schedule(String eLearnId, String title, int year, int month, int day, int hour, int minute) throws Exception {
-        StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, test(eLearnId, title, "2")).setup().get();
+    /** Opens the test's page as staff do, presses Schedule Test and fills MockTestCreate's form for day at hour:minute. */
+    private static MockTestCreate schedule(String title, int year, int month, int day, int hour, int minute) throws Exception {
+        StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, testPage(title)).setup().get();
         TestServer.waitFor(() -> page.findViewById(R.id.txtcreatetest).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.txtcreatetest).performClick();
         MockTestCreate create = Robolectric.buildActivity(MockTestCreate.class, nextStarted(page)).setup().get();
@@ -79,9 +67,8 @@ public class ExamPaperTest {
     @Test
     public void anAdminSchedulesARegularTestInAFreeSlotAndTheClassIsToldButATakenSlotIsRefused() throws Exception {
         TestServer.login("admin1", "admin@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
         SchoolServer s = server();
-        MockTestCreate create = schedule("6", "Subtraction Test", 2027, 1, 20, 10, 30);
+        MockTestCreate create = schedule("Subtraction Test", 2027, 1, 20, 10, 30);
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.laysubmit).performClick();
         TestServer.waitFor(() -> !s.rows("pushNotifications", p -> SchoolServer.str(p, "ELearnId").equals("6")).isEmpty());
@@ -92,7 +79,7 @@ public class ExamPaperTest {
         assertEquals(3, s.rows("pushNotifications", p -> SchoolServer.str(p, "ELearnId").equals("6")).size());
         assertEquals(StudenExamPapersActivity.class.getName(), nextStarted(create).getComponent().getClassName());
 
-        MockTestCreate clash = schedule("9", "Shapes Test", 2027, 1, 20, 10, 40);
+        MockTestCreate clash = schedule("Shapes Test", 2027, 1, 20, 10, 40);
         TestServer.waitFor(() -> "Selected Time Slot is Not Available".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(s.rows("elearnExamPapers", p -> SchoolServer.str(p, "ELearnId").equals("9") && SchoolServer.str(p, "ExamType").equals("D")).isEmpty());
         clash.finish();
@@ -101,8 +88,7 @@ public class ExamPaperTest {
     @Test
     public void aTeacherPicksTheQuestionsOfAManualPaper() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
-        Intent intent = test("9", "Shapes Test", "2");
+        Intent intent = testPage("Shapes Test");
         String[][] manual = {{"Mocktype", "M"}, {"MockExmname", "Shapes+Quiz"}, {"MockQsduration", "15"}, {"MockNoofquestion", "2"},
                 {"MockMksquestion", "1"}, {"MockExmdate", "1/21/2027"}, {"MockStarttime", "9:00:00"}, {"ExamPaperId", ""}};
         for (String[] extra : manual) {

@@ -1,9 +1,11 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.titled;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +19,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import Utils.Loader;
-import Utils.SessionManager;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
@@ -58,8 +58,9 @@ public class LiveClassTest {
     @Test
     public void aTeacherSchedulesALiveClassTodayWhichTheReportAndTheDashboardShowAndCancelsIt() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("C");
-        QuestionBankCreate create = Robolectric.buildActivity(QuestionBankCreate.class).setup().get();
+        VideosList classes = list(dashboard -> dashboard.cdrecordedclasses);
+        classes.btncreatevideo.performClick();
+        QuestionBankCreate create = Robolectric.buildActivity(QuestionBankCreate.class, nextStarted(classes)).setup().get();
         create.btnsave.performClick();
         assertEquals("Please Select Class", ShadowToast.getTextOfLatestToast());
         TestServer.waitFor(() -> !create.classes.isEmpty());
@@ -94,12 +95,7 @@ public class LiveClassTest {
 
         Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
         TestServer.waitFor(() -> dashboard.listviews.getAdapter() != null);
-        View live = null;
-        for (View row : rows(dashboard.listviews)) {
-            if (((TextView) row.findViewById(R.id.txttitle)).getText().toString().equals("Phonics Live")) {
-                live = row;
-            }
-        }
+        View live = titled(dashboard.listviews, "Phonics Live");
         assertEquals("Start Session", ((TextView) live.findViewById(R.id.txtviewlivesession)).getText().toString());
         live.findViewById(R.id.txtdelete).performClick();
         ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();

@@ -1,24 +1,25 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.testPage;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.titled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import Utils.Loader;
-import Utils.SessionManager;
 
 import com.agog.mathdisplay.MTMathView;
 import com.google.gson.JsonObject;
-import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
@@ -43,18 +44,6 @@ public class QuestionBankTest {
         Loader.hideDialog();
     }
 
-    private static Intent bank(String eLearnId, String approvedStatus) {
-        Intent intent = new Intent(AppController.getInstance(), QueationsList.class);
-        String[][] extras = {{"ELearnId", eLearnId}, {"ClassID", "1"}, {"SectionID", "1"}, {"SubjectID", "1"}, {"LinkTitle", "Questions"},
-                {"ClassName", "Class 1"}, {"SectionName", "A"}, {"SubjectName", "English"}, {"QuestionPaperMins", "5"}, {"NoOfQuestions", "1"},
-                {"AttachmentPath", ""}, {"LinkURL", ""}, {"ThumbnailURL", ""}, {"QuestionPaperExists", "1"}, {"ViewsCount", "0"},
-                {"Createddate", ""}, {"VideoDuration", ""}, {"Approvedstatus", approvedStatus}, {"ExamPaperId", ""}, {"Mocktype", ""}};
-        for (String[] extra : extras) {
-            intent.putExtra(extra[0], extra[1]);
-        }
-        return intent;
-    }
-
     private static List<View> questions(QueationsList list) {
         return rows(list.recyclerView);
     }
@@ -62,8 +51,13 @@ public class QuestionBankTest {
     @Test
     public void aTeacherAddsAQuestionWithItsCorrectOptionAndDeletesIt() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("P");
-        ActivityController<QueationsList> controller = Robolectric.buildActivity(QueationsList.class, bank("8", "-99")).setup();
+        VideosList practices = list(dashboard -> dashboard.cdpracticetest);
+        practices.btnmyvideos.performClick();
+        MyVideosActivity mine = Robolectric.buildActivity(MyVideosActivity.class, nextStarted(practices)).setup().get();
+        ((RadioButton) mine.findViewById(R.id.pendVideoRbBtn)).setChecked(true);
+        TestServer.waitFor(() -> mine.listvideos.getAdapter() != null && titled(mine.listvideos, "Rhyming Words") != null);
+        titled(mine.listvideos, "Rhyming Words").findViewById(R.id.txtquestionlist).performClick();
+        ActivityController<QueationsList> controller = Robolectric.buildActivity(QueationsList.class, nextStarted(mine)).setup();
         QueationsList list = controller.get();
         TestServer.waitFor(() -> list.recyclerView.getAdapter() != null);
         assertEquals(1, questions(list).size());
@@ -101,8 +95,10 @@ public class QuestionBankTest {
     @Test
     public void aQuestionsFormulaShowsInItsMathViewAndEachQuestionKeepsItsOptions() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
-        QueationsList list = Robolectric.buildActivity(QueationsList.class, bank("2", "1")).setup().get();
+        StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, testPage("Addition Test")).setup().get();
+        TestServer.waitFor(() -> page.txtinstructions.getText().toString().startsWith("Exam : "));
+        page.findViewById(R.id.txtquestionlist).performClick();
+        QueationsList list = Robolectric.buildActivity(QueationsList.class, nextStarted(page)).setup().get();
         TestServer.waitFor(() -> list.recyclerView.getAdapter() != null);
         MTMathView formula = questions(list).get(0).findViewById(R.id.mathquestion);
         assertEquals(View.VISIBLE, formula.getVisibility());

@@ -1,8 +1,10 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.testPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import Utils.Loader;
-import Utils.SessionManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +67,8 @@ public class ReportsTest {
     @Test
     public void aTeacherSeesWhoUploadedTheWorksheetAndMarksAnAnswerSheetWithRemarks() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("W");
+        list(dashboard -> dashboard.cdworksheettest);
+        // No screen of the app opens this list of who uploaded: it opens with the worksheet's details.
         VideoViewlist views = Robolectric.buildActivity(VideoViewlist.class, item(VideoViewlist.class, "3", "Handwriting Worksheet",
                 "/Uploads/elearn/worksheet3.pdf", "")).setup().get();
         TestServer.waitFor(() -> views.viewlist.getAdapter() != null);
@@ -88,8 +90,10 @@ public class ReportsTest {
     @Test
     public void theOnlineTestReportListsEachStudentsResultAndOpensTheirAnalysis() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
-        OnlineTestReports report = Robolectric.buildActivity(OnlineTestReports.class, item(OnlineTestReports.class, "2", "Addition Test", "", "1")).setup().get();
+        StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, testPage("Addition Test")).setup().get();
+        TestServer.waitFor(() -> page.findViewById(R.id.txtviewreulst).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.txtviewreulst).performClick();
+        OnlineTestReports report = Robolectric.buildActivity(OnlineTestReports.class, nextStarted(page)).setup().get();
         TestServer.waitFor(() -> report.listonlinereports.getVisibility() == View.VISIBLE && report.txtstudentcount.getText().length() > 0);
         assertTrue(report.txtstudentcount.getText().toString().startsWith("Total Students : 3"));
         List<String> names = names(report.listonlinereports);
@@ -115,7 +119,7 @@ public class ReportsTest {
     @Test
     public void theWorksheetReportCountsUploadsAndAStudentSeesTheirRegularTests() throws Exception {
         TestServer.login("teacher1", "teacher@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("W");
+        list(dashboard -> dashboard.cdworksheettest);
         OnlineTestReports report = Robolectric.buildActivity(OnlineTestReports.class, item(OnlineTestReports.class, "3", "Handwriting Worksheet",
                 "/Uploads/elearn/worksheet3.pdf", "")).setup().get();
         TestServer.waitFor(() -> report.listworksheetreport.getAdapter() != null);
@@ -124,8 +128,9 @@ public class ReportsTest {
         assertEquals(2, rows(report.listworksheetreport).size());
 
         TestServer.login("parent2", "parent@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
-        StudentTestReports tests = Robolectric.buildActivity(StudentTestReports.class).setup().get();
+        Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
+        dashboard.imgreport.performClick();
+        StudentTestReports tests = Robolectric.buildActivity(StudentTestReports.class, nextStarted(dashboard)).setup().get();
         TestServer.waitFor(() -> tests.listtests.getAdapter() != null && tests.txttesttype.getText().toString().startsWith("Regular Tests"));
         assertTrue(tests.txttesttype.getText().toString().startsWith("Regular Tests ( "));
         View addition = null;

@@ -1,8 +1,10 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.titled;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -11,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import Utils.Loader;
-import Utils.SessionManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +63,8 @@ public class StudentTestTest {
     @Test
     public void aStudentSitsTheRegularTestOnceAndSeesTheResult() throws Exception {
         TestServer.login("parent1", "parent@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("R");
+        list(dashboard -> dashboard.cdregulartest);
+        // The test's time is past on today's clock, so its row offers no start: the page opens with the test's details.
         StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class,
                 test(StudenExamPapersActivity.class, "2", "Addition Test")).setup().get();
         TestServer.waitFor(() -> page.txtinstructions.getText().toString().startsWith("Exam : Addition Unit Test"));
@@ -98,10 +100,16 @@ public class StudentTestTest {
     @Test
     public void aPracticeTestCanBeTakenAgainAndKeepsTheLatestAnswers() throws Exception {
         TestServer.login("parent1", "parent@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("P");
+        VideosList practices = list(dashboard -> dashboard.cdpracticetest);
+        titled(practices.listvideos, "Counting Practice").findViewById(R.id.txtviewclass).performClick();
+        ELearnVideoViewActivity video = Robolectric.buildActivity(ELearnVideoViewActivity.class, nextStarted(practices)).setup().get();
+        video.binding.btnClose.performClick();
+        StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, nextStarted(video)).setup().get();
+        page.findViewById(R.id.txtstarttest).performClick();
+        Intent start = nextStarted(page);
         SchoolServer s = server();
         for (String answer : new String[]{"2", "3"}) {
-            ELearningActivity practice = Robolectric.buildActivity(ELearningActivity.class, test(ELearningActivity.class, "4", "Counting Practice")).setup().get();
+            ELearningActivity practice = Robolectric.buildActivity(ELearningActivity.class, start).setup().get();
             TestServer.waitFor(() -> practice.listquestions.getAdapter() != null);
             choose(practice, 0, answer);
             practice.findViewById(R.id.btnheadersubmit).performClick();

@@ -1,5 +1,6 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
@@ -20,7 +21,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import Utils.Loader;
-import Utils.SessionManager;
 
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
@@ -53,9 +53,7 @@ public class VideosTest {
     @Test
     public void aStudentSeesTheRecordedClassesOfTheirClassOnly() throws Exception {
         TestServer.login("parent1", "parent@123");
-        new SessionManager(AppController.getInstance()).saveEelarningstatus("C");
-        VideosList videos = Robolectric.buildActivity(VideosList.class).setup().get();
-        TestServer.waitFor(() -> videos.listvideos.getAdapter() != null);
+        VideosList videos = list(dashboard -> dashboard.cdrecordedclasses);
         List<String> titles = new ArrayList<>();
         for (View row : rows(videos.listvideos)) {
             titles.add(((TextView) row.findViewById(R.id.txttitle)).getText().toString());
@@ -80,6 +78,8 @@ public class VideosTest {
         SchoolServer s = server();
         TestServer.waitFor(() -> SchoolServer.str(s.find("elearnItems", "ELearnId", "8"), "ApprovedStatus").equals("0"));
         TestServer.waitFor(() -> "Sent for Approval".equals(ShadowToast.getTextOfLatestToast()));
+        // Not sent again, as seeded, for the question bank's test that opens it from the pending list.
+        s.find("elearnItems", "ELearnId", "8").addProperty("ApprovedStatus", "-99");
     }
 
     @Test

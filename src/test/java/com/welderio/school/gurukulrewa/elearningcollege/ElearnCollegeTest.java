@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import java.util.List;
+import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.SchoolServer;
 
-/** The college e-learning jobs, each from its screen with a logged-in person. */
+/** The college e-learning jobs, from the dashboard's tiles or their own screens, with a logged-in person. */
 @RunWith(RobolectricTestRunner.class)
 public class ElearnCollegeTest {
 
@@ -55,6 +56,15 @@ public class ElearnCollegeTest {
 
     public static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps tile of the e-learning dashboard (which keeps its kind as the e-learning status) and returns the subjects it opens, loaded. */
+    static SubjectSelectionActivity subjects(Function<ElearningDashboardCollege, View> tile) throws Exception {
+        ElearningDashboardCollege dashboard = start(ElearningDashboardCollege.class, new Intent());
+        tile.apply(dashboard).performClick();
+        SubjectSelectionActivity subjects = start(SubjectSelectionActivity.class, next(dashboard));
+        TestServer.waitFor(() -> subjects.listsubjects.getAdapter() != null);
+        return subjects;
     }
 
     @Test
@@ -74,9 +84,7 @@ public class ElearnCollegeTest {
     @Test
     public void subjectsThenASubjectsEbooksThenAnEbookOpens() throws Exception {
         TestServer.login("parent1", "parent@123");
-        AppController.getInstance().getSessionManager().saveEelarningstatus("B");
-        SubjectSelectionActivity subjects = start(SubjectSelectionActivity.class, new Intent());
-        TestServer.waitFor(() -> subjects.listsubjects.getAdapter() != null);
+        SubjectSelectionActivity subjects = subjects(dashboard -> dashboard.fmebooks);
         assertEquals(2, subjects.listsubjects.getAdapter().getItemCount());
         SubjectSelectionAdapter.ViewHolder maths = (SubjectSelectionAdapter.ViewHolder) row(subjects.listsubjects, 1);
         assertEquals("Mathematics ( 2 )", maths.txtcategoryname.getText().toString());
@@ -133,10 +141,7 @@ public class ElearnCollegeTest {
     @Test
     public void aRegularTestsQuestionsOpenFromItsRowWithTheirMarksForTheAdminToDecide() throws Exception {
         TestServer.login("admin1", "admin@123");
-        ElearningDashboardCollege dashboard = start(ElearningDashboardCollege.class, new Intent());
-        dashboard.fmregulartest.performClick();
-        SubjectSelectionActivity subjects = start(SubjectSelectionActivity.class, next(dashboard));
-        TestServer.waitFor(() -> subjects.listsubjects.getAdapter() != null);
+        SubjectSelectionActivity subjects = subjects(dashboard -> dashboard.fmregulartest);
         row(subjects.listsubjects, 1).itemView.findViewById(R.id.mainLayType).performClick();
         ElearnDataListActivity tests = start(ElearnDataListActivity.class, next(subjects));
         TestServer.waitFor(() -> tests.listelearndata.getAdapter() != null);
@@ -156,8 +161,9 @@ public class ElearnCollegeTest {
     public void aStudentPicksChaptersAndATimeThenSitsThePracticeTestAndSeesItsAnalysis() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("parent1", "parent@123");
-        AppController.getInstance().getSessionManager().saveEelarningstatus("P");
-        ElearnChaptesPage chapters = start(ElearnChaptesPage.class, new Intent().putExtra("SubjectID", 2).putExtra("SubjectShortName", "MAT").putExtra("NoOfTests", 1));
+        SubjectSelectionActivity subjects = subjects(dashboard -> dashboard.fmpracticetest);
+        row(subjects.listsubjects, 1).itemView.findViewById(R.id.takePrctTstImg).performClick();
+        ElearnChaptesPage chapters = start(ElearnChaptesPage.class, next(subjects));
         TestServer.waitFor(() -> chapters.listsubjects.getAdapter() != null);
         assertEquals(2, chapters.arrayListChapters.size());
         View proceed = chapters.findViewById(R.id.proceedTestBtn);
@@ -240,8 +246,11 @@ public class ElearnCollegeTest {
     public void aTeacherCreatesARegularTestForAnExamSubject() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("teacher1", "teacher@123");
-        AppController.getInstance().getSessionManager().saveEelarningstatus("R");
-        ExamMastersActivity masters = start(ExamMastersActivity.class, new Intent().putExtra("SubjectID", 2).putExtra("ClassID", "1").putExtra("SectionID", "1"));
+        SubjectSelectionActivity taught = subjects(dashboard -> dashboard.fmregulartest);
+        row(taught.listsubjects, 1).itemView.findViewById(R.id.mainLayType).performClick();
+        ElearnDataListActivity tests = start(ElearnDataListActivity.class, next(taught));
+        tests.imgcreate.performClick();
+        ExamMastersActivity masters = start(ExamMastersActivity.class, next(tests));
         TestServer.waitFor(() -> masters.listexammasters.getAdapter() != null);
         assertEquals(2, masters.listexammasters.getAdapter().getItemCount());
         RecyclerView subjects = row(masters.listexammasters, 0).itemView.findViewById(R.id.classswiselist);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import ServiceCalls.Global;
 
-import Utils.Urls;
-
 import android.app.Activity;
 import android.content.Intent;
 
@@ -31,22 +29,18 @@ public class SuperAdminTest {
         TestServer.login("superadmin", "super@123");
     }
 
-    /** Keeps a server answer where the dashboard keeps it for these screens. */
-    private static void cacheAsTheDashboard(String path, String file, String key) throws Exception {
+    /** Has the app load and keep every branch's figures, as the super admin's dashboard does for these screens. */
+    private static void cacheAll() throws Exception {
         TestServer.Receiver receiver = Robolectric.buildActivity(TestServer.Receiver.class).setup().get();
-        Global.get(receiver, path, json -> {
-            receiver.getSharedPreferences(file, 0).edit().putString(key, json.toString()).commit();
-            receiver.tag = "cached";
-        });
+        Global.getSuperAdminData(receiver);
         TestServer.waitFor(() -> receiver.tag != null);
     }
 
-    private static void cacheAll() throws Exception {
-        cacheAsTheDashboard(Urls.GetSuperAdminData + "3", "getSuperAdminDataall", "SuperAdmindataall");
-    }
-
+    /** The same for the figures of the branch schoolId. */
     private static void cacheBranch(String schoolId) throws Exception {
-        cacheAsTheDashboard(Urls.GetSuperAdminReportsBasedSchool + schoolId, "GetSuperAdminreportsBasedSchool", "SuperAdminReportBasedScholldata");
+        TestServer.Receiver receiver = Robolectric.buildActivity(TestServer.Receiver.class).setup().get();
+        Global.GetSuperAdminreportsBasedSchool(receiver, schoolId);
+        TestServer.waitFor(() -> receiver.tag != null);
     }
 
     private static <T extends Activity> T open(Class<T> screen, String from) {
