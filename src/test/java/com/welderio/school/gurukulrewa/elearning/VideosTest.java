@@ -127,6 +127,8 @@ public class VideosTest {
         TestServer.waitFor(() -> s.find("elearnLinkViews", "AnswerSheetPath", "/Uploads/elearn/Worksheet31.pdf") != null);
         assertEquals("1", SchoolServer.str(s.find("elearnLinkViews", "AnswerSheetPath", "/Uploads/elearn/Worksheet31.pdf"), "PersonId"));
         TestServer.waitFor(convert::isFinishing);
+        // The worksheet report's counts (ReportsTest) are of the seed.
+        s.table("elearnLinkViews").remove(s.find("elearnLinkViews", "AnswerSheetPath", "/Uploads/elearn/Worksheet31.pdf"));
     }
 
     private static Uri photo(Activity activity, String name) throws Exception {
