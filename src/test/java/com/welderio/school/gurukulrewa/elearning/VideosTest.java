@@ -23,6 +23,7 @@ import android.widget.TextView;
 import Utils.Loader;
 
 import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.ListHeightTest;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
@@ -51,9 +52,11 @@ public class VideosTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aStudentSeesTheRecordedClassesOfTheirClassOnly() throws Exception {
         TestServer.login("parent1", "parent@123");
         VideosList videos = list(dashboard -> dashboard.cdrecordedclasses);
+        ListHeightTest.showsRows(videos, R.id.listvideos);
         List<String> titles = new ArrayList<>();
         for (View row : rows(videos.listvideos)) {
             titles.add(((TextView) row.findViewById(R.id.txttitle)).getText().toString());
