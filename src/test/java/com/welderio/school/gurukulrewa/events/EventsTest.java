@@ -32,6 +32,7 @@ import Utils.Urls;
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.homework.ScreenHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -164,8 +165,14 @@ public class EventsTest {
         activity.findViewById(R.id.laysection).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView sections = sheet.findViewById(R.id.listDialog);
-        ((CheckBox) TestServer.bind(sections, 0).findViewById(R.id.cb_select)).setChecked(true);
-        ((CheckBox) TestServer.bind(sections, 1).findViewById(R.id.cb_select)).setChecked(true);
+        for (int i = 0; i < 2; i++) {
+            // Each row shows its section's name beside a checkbox that the admin taps.
+            View row = ScreenHelper.row(sections, i);
+            assertTrue(row.findViewById(R.id.txtclass).isShown());
+            assertEquals(i == 0 ? "A" : "B", ((TextView) row.findViewById(R.id.txtclass)).getText().toString());
+            assertTrue(row.findViewById(R.id.cb_select).isShown());
+            row.findViewById(R.id.cb_select).performClick();
+        }
         sheet.findViewById(R.id.txtBottomOK).performClick();
         assertEquals("A,B", ((TextView) activity.findViewById(R.id.txtsection)).getText().toString().replace(" ", ""));
         activity.findViewById(R.id.layoutAddEventUpload).performClick();
