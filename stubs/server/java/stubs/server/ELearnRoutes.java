@@ -105,7 +105,7 @@ class ELearnRoutes {
             JsonObject emp = s.find("employees", "EmpID", str(body, "UserId"));
             JsonObject item = new JsonObject();
             for (String field : new String[]{"SchoolId", "ClassId", "SectionId", "SubjectId", "ELearnType", "LinkTitle", "LinkDescription", "LinkURL",
-                    "NoOfQuestions", "QuestionPaperMins", "DurationRegular"}) {
+                    "NoOfQuestions", "QuestionPaperMins", "DurationRegular", "AttachmentPath", "ThumbnailURL"}) {
                 item.addProperty(field, str(body, field));
             }
             item.addProperty("ELearnId", s.nextId("elearnItems", "ELearnId"));

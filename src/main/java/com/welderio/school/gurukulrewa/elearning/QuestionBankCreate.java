@@ -7,11 +7,14 @@ import ServiceCalls.Global;
 import Utils.Alert;
 import Utils.ApiInterface;
 import Utils.NetworkConncetion;
+import Utils.PermissionPage;
 import Utils.Sampledateforamt;
 import Utils.Util;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -32,11 +35,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.ButterKnife;
 
 import com.android.volley.VolleyError;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.Students.SchoolClassesSections;
+import com.welderio.school.gurukulrewa.noticeboard.SendNoticesActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -51,7 +57,9 @@ import org.json.JSONObject;
  * of questions and minutes), a regular test with its duration, a worksheet with its last day and
  * time, or class notes. A class whose link is a Zoom meeting number is a live class and is
  * scheduled on its day and time (Global.SaveZoomClasses). The classes already on that day show
- * under Time Slot. Leaving with unsaved changes asks first.
+ * under Time Slot. A worksheet or class notes take an attached PDF or image, a recorded class or
+ * practice test a thumbnail picture; each is uploaded when picked and saved as AttachmentPath or
+ * ThumbnailURL. Leaving with unsaved changes asks first.
  */
 public class QuestionBankCreate extends AppCompatActivity implements ApiInterface {
     Toolbar toolbar;
@@ -69,6 +77,10 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
     ProgressBar progress_horizontal;
 
     String ELearnType, ClassID = "", SectionID = "0", SubjectID = "", Date = "", StartTime = "";
+    /** Request code of the PDF picker; images come back with ImagePicker.REQUEST_CODE. */
+    static final int PDF_REQUEST = 4100;
+    /** What the picked file is for: "pdf" or "image" (the attachment) or "thumbnail". */
+    String fileType = "pdf", AttachmentPath = "", ThumbnailURL = "";
     ArrayList<TeacherSections> classes = new ArrayList<>();
     ArrayList<SchoolClassesSections> sections = new ArrayList<>();
 
@@ -86,11 +98,27 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         txttesttype.setText("Create " + name);
         testtype.setText(name);
         testtype.setFocusable(false);
-        for (View unused : new View[]{layimg, laythumbnail, cardpdf, cardimage, attachmentLayout, layattachworksheet, btnchoosevideo,
-                choosefile, progressdialog, btnheadersave}) {
+        for (View unused : new View[]{layimg, cardpdf, cardimage, btnchoosevideo, progressdialog, btnheadersave}) {
             unused.setVisibility(View.GONE);
         }
         layvideolink.setVisibility(ELearnType.equals("C") || ELearnType.equals("P") ? View.VISIBLE : View.GONE);
+        laythumbnail.setVisibility(layvideolink.getVisibility());
+        layattachworksheet.setVisibility(ELearnType.equals("W") || ELearnType.equals("N") ? View.VISIBLE : View.GONE);
+        choosefile.setOnClickListener(view -> new AlertDialog.Builder(this).setTitle("Attach")
+                .setItems(new String[]{"PDF", "Image"}, (dialog, i) -> pick(i == 0 ? "pdf" : "image")).show());
+        btnuploadthumbnail.setOnClickListener(view -> pick("thumbnail"));
+        closePdfFileImg.setOnClickListener(view -> {
+            AttachmentPath = "";
+            cardpdf.setVisibility(View.GONE);
+        });
+        imgattachclose.setOnClickListener(view -> {
+            AttachmentPath = "";
+            cardimage.setVisibility(View.GONE);
+        });
+        imgclose.setOnClickListener(view -> {
+            ThumbnailURL = "";
+            layimg.setVisibility(View.GONE);
+        });
         layquestions.setVisibility(ELearnType.equals("P") ? View.VISIBLE : View.GONE);
         laystartdate.setVisibility(ELearnType.equals("W") || ELearnType.equals("C") ? View.VISIBLE : View.GONE);
         txtduration.setVisibility(ELearnType.equals("N") || ELearnType.equals("P") ? View.GONE : View.VISIBLE);
@@ -152,6 +180,32 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
         }
     }
 
+    private void pick(String type) {
+        if (PermissionPage.readPermission(this)) {
+            fileType = type;
+            if (type.equals("pdf")) {
+                Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
+                pick.setType("application/pdf");
+                startActivityForResult(pick, PDF_REQUEST);
+            } else {
+                ImagePicker.with(this).crop().compress(1024).maxResultSize(1080, 1080).start();
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null && data.getData() != null && NetworkConncetion.CheckInternetConnection(this)) {
+            // The picked file is copied into the app's cache and sent from there.
+            Uri uri = data.getData();
+            File file = new File(getCacheDir(), "elearn" + System.currentTimeMillis() + (fileType.equals("pdf") ? ".pdf" : ".jpg"));
+            SendNoticesActivity.copy(this, uri, file);
+            pdfFileNameTxt.setText(SendNoticesActivity.getFileName(uri));
+            Global.UploadFilepathtoserver(this, file.getPath(), "ELearning", fileType.equals("pdf") ? "pdf" : "image");
+        }
+    }
+
     private void save() {
         String title = txttitle.getText().toString().trim();
         String link = txtlinks.getText().toString().trim();
@@ -198,6 +252,8 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 item.put("QuestionPaperMins", etquestionstime.getText().toString());
                 item.put("DurationRegular", duration);
                 item.put("WorkSheetEndTime", ELearnType.equals("W") ? Date + " " + StartTime : "");
+                item.put("AttachmentPath", AttachmentPath);
+                item.put("ThumbnailURL", ThumbnailURL);
             } catch (JSONException e) {
                 Util.JSONException(e);
             }
@@ -245,6 +301,20 @@ public class QuestionBankCreate extends AppCompatActivity implements ApiInterfac
                 }
                 new AlertDialog.Builder(this).setTitle(taken.length == 0 ? "No classes on this day" : "Classes on this day")
                         .setItems(taken, null).setPositiveButton("OK", new DismissClickListener(this)).show();
+                break;
+            case "FileUploadResult":
+                if (fileType.equals("thumbnail")) {
+                    ThumbnailURL = response.toString();
+                    Util.ElearnThumbnailImage(ThumbnailURL, imgthumbnail);
+                    layimg.setVisibility(View.VISIBLE);
+                } else {
+                    AttachmentPath = response.toString();
+                    if (!fileType.equals("pdf")) {
+                        Util.ElearnThumbnailImage(AttachmentPath, imgattachment);
+                    }
+                    cardpdf.setVisibility(fileType.equals("pdf") ? View.VISIBLE : View.GONE);
+                    cardimage.setVisibility(fileType.equals("pdf") ? View.GONE : View.VISIBLE);
+                }
                 break;
             case "ELearningSaved":
             case "ZoomClassDetails":

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.gurukulrewa.R;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.SchoolServer;
 
-/** Helpers for the e-learning tests: the dashboard's cards, rows of a list, views by text, the date picker, the server's tables. */
+/** Helpers for the e-learning tests: the dashboard's cards, rows of a list, views by text, the date, time and list pickers, the server's tables. */
 final class ELearnTestSupport {
     private ELearnTestSupport() {
     }
@@ -89,6 +91,20 @@ final class ELearnTestSupport {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month - 1, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Sets hour and minute in the time picker that is showing and presses OK. */
+    static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item at position in the list dialog that is showing. */
+    static void pickListItem(int position) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -3,24 +3,20 @@ package com.welderio.school.gurukulrewa.elearning;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickListItem;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickTime;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.titled;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.withText;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import Utils.Loader;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
@@ -49,12 +45,6 @@ public class LiveClassTest {
         Loader.hideDialog();
     }
 
-    private static void pickListItem(int position) {
-        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
-        list.getListView().performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aTeacherSchedulesALiveClassTodayWhichTheReportAndTheDashboardShowAndCancelsIt() throws Exception {
         TestServer.login("teacher1", "teacher@123");
@@ -76,10 +66,7 @@ public class LiveClassTest {
         create.txtenddate.performClick();
         pickDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         create.txtstarttime.performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(7, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickTime(7, 0);
         create.btnsave.performClick();
         SchoolServer s = server();
         TestServer.waitFor(() -> s.find("zoomMeetings", "ZoomMeetingID", "8498765432") != null);

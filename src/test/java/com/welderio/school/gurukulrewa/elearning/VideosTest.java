@@ -2,8 +2,12 @@ package com.welderio.school.gurukulrewa.elearning;
 
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.list;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.nextStarted;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickDate;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickListItem;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.pickTime;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
+import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.titled;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +26,17 @@ import android.widget.TextView;
 
 import Utils.Loader;
 
+import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.ListHeightTest;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.homework.ScreenHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -42,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.SchoolServer;
 
-/** Videos of the class and a teacher's own, playing one, and a worksheet's photos sent as a PDF. */
+/** Videos of the class and a teacher's own, playing one, a teacher's worksheet with its question sheet, and a worksheet's photos sent as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 
@@ -132,6 +139,54 @@ public class VideosTest {
         TestServer.waitFor(convert::isFinishing);
         // The worksheet report's counts (ReportsTest) are of the seed.
         s.table("elearnLinkViews").remove(s.find("elearnLinkViews", "AnswerSheetPath", "/Uploads/elearn/Worksheet31.pdf"));
+    }
+
+    @Test
+    public void aTeachersWorksheetTakesItsQuestionSheetAndIsOfferedToTheClassForAnswers() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        ScreenHelper.grantPermissions();
+        VideosList worksheets = list(dashboard -> dashboard.cdworksheettest);
+        worksheets.btncreatevideo.performClick();
+        QuestionBankCreate create = Robolectric.buildActivity(QuestionBankCreate.class, nextStarted(worksheets)).setup().get();
+        TestServer.waitFor(() -> !create.classes.isEmpty());
+        create.txtclasses.performClick();
+        pickListItem(0);
+        TestServer.waitFor(() -> create.txtsubject.hasOnClickListeners());
+        create.txtsubject.performClick();
+        pickListItem(0);
+        create.txttitle.setText("Fractions Worksheet");
+        create.txtduration.setText("60");
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.MINUTE, -1);
+        create.txtenddate.performClick();
+        pickDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH));
+        create.txtstarttime.performClick();
+        pickTime(start.get(Calendar.HOUR_OF_DAY), start.get(Calendar.MINUTE));
+        assertTrue(create.choosefile.isShown());
+        create.choosefile.performClick();
+        pickListItem(0);
+        shadowOf(create).receiveResult(nextStarted(create), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ScreenHelper.file("fractions.pdf"))));
+        TestServer.waitFor(() -> create.cardpdf.isShown());
+        assertEquals("fractions.pdf", create.pdfFileNameTxt.getText().toString());
+        create.btnsave.performClick();
+        SchoolServer s = server();
+        TestServer.waitFor(() -> s.find("elearnItems", "LinkTitle", "Fractions Worksheet") != null);
+        JsonObject worksheet = s.find("elearnItems", "LinkTitle", "Fractions Worksheet");
+        assertTrue(SchoolServer.str(worksheet, "AttachmentPath").startsWith("~/Uploads/ELearning/"));
+        // As the admin approves it (ELearningDashboardTest).
+        worksheet.addProperty("ApprovedStatus", "1");
+
+        TestServer.login("parent1", "parent@123");
+        Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
+        TestServer.waitFor(() -> dashboard.listviews.getAdapter() != null && titled(dashboard.listviews, "Fractions Worksheet") != null);
+        View answer = titled(dashboard.listviews, "Fractions Worksheet").findViewById(R.id.txtuploadworksheet);
+        TestServer.waitFor(answer::isShown);
+        answer.performClick();
+        Intent upload = nextStarted(dashboard);
+        assertEquals(ConvertImagestoPDF.class.getName(), upload.getComponent().getClassName());
+        assertEquals(SchoolServer.str(worksheet, "ELearnId"), upload.getStringExtra("ELearnId"));
+        // The dashboards of the other tests list the seed's items.
+        s.table("elearnItems").remove(worksheet);
     }
 
     private static Uri photo(Activity activity, String name) throws Exception {
