@@ -1,27 +1,48 @@
 package com.welderio.school.gurukulrewa;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.gurukulrewa.attendence.Screens;
+import com.welderio.school.gurukulrewa.attendence.StuendtAttendenceActivity;
 import com.welderio.school.gurukulrewa.attendence.TeacherAttendenceActivity;
+import com.welderio.school.gurukulrewa.elearningcollege.ElearningDashboardCollege;
+import com.welderio.school.gurukulrewa.elearningcollege.SubjectSelectionActivity;
+import com.welderio.school.gurukulrewa.leavemanagement.LeaveHistory;
+import com.welderio.school.gurukulrewa.library.Rows;
+import com.welderio.school.gurukulrewa.qrreader.QRReaderActivity;
 import com.welderio.school.gurukulrewa.timetable.TimeTableActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The lists of the dashboards, the timetable and the attendance show their rows at the phone size (360x640dp). */
+import stubs.server.SchoolServer;
+
+/**
+ * The lists of the dashboards, the timetable and the attendance show their rows at the phone size
+ * (360x640dp); the calendar, leave, fee and college subject screens show their whole rows there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ListHeightTest {
@@ -45,16 +66,73 @@ public class ListHeightTest {
         showsRows(DashboardTest.open("parent1", "parent@123"), R.id.listDashboard);
     }
 
+    /** Lays a window's view out at the phone's size. */
+    static void layOut(View decor) {
+        DisplayMetrics phone = decor.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, phone.widthPixels, phone.heightPixels);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void screensShowTheirWholeRowsOnThePhoneAndNoControlsOfOtherJobs() throws Exception {
+        // A college subject list shows none of a student's practice-test controls.
+        TestServer.login("parent1", "parent@123");
+        ElearningDashboardCollege college = Robolectric.buildActivity(ElearningDashboardCollege.class).setup().get();
+        college.findViewById(R.id.fmebooks).performClick();
+        Activity subjects = Robolectric.buildActivity(SubjectSelectionActivity.class, shadowOf(college).getNextStartedActivity()).setup().get();
+        assertFalse(subjects.findViewById(R.id.mainLayTypePrctTotal).isShown() || subjects.findViewById(R.id.proceedTestBtn).isShown());
+
+        // Each weekday's name on the parent's attendance calendar fits its seventh of the width.
+        StuendtAttendenceActivity attendance = Robolectric.buildActivity(StuendtAttendenceActivity.class).setup().get();
+        layOut(attendance.getWindow().getDecorView());
+        Object calendar = ReflectionHelpers.getField(attendance.findViewById(R.id.compactcalendar_view), "compactCalendarController");
+        assertTrue(((Paint) ReflectionHelpers.getField(calendar, "dayPaint")).measureText("Wed") < ReflectionHelpers.<Integer>getField(calendar, "widthPerDay"));
+
+        // The last row of a long leave list, scrolled to, ends above the round apply button.
+        SchoolServer server = TestServer.start();
+        for (int i = 1; i <= 5; i++) {
+            server.insert("leaves", SchoolServer.row("LEAVEID", 90 + i, "EmpID", "7", "LeaveTypID", "1", "FromDate", "01/0" + i + "/2027",
+                    "ToDate", "01/0" + i + "/2027", "AppliedDate", "12/20/2026 10:00", "Reason", "Family visit", "LeaveStatus", "1", "StatusStage", "1", "LeaveComments", ""));
+        }
+        TestServer.login("librarian1", "librarian@123");
+        Activity leaves = Robolectric.buildActivity(LeaveHistory.class).setup().get();
+        RecyclerView list = leaves.findViewById(R.id.listleave);
+        TestServer.waitFor(() -> list.getAdapter() != null);
+        list.scrollToPosition(4);
+        layOut(leaves.getWindow().getDecorView());
+        int[] last = new int[2], button = new int[2];
+        list.getLayoutManager().findViewByPosition(4).getLocationInWindow(last);
+        leaves.findViewById(R.id.btnleavepost).getLocationInWindow(button);
+        assertTrue(last[1] + list.getLayoutManager().findViewByPosition(4).getHeight() <= button[1]);
+
+        // Each fee row of the QR reader's student profile shows its pending amount on one line.
+        TestServer.login("admin1", "admin@123");
+        Activity reader = Robolectric.buildActivity(QRReaderActivity.class).setup().get();
+        reader.findViewById(R.id.laystudent).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        reader.findViewById(R.id.buttonqrscannerqr).performClick();
+        shadowOf(reader).receiveResult(shadowOf(reader).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "Anu Kumar!~121!~1!~Class 1 - A!~9000000001!~1"));
+        Rows.tap(reader.findViewById(R.id.liststudentdata), 0);
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        RecyclerView fees = ShadowDialog.getLatestDialog().findViewById(R.id.listfeemaster);
+        assertEquals(2, fees.getChildCount());
+        for (int i = 0; i < fees.getChildCount(); i++) {
+            assertEquals(1, ((TextView) fees.getChildAt(i).findViewById(R.id.txtpending)).getLineCount());
+        }
+    }
+
     /** Waits for the list's rows, lays the screen out at the phone's size and finds the list's first row on it. */
     public static void showsRows(Activity screen, int id) throws Exception {
         View list = screen.findViewById(id);
         TestServer.waitFor(() -> list instanceof RecyclerView ? ((RecyclerView) list).getAdapter() != null && ((RecyclerView) list).getAdapter().getItemCount() > 0
                 : ((AdapterView<?>) list).getAdapter() != null && ((AdapterView<?>) list).getAdapter().getCount() > 0);
         DisplayMetrics phone = screen.getResources().getDisplayMetrics();
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(phone.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(phone.heightPixels, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, phone.widthPixels, phone.heightPixels);
+        layOut(screen.getWindow().getDecorView());
         String name = screen.getClass().getSimpleName() + "'s " + screen.getResources().getResourceEntryName(id);
         assertTrue(name + " has no height", list.getHeight() > 0);
         assertTrue(name + " shows no row", ((ViewGroup) list).getChildCount() > 0);
