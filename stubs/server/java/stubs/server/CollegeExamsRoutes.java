@@ -501,17 +501,19 @@ class CollegeExamsRoutes {
 
         s.route("Exams/GetOnlineStudentResult", r -> {
             JsonObject person = r.model("model");
-            JsonObject master = s.find("exams", "ExamMasterID", str(person, "ExamMasterID"));
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject result : s.rows("examResults", x -> isStudent(person) && str(x, "StudentID").equals(str(person, "Logged"))
-                    && str(x, "ExamMasterID").equals(str(person, "ExamMasterID")))) {
-                int max = Integer.parseInt(str(master, "MaxMarks"));
+            // Issue 21: the marks that the teacher enters, against the subject's maximum and pass
+            // marks in the exam, as the marks screen and the progress report take them.
+            for (JsonObject subject : s.rows("reportExamSubjects", x -> isStudent(person) && str(x, "ExamMasterID").equals(str(person, "ExamMasterID")))) {
+                JsonObject result = FeesReportsRoutes.mark(s, str(person, "Logged"), str(person, "ExamMasterID"), str(subject, "SubjectID"));
+                if (result == null) {
+                    continue;
+                }
                 JsonObject row = new JsonObject();
-                row.add("SubjectName", s.find("subjects", "SubjectID", str(result, "SubjectID")).get("SubjectName"));
-                row.add("MarksObtained", result.get("MarksObtained"));
-                row.addProperty("MaxMarks", String.valueOf(max));
-                // A pass needs 35 in a hundred.
-                row.addProperty("Result", Integer.parseInt(str(result, "MarksObtained")) * 100 >= 35 * max ? "Pass" : "Fail");
+                row.add("SubjectName", s.find("subjects", "SubjectID", str(subject, "SubjectID")).get("SubjectName"));
+                row.addProperty("MarksObtained", str(result, "ExpectedMarks").equals("-1") ? "AB" : str(result, "ExpectedMarks"));
+                row.addProperty("MaxMarks", str(subject, "ExamSubjectMaxMarks").replace(".00", ""));
+                row.addProperty("Result", Double.parseDouble(str(result, "ExpectedMarks")) >= FeesReportsRoutes.num(subject, "PassMarks") ? "Pass" : "Fail");
                 found.add(row);
             }
             return found.isEmpty() ? error(204, "No results found") : ok(array(found));

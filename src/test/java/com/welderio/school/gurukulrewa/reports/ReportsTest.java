@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ReportsTest {
 
     /** Taps a picker until its bottom sheet opens (its list comes from the server), then picks a row. */
-    private static void pick(View picker, String title, int row) throws Exception {
+    public static void pick(View picker, String title, int row) throws Exception {
         TestServer.waitFor(() -> {
             picker.performClick();
             Dialog sheet = ShadowDialog.getLatestDialog();
