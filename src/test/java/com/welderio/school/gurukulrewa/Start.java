@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.TabActivity;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,9 +14,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.welderio.school.gurukulrewa.intro.WelcomeActivity;
+import com.welderio.school.gurukulrewa.reports.ShadowTabHost;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +48,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// Issue 21: the platform's own TabHost runs, so a TabActivity shows its tabs and their screens.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowTabHost.class, ShadowTabHost.ShadowTabSpec.class, ShadowTabHost.ShadowTabActivity.class,
+        ShadowTabHost.ShadowLocalActivityManager.class})
 public class Start {
     private int shown = 0;
 
@@ -120,6 +125,18 @@ public class Start {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 }
                 show(module);
+                // Issue 21: a screen of tabs is shown again at each of its other tabs, tapped.
+                if (module instanceof TabActivity) {
+                    TabWidget tabs = ((TabActivity) module).getTabWidget();
+                    for (int t = 1; t < tabs.getTabCount(); t++) {
+                        tabs.getChildTabViewAt(t).performClick();
+                        for (int wait = 0; wait < 100; wait++) {
+                            Thread.sleep(20);
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                        }
+                        show(module);
+                    }
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.welderio.school.gurukulrewa.reports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,6 +176,25 @@ public class ReportsTest {
         Intent progress = shadowOf(screen).getNextStartedActivity();
         assertEquals(ProgressReportActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals("Meena Rao", progress.getStringExtra("Studentname"));
+    }
+
+    @Test
+    @Config(shadows = {ShadowTabHost.class, ShadowTabHost.ShadowTabSpec.class, ShadowTabHost.ShadowTabActivity.class,
+            ShadowTabHost.ShadowLocalActivityManager.class})
+    public void theReportsScreenShowsTheMarksTabThenTheSkillsTab() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        ReportsActivity reports = Robolectric.buildActivity(ReportsActivity.class).setup().get();
+        TabWidget tabs = reports.getTabWidget();
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Marks", ((TextView) tabs.getChildTabViewAt(0).findViewById(android.R.id.title)).getText().toString());
+        // Each tab's screen shows in the tab content, the other's hidden.
+        View marks = reports.getTabHost().getCurrentView();
+        assertTrue(marks.findViewById(R.id.laysubject).isShown());
+
+        tabs.getChildTabViewAt(1).performClick();
+        assertEquals("Skills", reports.getTabHost().getCurrentTabTag());
+        assertTrue(reports.getTabHost().getCurrentView().findViewById(R.id.laygrade).isShown());
+        assertFalse(marks.isShown());
     }
 
     @Test
