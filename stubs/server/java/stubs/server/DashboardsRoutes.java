@@ -156,11 +156,11 @@ class DashboardsRoutes {
             return ok(res);
         });
 
-        // Payment is asked for when a fee of the student is due and not paid in full.
+        // Payment is asked for when a fee line of the student has a balance, as Payments' pending
+        // fees show it (issue 21: the one fee record).
         s.route("Fees/GetMasterAmount", r -> {
-            boolean pending = s.rows("masterAmounts", f -> str(f, "StudentID").equals(r.param("StudentID"))
-                    && Double.parseDouble(str(f, "PaidAmount")) < Double.parseDouble(str(f, "Amount"))
-                    && LocalDate.parse(str(f, "DueDate"), US_DATE).isBefore(LocalDate.now())).size() > 0;
+            boolean pending = s.rows("feeLines", f -> str(f, "StudentID").equals(r.param("StudentID"))
+                    && FeesReportsRoutes.num(f, "TotalFeeAmount") > FeesReportsRoutes.num(f, "PaidAmount")).size() > 0;
             JsonObject res = new JsonObject();
             res.add("packageallow", array(List.of(row("isAllow", pending ? "True" : "False"))));
             return ok(res);

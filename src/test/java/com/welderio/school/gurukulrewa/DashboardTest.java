@@ -4,6 +4,7 @@ import static com.welderio.school.gurukulrewa.LoginTest.dialogWith;
 import static com.welderio.school.gurukulrewa.StartTest.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static stubs.server.SchoolServer.str;
@@ -125,8 +126,8 @@ public class DashboardTest {
         assertEquals("Class 1 - A", dashboard.txtStudentSchool.getText().toString());
         assertEquals(2, dashboard.multipleStudentsList.size());
         settle();
-        // Anu's fees are paid: no payment is asked for.
-        assertTrue(dialogWith(R.id.button_pay) == null);
+        // Anu has a balance on her fees: payment is asked for.
+        assertTrue(dialogWith(R.id.button_pay) != null);
         assertTrue(kept("studentslist", "studentslistresponse").contains("Arjun"));
     }
 
@@ -229,8 +230,21 @@ public class DashboardTest {
     }
 
     @Test
-    public void aParentSwitchesToTheOtherChildWhosePendingFeeAsksForPayment() throws Exception {
-        WelderioDashboard dashboard = open("parent1", "parent@123");
+    public void aParentIsAskedToPayForTheChildWithAFeeBalanceNotAfterSwitchingToTheOther() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        Observed dashboard = show(Observed.class);
+        // Anu has a balance on her fees: the prompt, whose pay button opens her pending fees.
+        TestServer.waitFor(() -> dialogWith(R.id.button_pay) != null);
+        Dialog fee = dialogWith(R.id.button_pay);
+        assertEquals("You have Pending fee amount. Please Pay and Continue.", ((TextView) fee.findViewById(R.id.tvDescription)).getText().toString());
+        assertEquals(View.VISIBLE, fee.findViewById(R.id.button_pay).getVisibility());
+        fee.findViewById(R.id.button_pay).performClick();
+        Intent pay = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PaymentActivityiGuru.class.getName(), screen(pay));
+        assertEquals("pending", pay.getStringExtra("rb"));
+
+        // Arjun's fees are paid: switching to him asks for nothing.
+        dashboard.answers.remove("GetMasterAmount");
         TestServer.waitFor(() -> dashboard.imgchildrens.getVisibility() == View.VISIBLE);
         dashboard.imgchildrens.performClick();
         Dialog picker = dialogWith(R.id.listStudentsListadmin);
@@ -240,14 +254,8 @@ public class DashboardTest {
         assertEquals("Arjun Kumar", dashboard.txtStudentName.getText().toString());
         assertEquals("Class 2 - A", dashboard.txtStudentSchool.getText().toString());
         assertFalse(picker.isShowing());
-        TestServer.waitFor(() -> dialogWith(R.id.button_pay) != null);
-        Dialog fee = dialogWith(R.id.button_pay);
-        assertEquals("You have Pending fee amount. Please Pay and Continue.", ((TextView) fee.findViewById(R.id.tvDescription)).getText().toString());
-        assertEquals(View.VISIBLE, fee.findViewById(R.id.button_pay).getVisibility());
-        fee.findViewById(R.id.button_pay).performClick();
-        Intent pay = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(PaymentActivityiGuru.class.getName(), screen(pay));
-        assertEquals("pending", pay.getStringExtra("rb"));
+        TestServer.waitFor(() -> dashboard.answers.containsKey("GetMasterAmount"));
+        assertNull(dialogWith(R.id.button_pay));
     }
 
     @Test
