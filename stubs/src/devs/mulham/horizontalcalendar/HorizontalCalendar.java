@@ -1,10 +1,12 @@
 // Stand-in for horizontalcalendar's HorizontalCalendar, which no registry serves: the builder chain
 // the app calls fills the HorizontalCalendarView at the given id with a cell for each day of the
-// range, in the configured formats; tapping a day selects it and tells the listener.
+// range, in the configured formats; tapping a day selects it and tells the listener. The selected
+// day's cell is brought into view, when built and on selectDate.
 package devs.mulham.horizontalcalendar;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +36,15 @@ public class HorizontalCalendar {
         selected = cell;
         cell.setSelected(true);
         cell.setTextColor(textSelected);
+        show(cell);
         if (calendarListener != null) {
             calendarListener.onDateSelected(date, position);
         }
+    }
+
+    /** Brings a day's cell into the view that scrolls the strip, once it is laid out. */
+    private static void show(View cell) {
+        cell.post(() -> cell.requestRectangleOnScreen(new Rect(0, 0, cell.getWidth(), cell.getHeight()), true));
     }
 
     /** Selects the range's day of date, as a tap on its cell does. */
@@ -107,6 +115,7 @@ public class HorizontalCalendar {
                         cell.setSelected(true);
                         cell.setTextColor(textSelected);
                         calendar.selected = cell;
+                        show(cell);
                     }
                     day.add(Calendar.DATE, 1);
                 }

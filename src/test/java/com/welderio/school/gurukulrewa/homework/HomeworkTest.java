@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,5 +203,30 @@ public class HomeworkTest {
         pickDay(screen, day);
         TestServer.waitFor(() -> screen.layoutnodatafound.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.recyclerView.getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theDayStripOpensAtTodayAndATappedDayIsShown() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        HomeWorkActivity screen = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+        ViewGroup strip = screen.findViewById(R.id.calendarView);
+        int today = 0;
+        while (!strip.getChildAt(today).isSelected()) {
+            today++;
+        }
+        // Today's cell shows whole on the phone-size screen, without scrolling.
+        View todays = strip.getChildAt(today);
+        Rect shown = new Rect();
+        TestServer.waitFor(() -> todays.getGlobalVisibleRect(shown) && shown.width() == todays.getWidth());
+
+        // A day shown beside it (the day before, or after on the range's first day) is tapped and
+        // becomes the screen's day.
+        int other = today > 0 ? today - 1 : today + 1;
+        assertTrue(strip.getChildAt(other).getGlobalVisibleRect(shown));
+        strip.getChildAt(other).performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, other - today);
+        assertTrue(screen.txttodaydate.getText().toString().matches(day.get(Calendar.DAY_OF_MONTH) + "(st|nd|rd|th) .*"));
     }
 }
