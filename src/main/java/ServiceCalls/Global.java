@@ -2437,7 +2437,7 @@ public class Global {
         });
     }
 
-    /** Whether the student has a fee past its due date, as "GetMasterAmount" with the answer. */
+    /** Whether the student has a fee with a balance to pay, as "GetMasterAmount" with the answer. */
     public static void GetMasterAmount(Context context) {
         get(context, Urls.GetMasterAmount + AppController.getInstance().getStudentId() + "&SchoolID=" + AppController.getInstance().getSchoolID(), json -> {
             if (code(json) == 200) {
