@@ -103,10 +103,7 @@ public class Start {
         TestServer.waitFor(() -> !dashboard.dashboardArray.isEmpty());
         // Issue 16: the clock moves with the waiting, so the pictures that Picasso hands over after
         // its batch delay show.
-        for (int i = 0; i < 25; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        settle(25);
         show(dashboard);
         String tile = System.getProperty("start.tile", "");
         for (int i = 0; i < dashboard.dashboardArray.size(); i++) {
@@ -120,24 +117,26 @@ public class Start {
                     return;
                 }
                 Activity module = open(opened);
-                for (int wait = 0; wait < 100; wait++) {
-                    Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                }
+                settle(100);
                 show(module);
                 // Issue 21: a screen of tabs is shown again at each of its other tabs, tapped.
                 if (module instanceof TabActivity) {
                     TabWidget tabs = ((TabActivity) module).getTabWidget();
                     for (int t = 1; t < tabs.getTabCount(); t++) {
                         tabs.getChildTabViewAt(t).performClick();
-                        for (int wait = 0; wait < 100; wait++) {
-                            Thread.sleep(20);
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-                        }
+                        settle(100);
                         show(module);
                     }
                 }
             }
+        }
+    }
+
+    /** Lets the clock and the main looper run for the given number of 20 ms steps. */
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
