@@ -92,11 +92,11 @@ class StudentsAdmissionsRoutes {
             double total = 0;
             double paid = 0;
             double discount = 0;
-            for (JsonObject f : s.rows("studentFeeSummary", f -> str(f, "StudentID").equals(id))) {
-                double fee = num(f, "Fee");
-                double p = num(f, "Paid");
+            for (JsonObject f : s.rows("feeLines", f -> str(f, "StudentID").equals(id))) {
+                double fee = num(f, "TotalFeeAmount");
+                double p = num(f, "PaidAmount");
                 double d = num(f, "Discount");
-                fees.add(row("FeeName", str(f, "FeeName"), "studentfee", money(fee), "Paid", money(p), "Pending", money(fee - p - d),
+                fees.add(row("FeeName", str(f, "FeeStructureField"), "studentfee", money(fee), "Paid", money(p), "Pending", money(fee - p - d),
                         "Discount", money(d)));
                 total += fee;
                 paid += p;
@@ -458,9 +458,9 @@ class StudentsAdmissionsRoutes {
     /** A student's fees: {fee, paid, discount}. */
     private static double[] fees(SchoolServer s, String studentId) {
         double[] sum = new double[3];
-        for (JsonObject f : s.rows("studentFeeSummary", f -> str(f, "StudentID").equals(studentId))) {
-            sum[0] += num(f, "Fee");
-            sum[1] += num(f, "Paid");
+        for (JsonObject f : s.rows("feeLines", f -> str(f, "StudentID").equals(studentId))) {
+            sum[0] += num(f, "TotalFeeAmount");
+            sum[1] += num(f, "PaidAmount");
             sum[2] += num(f, "Discount");
         }
         return sum;

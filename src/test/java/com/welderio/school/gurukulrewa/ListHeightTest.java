@@ -120,7 +120,7 @@ public class ListHeightTest {
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         RecyclerView fees = ShadowDialog.getLatestDialog().findViewById(R.id.listfeemaster);
-        assertEquals(2, fees.getChildCount());
+        assertEquals(3, fees.getChildCount());
         for (int i = 0; i < fees.getChildCount(); i++) {
             assertEquals(1, ((TextView) fees.getChildAt(i).findViewById(R.id.txtpending)).getLineCount());
         }

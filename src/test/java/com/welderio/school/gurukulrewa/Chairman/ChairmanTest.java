@@ -85,11 +85,11 @@ public class ChairmanTest {
         assertEquals("Green Valley School North", text(north, R.id.txtbranchname));
         assertEquals("0", text(north, R.id.txtcount));
 
-        // Fee figures come from their own call: 23,500 collected, all in the first branch.
+        // Fee figures come from their own call: 32,500 collected, all in the first branch.
         BranchwiseDataActivity fees = start(BranchwiseDataActivity.class, openSubmodule(screen, screen.listdashboard, 2, 0));
         TestServer.waitFor(() -> fees.listbranchdata.getAdapter() != null);
-        assertEquals("23,500", fees.txttotal.getText().toString());
-        assertEquals("23,500", text(row(fees, fees.listbranchdata, 0), R.id.txtcount));
+        assertEquals("32,500", fees.txttotal.getText().toString());
+        assertEquals("32,500", text(row(fees, fees.listbranchdata, 0), R.id.txtcount));
     }
 
     @Test

@@ -91,10 +91,10 @@ public class StudentsTest {
         assertEquals("Class 1 - A (2026-2027)", ((TextView) card.findViewById(R.id.tv_class)).getText().toString());
         assertEquals("9000000011", ((TextView) card.findViewById(R.id.txtmothernamephonennumber)).getText().toString());
         assertEquals("Attendance : 90.00%", ((TextView) card.findViewById(R.id.txtattendance)).getText().toString());
-        assertEquals("13000", ((TextView) card.findViewById(R.id.txttotalfee)).getText().toString());
-        assertEquals("3500", ((TextView) card.findViewById(R.id.txttotalpending)).getText().toString());
+        assertEquals("35000", ((TextView) card.findViewById(R.id.txttotalfee)).getText().toString());
+        assertEquals("27000", ((TextView) card.findViewById(R.id.txttotalpending)).getText().toString());
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.listexammaster)).getAdapter().getItemCount());
-        assertEquals(2, ((RecyclerView) card.findViewById(R.id.listfeemaster)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) card.findViewById(R.id.listfeemaster)).getAdapter().getItemCount());
     }
 
     @Test
@@ -105,8 +105,7 @@ public class StudentsTest {
         students.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cardviewstudentdata).performClick();
         AlertDialog meena = Screens.card();
         assertEquals("Meena Rao", ((TextView) meena.findViewById(R.id.tv_Fname)).getText().toString());
-        assertEquals(View.GONE, meena.findViewById(R.id.layfeedetails).getVisibility());
-        assertEquals(View.VISIBLE, meena.findViewById(R.id.txtfeeconcession).getVisibility());
+        assertEquals("7500", ((TextView) meena.findViewById(R.id.txttotalpending)).getText().toString());
         assertEquals("Attendance : 100.00%", ((TextView) meena.findViewById(R.id.txtattendance)).getText().toString());
         meena.findViewById(R.id.txtclose).performClick();
 
@@ -115,7 +114,8 @@ public class StudentsTest {
         AlertDialog kiran = Screens.card();
         assertEquals("Attendance : -", ((TextView) kiran.findViewById(R.id.txtattendance)).getText().toString());
         assertEquals(View.VISIBLE, kiran.findViewById(R.id.nodataexam).getVisibility());
-        assertEquals("7500", ((TextView) kiran.findViewById(R.id.txttotalpending)).getText().toString());
+        assertEquals(View.GONE, kiran.findViewById(R.id.layfeedetails).getVisibility());
+        assertEquals(View.VISIBLE, kiran.findViewById(R.id.txtfeeconcession).getVisibility());
     }
 
     @Test

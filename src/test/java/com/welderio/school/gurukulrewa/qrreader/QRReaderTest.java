@@ -73,9 +73,11 @@ public class QRReaderTest {
         Dialog history = ShadowDialog.getLatestDialog();
         assertEquals("Anu Kumar", text(history, R.id.tv_Fname));
         assertEquals("Class 1 - A (2026-2027)", text(history, R.id.tv_class));
-        // fees 13000, paid 9000, discount 500; present 18 of 20 days
-        assertEquals("13000", text(history, R.id.txttotalfee));
-        assertEquals("3500", text(history, R.id.txttotalpending));
+        // the fees as Payments shows them: 35000, paid 7000, concession 1000; present 18 of 20 days
+        assertEquals("35000", text(history, R.id.txttotalfee));
+        assertEquals("7000", text(history, R.id.txttotalpaid));
+        assertEquals("1000", text(history, R.id.txttotaldiscount));
+        assertEquals("27000", text(history, R.id.txttotalpending));
         assertEquals("Attendance : 90.00", text(history, R.id.txtattendance));
         assertEquals(2, ((RecyclerView) history.findViewById(R.id.listexammaster)).getAdapter().getItemCount());
     }
