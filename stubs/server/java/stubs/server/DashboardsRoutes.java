@@ -156,11 +156,11 @@ class DashboardsRoutes {
             return ok(res);
         });
 
-        // Payment is asked for when a fee line of the student has a balance, as Payments' pending
-        // fees show it (issue 21: the one fee record).
+        // Payment is asked for when a fee line of the student has a balance after its discount, as
+        // Payments' pending fees show it (issue 21: the one fee record).
         s.route("Fees/GetMasterAmount", r -> {
             boolean pending = s.rows("feeLines", f -> str(f, "StudentID").equals(r.param("StudentID"))
-                    && FeesReportsRoutes.num(f, "TotalFeeAmount") > FeesReportsRoutes.num(f, "PaidAmount")).size() > 0;
+                    && FeesReportsRoutes.num(f, "TotalFeeAmount") > FeesReportsRoutes.num(f, "PaidAmount") + FeesReportsRoutes.num(f, "Discount")).size() > 0;
             JsonObject res = new JsonObject();
             res.add("packageallow", array(List.of(row("isAllow", pending ? "True" : "False"))));
             return ok(res);

@@ -82,7 +82,7 @@ class FeesReportsRoutes {
             JsonArray lines = new JsonArray();
             for (JsonObject line : s.rows("feeLines", f -> str(f, "StudentID").equals(studentId))) {
                 int balance = num(line, "TotalFeeAmount") - num(line, "PaidAmount");
-                if (balance > 0) {
+                if (balance - num(line, "Discount") > 0) {
                     JsonObject fee = line.deepCopy();
                     fee.addProperty("Balance", String.valueOf(balance));
                     fee.addProperty("PendingTransaction", pending(s, studentId, str(line, "FeestructureId")) ? "1" : "0");

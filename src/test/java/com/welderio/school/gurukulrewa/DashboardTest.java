@@ -53,7 +53,7 @@ public class DashboardTest {
         return show(WelderioDashboard.class);
     }
 
-    static <T extends WelderioDashboard> T show(Class<T> type) throws Exception {
+    public static <T extends WelderioDashboard> T show(Class<T> type) throws Exception {
         T dashboard = Robolectric.buildActivity(type).setup().get();
         TestServer.waitFor(() -> !dashboard.dashboardArray.isEmpty());
         return dashboard;
@@ -98,7 +98,7 @@ public class DashboardTest {
 
     /** A dashboard that keeps every answer it is handed. */
     public static class Observed extends WelderioDashboard {
-        final Map<String, Object> answers = new HashMap<>();
+        public final Map<String, Object> answers = new HashMap<>();
 
         @Override
         public void requestCompleted(Object response, String method) {

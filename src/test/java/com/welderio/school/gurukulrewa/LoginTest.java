@@ -62,7 +62,7 @@ public class LoginTest {
     }
 
     /** The dialog on screen that holds a view. */
-    static Dialog dialogWith(int id) {
+    public static Dialog dialogWith(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(id) != null) {
                 return dialog;
