@@ -113,10 +113,10 @@ public class DashboardTest {
         assertTrue(session().get("AUTHORIZATION").startsWith("bearer "));
         assertEquals(Sampledateforamt.Date_ddMMMyyyy().format(new Date()), session().get("CURRENT_DATE"));
         List<String> tiles = tiles(dashboard);
-        assertEquals(21, tiles.size());
+        assertEquals(20, tiles.size());
         assertTrue(tiles.containsAll(List.of("Notifications", "Homework", "Payments", "Profile", "E-Learning")));
-        // Sports is listed but off; Admissions is not a parent's.
-        assertFalse(tiles.contains("Sports") || tiles.contains("Admissions"));
+        // Sports is listed but off; Admissions and the staff's Leaves are not a parent's.
+        assertFalse(tiles.contains("Sports") || tiles.contains("Admissions") || tiles.contains("Leaves"));
         assertEquals("1", session().get("PAYMENTS_MODULE_ENABLED"));
         assertEquals("1", session().get("UPDATE_21"));
         TestServer.waitFor(() -> dashboard.imgchildrens.getVisibility() == View.VISIBLE);
@@ -172,7 +172,7 @@ public class DashboardTest {
         grants.addProperty("Modules", "3");
         try {
             WelderioDashboard again = Robolectric.buildActivity(WelderioDashboard.class).setup().get();
-            assertEquals(21, again.dashboardArray.size());
+            assertEquals(20, again.dashboardArray.size());
             assertEquals(2, again.multipleStudentsList.size());
             assertEquals(View.VISIBLE, again.imgchildrens.getVisibility());
         } finally {
@@ -269,7 +269,7 @@ public class DashboardTest {
         assertEquals("0", session().get("ROLE"));
         assertEquals("4", session().get("STUDENT_ID"));
         assertEquals("parent3", session().get("USERID"));
-        TestServer.waitFor(() -> dashboard.dashboardArray.size() == 21 && dashboard.imgstudent.getVisibility() == View.VISIBLE);
+        TestServer.waitFor(() -> dashboard.dashboardArray.size() == 20 && dashboard.imgstudent.getVisibility() == View.VISIBLE);
         assertEquals("Kiran Babu", dashboard.txtStudentName.getText().toString());
         dashboard.imgstudent.performClick();
         assertEquals("Teacher", session().get(SessionManager.KEY_USERTYPE));

@@ -34,7 +34,6 @@ import com.welderio.school.gurukulrewa.hostel.HostelView;
 import com.welderio.school.gurukulrewa.idcards.EmployeeIDCards;
 import com.welderio.school.gurukulrewa.idcards.IdCardsActivity;
 import com.welderio.school.gurukulrewa.inventory.InventoryActivity;
-import com.welderio.school.gurukulrewa.leavemanagement.LeaveHistory;
 import com.welderio.school.gurukulrewa.lessonplanning.LessonPlanning;
 import com.welderio.school.gurukulrewa.library.LibraryActivity;
 import com.welderio.school.gurukulrewa.library.StudentBookHistory;
@@ -120,7 +119,7 @@ public class TilesTest {
                 {"5", StuendtAttendenceActivity.class}, {"7", HomeWorkActivity.class}, {"8", TimeTableActivity.class}, {"9", Examsactivity.class},
                 {"10", EventsActivity.class}, {"11", ReportsActivity.class}, {"12", ProgressReportActivity.class, "from=dashboard"},
                 {"13", SchoolHolidays.class}, {"16", TrackingActivity.class}, {"17", PaymentActivityiGuru.class, "rb=pending"},
-                {"20", LeaveHistory.class}, {"21", StudentProfileActivity.class}, {"22", SendfeedBackActivity.class}, {"23", ChatUserSelection.class},
+                {"21", StudentProfileActivity.class}, {"22", SendfeedBackActivity.class}, {"23", ChatUserSelection.class},
                 {"29", NoticeBoardActivity.class}, {"30", StudentPermissionSlipActivity.class}, {"32", StudentBookHistory.class},
                 {"33", CertificatesActivity.class}, {"41", Elearningdashboard.class}});
         dashboard.fabemergencycontact.performClick();
