@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -145,7 +147,7 @@ public class Start {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Prints the screen's name and visible texts and draws it to target/screens. */
+    /** Prints the screen's name and visible texts, and a dialog's over it, and draws them to target/screens. */
     private void show(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
@@ -159,7 +161,26 @@ public class Start {
             System.out.println("  " + text);
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // Issue 25: a dialog showing over this screen (of its window's token) is printed and drawn
+        // over it, centred on the dimmed screen (once, though the app may show it twice).
+        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing() && dialog.getWindow().getAttributes().token == activity.getWindow().getAttributes().token) {
+                View window = dialog.getWindow().getDecorView();
+                System.out.println("  Dialog:");
+                texts.clear();
+                texts(window, texts);
+                for (String text : texts) {
+                    System.out.println("    " + text);
+                }
+                canvas.drawColor(Color.argb(Math.round(255 * dialog.getWindow().getAttributes().dimAmount), 0, 0, 0));
+                canvas.save();
+                canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, (++shown) + "-" + activity.getClass().getSimpleName() + ".png");
