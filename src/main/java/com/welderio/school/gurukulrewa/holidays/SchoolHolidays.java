@@ -611,10 +611,10 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
 
         for (Date date = start.getTime(); !start.after(end); start.add(Calendar.DATE, 1), date = start.getTime()) {
             dates.add(date);
-            // The event time is the parsed local midnight of the day minus 1 ms, which is the last
-            // millisecond of the calendar day before it in the default time zone. The event's data
-            // text carries that same millisecond value.
-            long time = start.getTimeInMillis() - 1;
+            // The event time is the parsed local midnight of the day, so the day itself is marked, as
+            // the exams and attendance calendars mark theirs. The event's data text carries that
+            // midnight less 1 ms.
+            long time = start.getTimeInMillis();
 
             Event ev1 = new Event(Color.RED, time, start.getTimeInMillis() - 1 + "");
 

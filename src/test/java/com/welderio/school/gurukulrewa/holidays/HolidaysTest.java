@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +157,37 @@ public class HolidaysTest {
         // The SMS goes to every student of the school (group "ALL").
         assertEquals(notifications + 4, server.table("notifications").size());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Issue 24: a holiday on 28-29 Dec is marked under 28 and 29 on the calendar, not under 27. */
+    @Test
+    public void anAddedHolidayIsMarkedOnItsOwnDays() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        ActivityController<SchoolHolidays> screen = Robolectric.buildActivity(SchoolHolidays.class).setup();
+        SchoolHolidays holidays = screen.get();
+        TestServer.waitFor(() -> !holidays.schoolHolidaysList.isEmpty());
+        holidays.findViewById(R.id.fabAddHolidays).performClick();
+        AddHolidaysActivity add = Robolectric.buildActivity(AddHolidaysActivity.class, shadowOf(holidays).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> add.spinnerclasses != null);
+        // The next 28 Dec from today, days ahead.
+        Calendar day = Calendar.getInstance();
+        int days = 0;
+        for (; day.get(Calendar.MONTH) != Calendar.DECEMBER || day.get(Calendar.DAY_OF_MONTH) != 28; days++) {
+            day.add(Calendar.DATE, 1);
+        }
+        ((EditText) add.findViewById(R.id.editAddHolidayName)).setText("Year end");
+        pickDate(add.findViewById(R.id.layFromDate), days);
+        pickDate(add.findViewById(R.id.layToDate), days + 1);
+        ((EditText) add.findViewById(R.id.editAddHolidayMessage)).setText("School closed at the year's end");
+        add.findViewById(R.id.btnHolidaySend).performClick();
+        confirm();
+        TestServer.waitFor(() -> "Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        screen.pause().resume();
+        TestServer.waitFor(() -> !SchoolHolidays.compactCalendar.getEvents(day.getTime()).isEmpty());
+        day.add(Calendar.DATE, 1);
+        assertEquals(1, SchoolHolidays.compactCalendar.getEvents(day.getTime()).size());
+        day.add(Calendar.DATE, -2);
+        assertEquals(0, SchoolHolidays.compactCalendar.getEvents(day.getTime()).size());
     }
 
     @Test
