@@ -1891,6 +1891,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     Log.e("Excstudentlistadmin", "" + e.toString());
                 }
             }
+            findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
+            findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
             // TextUtils.isEmpty makes this check false for a null or empty userType, so only
             // SuperAdmin users build the school spinner data.
             if (!TextUtils.isEmpty(userType) && userType.contentEquals("SuperAdmin")) {
@@ -2868,12 +2870,16 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
 
                 }
+                findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
+                findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
 
             } else if (method.equals("studentslistadminNocontent")) {
 
                 imgchildrens.setVisibility(View.GONE);
                 imglogout.setVisibility(View.VISIBLE);
                 imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
+                findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
+                findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
 
             } else if (method.equals("studentslist")) {
 
@@ -2894,6 +2900,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                         imglogout.setVisibility(View.VISIBLE);
                         imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
                     }
+                    findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
+                    findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
 
                     if (AppController.getInstance().getFromChildren().equals("DashBoard")) {
 
@@ -3763,6 +3771,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                         }
                                     });
                                 }
+                                findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
+                                findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
 
                                 // Studentposition was just set to the clicked position, so these
                                 // reads use the same entry as the click.

@@ -22,6 +22,8 @@ import com.welderio.school.gurukulrewa.attendence.StuendtAttendenceActivity;
 import com.welderio.school.gurukulrewa.attendence.TeacherAttendenceActivity;
 import com.welderio.school.gurukulrewa.elearningcollege.ElearningDashboardCollege;
 import com.welderio.school.gurukulrewa.elearningcollege.SubjectSelectionActivity;
+import com.welderio.school.gurukulrewa.homework.HomeWorkActivity;
+import com.welderio.school.gurukulrewa.homework.HomeworkTest;
 import com.welderio.school.gurukulrewa.leavemanagement.LeaveHistory;
 import com.welderio.school.gurukulrewa.library.Rows;
 import com.welderio.school.gurukulrewa.qrreader.QRReaderActivity;
@@ -97,15 +99,12 @@ public class ListHeightTest {
                     "ToDate", "01/0" + i + "/2027", "AppliedDate", "12/20/2026 10:00", "Reason", "Family visit", "LeaveStatus", "1", "StatusStage", "1", "LeaveComments", ""));
         }
         TestServer.login("librarian1", "librarian@123");
-        Activity leaves = Robolectric.buildActivity(LeaveHistory.class).setup().get();
-        RecyclerView list = leaves.findViewById(R.id.listleave);
-        TestServer.waitFor(() -> list.getAdapter() != null);
-        list.scrollToPosition(4);
-        layOut(leaves.getWindow().getDecorView());
-        int[] last = new int[2], button = new int[2];
-        list.getLayoutManager().findViewByPosition(4).getLocationInWindow(last);
-        leaves.findViewById(R.id.btnleavepost).getLocationInWindow(button);
-        assertTrue(last[1] + list.getLayoutManager().findViewByPosition(4).getHeight() <= button[1]);
+        lastRowEndsAbove(Robolectric.buildActivity(LeaveHistory.class).setup().get(), R.id.listleave, R.id.btnleavepost);
+        // Issue 24: so does the last row of teacher1's homework of 15 Dec, above the round add button.
+        TestServer.login("teacher1", "teacher@123");
+        HomeWorkActivity homework = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+        HomeworkTest.pickDay(homework, HomeworkTest.seedDay());
+        lastRowEndsAbove(homework, R.id.homeWork_recycler_view, R.id.homework_fab);
 
         // Each fee row of the QR reader's student profile shows its pending amount on one line.
         TestServer.login("admin1", "admin@123");
@@ -124,6 +123,20 @@ public class ListHeightTest {
         for (int i = 0; i < fees.getChildCount(); i++) {
             assertEquals(1, ((TextView) fees.getChildAt(i).findViewById(R.id.txtpending)).getLineCount());
         }
+    }
+
+    /** Waits for the list's rows, scrolls to its last row, lays the screen out at the phone's size and finds that row's end above the button. */
+    private static void lastRowEndsAbove(Activity screen, int id, int button) throws Exception {
+        RecyclerView list = screen.findViewById(id);
+        TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        int position = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(position);
+        layOut(screen.getWindow().getDecorView());
+        int[] last = new int[2], top = new int[2];
+        list.getLayoutManager().findViewByPosition(position).getLocationInWindow(last);
+        screen.findViewById(button).getLocationInWindow(top);
+        assertTrue(screen.getResources().getResourceEntryName(id) + "'s last row lies under its button",
+                last[1] + list.getLayoutManager().findViewByPosition(position).getHeight() <= top[1]);
     }
 
     /** Waits for the list's rows, lays the screen out at the phone's size and finds the list's first row on it. */

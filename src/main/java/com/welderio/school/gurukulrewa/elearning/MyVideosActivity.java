@@ -77,6 +77,7 @@ public class MyVideosActivity extends AppCompatActivity implements ApiInterface 
         et_endDate.setVisibility(View.GONE);
         btnmyvideos.setVisibility(View.GONE);
         btncreatevideo.setVisibility(AppController.getInstance().getElearnUpdate().equals("1") ? View.VISIBLE : View.GONE);
+        findViewById(R.id.txtbtncreatevideo).setVisibility(btncreatevideo.getVisibility());
         btncreatevideo.setOnClickListener(view -> startActivity(new Intent(this, QuestionBankCreate.class)));
         btngeneralvideos.setOnClickListener(view -> finish());
         RadioGroup status = findViewById(R.id.VideoStatsRBGrp);

@@ -506,6 +506,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
         } else {
             btncreateques.setVisibility(View.GONE);
         }
+        findViewById(R.id.txtbtncreateques).setVisibility(btncreateques.getVisibility());
         // This listener is always attached, but only the visibility rules above make the entry
         // reachable. It forwards the item's context plus the latest QsListSize and ExamPaperId.
         layworksheetq.setOnClickListener(view -> {
@@ -644,6 +645,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
         if (Urls.ElearningStatusonResumequestion.equalsIgnoreCase("1")) {
 
             btncreateques.setVisibility(View.GONE);
+            findViewById(R.id.txtbtncreateques).setVisibility(View.GONE);
 
         }
     }

@@ -80,6 +80,7 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Elear
         }
         btnreports.setOnClickListener(view -> startActivity(new Intent(this, StudentTestReports.class)));
         btnmyvideos.setOnClickListener(view -> startActivity(new Intent(this, MyVideosActivity.class)));
+        findViewById(R.id.txtbtncreatevideo).setVisibility(btncreatevideo.getVisibility());
         btncreatevideo.setOnClickListener(view -> startActivity(new Intent(this, QuestionBankCreate.class)));
         btngeneralvideos.setOnClickListener(view -> load());
         load();

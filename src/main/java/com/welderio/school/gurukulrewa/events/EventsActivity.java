@@ -269,6 +269,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             layyoutube.setVisibility(View.VISIBLE);
 
         }
+        findViewById(R.id.txtfab).setVisibility(fab.getVisibility());
         if (!TextUtils.isEmpty(userType) && userType.contentEquals("Parent")) {
             imgPic.setVisibility(View.VISIBLE);
             Util.SetimageProfile(imgPic);

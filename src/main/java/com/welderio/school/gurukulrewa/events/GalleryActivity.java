@@ -75,6 +75,7 @@ public class GalleryActivity extends AppCompatActivity implements ApiInterface {
         } else {
             addImages.setVisibility(View.GONE);
         }
+        findViewById(R.id.txtaddimages).setVisibility(addImages.getVisibility());
         if (NetworkConncetion.CheckInternetConnection(this)) {
             Global.GetEventGallery(this, getIntent().getStringExtra("EventID"));
         }

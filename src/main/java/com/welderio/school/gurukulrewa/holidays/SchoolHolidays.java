@@ -316,6 +316,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
         } else {
             fab.setVisibility(View.GONE);
         }
+        findViewById(R.id.txtfab).setVisibility(fab.getVisibility());
         // The profile picture is shown only for the "Parent" user type.
         if (!TextUtils.isEmpty(usertype) && usertype.equals("Parent")) {
             imgPic.setVisibility(View.VISIBLE);

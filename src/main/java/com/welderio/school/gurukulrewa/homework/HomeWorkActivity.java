@@ -684,6 +684,7 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
         } else {
             fab.setVisibility(View.GONE);
         }
+        findViewById(R.id.txtfab).setVisibility(fab.getVisibility());
 
         // Only parents see their profile picture in the header.
         if (!TextUtils.isEmpty(usertype) && usertype.equals("Parent")) {

@@ -141,6 +141,7 @@ public class Stationarycategorytype extends AppCompatActivity implements ApiInte
             fab.setVisibility(View.GONE);
 
         }
+        findViewById(R.id.txtfab).setVisibility(fab.getVisibility());
 
 
     }

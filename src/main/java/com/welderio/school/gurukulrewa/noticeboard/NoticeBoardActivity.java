@@ -138,6 +138,7 @@ public class NoticeBoardActivity extends AppCompatActivity implements ApiInterfa
         } else {
             btnsendnotices.setVisibility(View.GONE);
         }
+        findViewById(R.id.txtbtnsendnotices).setVisibility(btnsendnotices.getVisibility());
 
         shownMonth.set(Calendar.DAY_OF_MONTH, 1);
         monthList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -338,6 +338,7 @@ public class NotificationActivity  extends AppCompatActivity implements ApiInter
 
 
         }
+        findViewById(R.id.txtfab).setVisibility(fab.getVisibility());
 
 
         txtClass.setText(AppController.getInstance().getPersonDesignation());

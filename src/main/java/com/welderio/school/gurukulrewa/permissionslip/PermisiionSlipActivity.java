@@ -228,6 +228,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         else{
             buttonqrscannerqr.setVisibility(View.GONE);
         }
+        findViewById(R.id.txtbuttonqrscannerqr).setVisibility(buttonqrscannerqr.getVisibility());
 
         // Scans run in the portrait capture activity with the prompt below. The barcode image is
         // kept in the result.

@@ -398,6 +398,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 // case-insensitively. This branch never hides it again.
                 if (arrayListsubjects.get(i).getSubjectTeachingStatus().equalsIgnoreCase("True")) {
                     btnsubjects.setVisibility(View.VISIBLE);
+                    findViewById(R.id.txtbtnsubjects).setVisibility(View.VISIBLE);
                 }
             }
 

@@ -45,14 +45,14 @@ import devs.mulham.horizontalcalendar.HorizontalCalendar;
 public class HomeworkTest {
 
     /** The day the seed homework was given (stubs/server/data/homework.json). */
-    static Calendar seedDay() {
+    public static Calendar seedDay() {
         Calendar day = Calendar.getInstance();
         day.set(2026, Calendar.DECEMBER, 15);
         return day;
     }
 
     /** Picks a day on the screen's date strip, as a tap on it does. */
-    static void pickDay(HomeWorkActivity screen, Calendar day) throws Exception {
+    public static void pickDay(HomeWorkActivity screen, Calendar day) throws Exception {
         Field strip = HomeWorkActivity.class.getDeclaredField("horizontalCalendar");
         strip.setAccessible(true);
         ((HorizontalCalendar) strip.get(screen)).selectDate(day, true);
