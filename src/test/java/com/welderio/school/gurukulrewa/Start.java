@@ -119,7 +119,8 @@ public class Start {
                     return;
                 }
                 Activity module = open(opened);
-                settle(100);
+                // Past the 3 s loaders that some screens show on opening (Holidays, Events).
+                settle(160);
                 show(module);
                 // Issue 21: a screen of tabs is shown again at each of its other tabs, tapped.
                 if (module instanceof TabActivity) {
