@@ -354,7 +354,7 @@ class FeesReportsRoutes {
                 });
                 sum.addProperty("TotalAmount", sum.get("TotalAmount").getAsInt() + num(line, "TotalFeeAmount"));
                 sum.addProperty("Received", sum.get("Received").getAsInt() + num(line, "PaidAmount"));
-                sum.addProperty("DueAmount", sum.get("DueAmount").getAsInt() + num(line, "TotalFeeAmount") - num(line, "PaidAmount"));
+                sum.addProperty("DueAmount", sum.get("DueAmount").getAsInt() + num(line, "TotalFeeAmount") - num(line, "PaidAmount") - num(line, "Discount"));
             }
             Map<String, Integer> heads = new LinkedHashMap<>();
             for (JsonObject e : expenses(s, id)) {

@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,12 +25,16 @@ import com.welderio.school.gurukulrewa.attendence.StuendtAttendenceActivity;
 import com.welderio.school.gurukulrewa.attendence.TeacherAttendenceActivity;
 import com.welderio.school.gurukulrewa.elearningcollege.ElearningDashboardCollege;
 import com.welderio.school.gurukulrewa.elearningcollege.SubjectSelectionActivity;
+import com.welderio.school.gurukulrewa.holidays.SchoolHolidays;
 import com.welderio.school.gurukulrewa.homework.HomeWorkActivity;
 import com.welderio.school.gurukulrewa.homework.HomeworkTest;
 import com.welderio.school.gurukulrewa.leavemanagement.LeaveHistory;
 import com.welderio.school.gurukulrewa.library.Rows;
 import com.welderio.school.gurukulrewa.qrreader.QRReaderActivity;
 import com.welderio.school.gurukulrewa.timetable.TimeTableActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +130,29 @@ public class ListHeightTest {
         for (int i = 0; i < fees.getChildCount(); i++) {
             assertEquals(1, ((TextView) fees.getChildAt(i).findViewById(R.id.txtpending)).getLineCount());
         }
+
+        // Issue 28: admin1's holidays fill the screen; scrolled to their end, a finger on the last Delete asks which sections to delete from, not Add.
+        String today = new SimpleDateFormat("MM-dd-yyyy").format(new Date());
+        for (int i = 0; i < 5; i++) {
+            server.insert("holidays", SchoolServer.row("HolidayID", 60 + i, "School_ID", "1", "HolidayName", "Exam day " + i, "Description", "Exams",
+                    "HolidayDate", today, "HolidayDate_End", today, "AcadamicYear", "1", "DummyId", "", "CreatedUser_ID", "1", "SectionIds", "1,2"));
+        }
+        SchoolHolidays holidays = Robolectric.buildActivity(SchoolHolidays.class).setup().get();
+        RecyclerView rows = holidays.findViewById(R.id.listHolidays);
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 5);
+        layOut(holidays.getWindow().getDecorView());
+        ((View) rows.getParent().getParent()).scrollTo(0, Integer.MAX_VALUE / 2);
+        layOut(holidays.getWindow().getDecorView());
+        View delete = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1).findViewById(R.id.txtdelete);
+        int[] at = new int[2];
+        delete.getLocationInWindow(at);
+        float x = at[0] + delete.getWidth() / 2f, y = at[1] + delete.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        holidays.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        holidays.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView question = ShadowDialog.getLatestDialog().findViewById(R.id.txtBottomTitle);
+        assertTrue("the last Delete lies under Add", question != null && question.getText().toString().equals("Select Delete Section"));
     }
 
     /** Waits for the list's rows, scrolls to its last row, lays the screen out at the phone's size and finds that row's end above the button. */

@@ -536,8 +536,9 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     schoolHolidaysList.add(obj);
 
                 }
-                // Every day of every merged holiday is added as a calendar event. Nothing in this
-                // class removes events.
+                // The events of an earlier response are removed, then every day of every merged
+                // holiday is added as a calendar event, so a day holds one event per holiday.
+                compactCalendar.removeAllEvents();
                 for (int i = 0; i < schoolHolidaysList.size(); i++) {
                     getDates(schoolHolidaysList.get(i).getHolidayDate(), schoolHolidaysList.get(i).getHolidayDate_End());
                 }

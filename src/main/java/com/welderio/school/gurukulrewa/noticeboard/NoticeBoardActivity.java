@@ -143,6 +143,7 @@ public class NoticeBoardActivity extends AppCompatActivity implements ApiInterfa
         shownMonth.set(Calendar.DAY_OF_MONTH, 1);
         monthList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         monthList.setAdapter(new AttendenceAdapter(this, getResources().getStringArray(R.array.months_fullnames_list), shownMonth.get(Calendar.MONTH)));
+        monthList.scrollToPosition(shownMonth.get(Calendar.MONTH));
         imgLeft.setOnClickListener(v -> changeMonth(-1));
         imgRight.setOnClickListener(v -> changeMonth(1));
 

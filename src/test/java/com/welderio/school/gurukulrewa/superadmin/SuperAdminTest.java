@@ -8,8 +8,13 @@ import ServiceCalls.Global;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.library.Rows;
+import com.welderio.school.gurukulrewa.payments.PaymentActivityiGuru;
 
 import java.time.LocalDate;
 
@@ -73,13 +78,38 @@ public class SuperAdminTest {
         assertEquals("Tuition Fee - Term 1", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
         assertEquals("48,000.00", screen.txttotalamount1.getText().toString());
         assertEquals("30,500.00", screen.txtreceivedamount1.getText().toString());
-        assertEquals("17,500.00", screen.txtdueamount1.getText().toString());
+        assertEquals("16,500.00", screen.txtdueamount1.getText().toString());
 
         screen.rbothers.performClick();
         assertEquals("Admission Fee - Single Time Pay", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
         assertEquals("5,000", screen.txttotalamount.getText().toString());
         assertEquals("2,000", screen.txtreceivedamount.getText().toString());
         assertEquals("3,000", screen.txtdueamount.getText().toString());
+    }
+
+    /** Issue 28: a branch's dues, month by month in both tables, add up to the fees that Payments shows its children pending (a discount is not due). */
+    @Test
+    public void aBranchsDuesOverTheMonthsAreWhatPaymentsShowsPending() throws Exception {
+        float pending = 0, due = 0;
+        // Anu, Meena and Kiran, each parent's first child (Arjun's fees are paid).
+        for (String parent : new String[] {"parent1", "parent2", "parent3"}) {
+            TestServer.login(parent, "parent@123");
+            TextView fees = Robolectric.buildActivity(PaymentActivityiGuru.class).setup().get().findViewById(R.id.txtpendingfees);
+            TestServer.waitFor(() -> fees.length() > 0);
+            pending += Float.parseFloat(fees.getText().toString().substring(1));
+        }
+        TestServer.login("superadmin", "super@123");
+        IncomeActivity screen = open(IncomeActivity.class, "branch");
+        TestServer.waitFor(() -> screen.madapter != null);
+        for (RadioButton table : new RadioButton[] {screen.rbtermfee, screen.rbothers}) {
+            table.performClick();
+            for (int month = 0; month < 12; month++) {
+                screen.monthList.scrollToPosition(month);
+                Rows.tap(screen.monthList, month);
+                due += Float.parseFloat((table == screen.rbtermfee ? screen.txtdueamount1 : screen.txtdueamount).getText().toString().replace(",", ""));
+            }
+        }
+        assertEquals(pending, due, 0);
     }
 
     @Test
