@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.DataBase.SQLiteHelperClass;
 import com.welderio.school.gurukulrewa.Students.Screens;
+import com.welderio.school.gurukulrewa.library.Rows;
 import com.welderio.school.gurukulrewa.payments.PaymentActivityiGuru;
 import com.welderio.school.gurukulrewa.permissionslip.QRCodeScanList;
 
@@ -79,13 +80,7 @@ public class DashboardTest {
     static void tapChild(WelderioDashboard dashboard, RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Rows.tap(list, list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     static String kept(String file, String key) {

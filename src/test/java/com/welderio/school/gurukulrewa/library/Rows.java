@@ -16,7 +16,11 @@ public final class Rows {
 
     public static void tap(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        View row = list.getLayoutManager().findViewByPosition(position);
+        tap(list, list.getLayoutManager().findViewByPosition(position));
+    }
+
+    /** A finger's tap on a row that is laid out in the list. */
+    public static void tap(RecyclerView list, View row) {
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
