@@ -287,17 +287,27 @@ public class DashboardTest {
         session().logoutUser();
         server.insert("personActions", SchoolServer.row("PersonID", "2", "Flag", "E", "Action", "UserDataRefresh"));
         WelderioDashboard teacher = open("teacher1", "teacher@123");
-        TestServer.waitFor(() -> shadowOf(teacher).peekNextStartedActivity() != null);
-        assertEquals(WelderioDashboard.class.getName(), screen(shadowOf(teacher).getNextStartedActivity()));
+        assertEquals(WelderioDashboard.class.getName(), screen(nextScreen(teacher)));
         assertEquals("Teacher", session().get(SessionManager.KEY_USERTYPE));
 
         session().logoutUser();
         server.insert("personActions", SchoolServer.row("PersonID", "1", "Flag", "E", "Action", "Logout"));
         WelderioDashboard admin = open("admin1", "admin@123");
         TestServer.waitFor(admin::isFinishing);
-        assertEquals(LoginActivity.class.getName(), screen(shadowOf(admin).getNextStartedActivity()));
+        assertEquals(LoginActivity.class.getName(), screen(nextScreen(admin)));
         assertFalse(session().isLoggedIn());
         TestServer.waitFor(() -> server.rows("personActions", a -> true).isEmpty());
+    }
+
+    /** The next screen that the dashboard starts, past the location permission request that it can make first. */
+    static Intent nextScreen(WelderioDashboard dashboard) throws InterruptedException {
+        TestServer.waitFor(() -> {
+            while (shadowOf(dashboard).peekNextStartedActivity() != null && shadowOf(dashboard).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(dashboard).getNextStartedActivity();
+            }
+            return shadowOf(dashboard).peekNextStartedActivity() != null;
+        });
+        return shadowOf(dashboard).getNextStartedActivity();
     }
 
     /** teacher2's login, given the default password the school hands out. */

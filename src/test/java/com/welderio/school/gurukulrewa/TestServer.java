@@ -26,14 +26,19 @@ import stubs.server.SchoolServer;
  */
 public final class TestServer {
     private static SchoolServer server;
+    private static android.app.Application serverApp;
 
     private TestServer() {
     }
 
-    /** Starts the server once, points the app at it and returns it. */
+    /** Starts a fresh server once a test, so no test sees another's data, points the app at it and returns it. */
     public static synchronized SchoolServer start() throws Exception {
-        if (server == null) {
+        if (server == null || serverApp != org.robolectric.RuntimeEnvironment.getApplication()) {
+            if (server != null) {
+                server.stop();
+            }
             server = SchoolServer.start();
+            serverApp = org.robolectric.RuntimeEnvironment.getApplication();
         }
         System.setProperty(AppController.ROOT_URL_SETTING, server.url());
         // A snackbar that an earlier test left showing would hold back this test's: a fresh manager.

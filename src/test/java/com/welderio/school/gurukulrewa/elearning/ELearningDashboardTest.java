@@ -194,7 +194,8 @@ public class ELearningDashboardTest {
         TextView later = rows.get(0).findViewById(R.id.txtMyExamsTime);
         TextView open = rows.get(1).findViewById(R.id.txtMyExamsTime);
         TextView done = rows.get(2).findViewById(R.id.txtMyExamsTime);
-        assertEquals("00 h:30 m:00 s", later.getText().toString());
+        // The countdown starts at 30 minutes; its clock may have moved on by a tick.
+        assertTrue(later.getText().toString(), later.getText().toString().matches("00 h:(30 m:00|29 m:59) s"));
         assertEquals("Start Test ", open.getText().toString());
         assertEquals("Exam Submitted", done.getText().toString());
         assertEquals(View.GONE, rows.get(3).findViewById(R.id.txtMyExamsTime).getVisibility());

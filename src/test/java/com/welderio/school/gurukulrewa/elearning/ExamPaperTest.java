@@ -46,7 +46,8 @@ public class ExamPaperTest {
     /** Opens the test's page as staff do, presses Schedule Test and fills MockTestCreate's form for day at hour:minute. */
     private static MockTestCreate schedule(String title, int year, int month, int day, int hour, int minute) throws Exception {
         StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, testPage(title)).setup().get();
-        TestServer.waitFor(() -> page.findViewById(R.id.txtcreatetest).getVisibility() == View.VISIBLE);
+        // Schedule Test shows before the paper's answer; the form is opened once its question count has come.
+        TestServer.waitFor(() -> !page.QsListSize.equals("0") && page.findViewById(R.id.txtcreatetest).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.txtcreatetest).performClick();
         MockTestCreate create = Robolectric.buildActivity(MockTestCreate.class, nextStarted(page)).setup().get();
         create.etexmname.setText(title + " Paper");

@@ -131,8 +131,7 @@ public class ReportsTest {
         Elearningdashboard dashboard = Robolectric.buildActivity(Elearningdashboard.class).setup().get();
         dashboard.imgreport.performClick();
         StudentTestReports tests = Robolectric.buildActivity(StudentTestReports.class, nextStarted(dashboard)).setup().get();
-        TestServer.waitFor(() -> tests.listtests.getAdapter() != null && tests.txttesttype.getText().toString().startsWith("Regular Tests"));
-        assertTrue(tests.txttesttype.getText().toString().startsWith("Regular Tests ( "));
+        TestServer.waitFor(() -> tests.txttesttype.getText().toString().startsWith("Regular Tests ( "));
         View addition = null;
         for (View row : rows(tests.listtests)) {
             if (((TextView) row.findViewById(R.id.txtexampaper)).getText().toString().equals("Exam : Addition Test")) {

@@ -100,7 +100,9 @@ public class PaymentsTest {
     public void aPaymentsReceiptShowsTheSchoolTheChildAndEachFee() throws Exception {
         Intent intent = new Intent().putExtra("ReceiptNo", "R-1001").putExtra("Feecategoryid", "1");
         FeeReceiptActivity receipt = Robolectric.buildActivity(FeeReceiptActivity.class, intent).setup().get();
-        TestServer.waitFor(() -> receipt.binding.layData.getVisibility() == View.VISIBLE);
+        // The receipt's part is shown from the start, so it is read once the school's name has come.
+        TestServer.waitFor(() -> receipt.binding.schoolName.getText().length() > 0);
+        assertEquals(View.VISIBLE, receipt.binding.layData.getVisibility());
         assertEquals("Green Valley School", receipt.binding.schoolName.getText().toString());
         assertEquals("Anu Kumar", receipt.binding.txtStudentName.getText().toString());
         assertEquals("Ravi Kumar", receipt.binding.txtFatherName.getText().toString());
