@@ -117,7 +117,7 @@ public class NoticeBoardTest {
         Files.write(pdf.toPath(), "%PDF-1.4 timetable".getBytes());
         NoticeBoardActivity activity = openJune2026();
         activity.findViewById(R.id.imgAttendecneRight).performClick();
-        TestServer.waitFor(() -> shownList(activity).getAdapter().getItemCount() == 1);
+        TestServer.waitFor(() -> shownList(activity).getAdapter() != null && shownList(activity).getAdapter().getItemCount() == 1);
         TestServer.bind(shownList(activity), 0).findViewById(R.id.btnView).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());

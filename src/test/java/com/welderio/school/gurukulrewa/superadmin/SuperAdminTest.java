@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.library.Rows;
@@ -94,8 +96,10 @@ public class SuperAdminTest {
         // Anu, Meena and Kiran, each parent's first child (Arjun's fees are paid).
         for (String parent : new String[] {"parent1", "parent2", "parent3"}) {
             TestServer.login(parent, "parent@123");
-            TextView fees = Robolectric.buildActivity(PaymentActivityiGuru.class).setup().get().findViewById(R.id.txtpendingfees);
-            TestServer.waitFor(() -> fees.length() > 0);
+            PaymentActivityiGuru payments = Robolectric.buildActivity(PaymentActivityiGuru.class).setup().get();
+            TextView fees = payments.findViewById(R.id.txtpendingfees);
+            // The fees' answer fills the payment history last.
+            TestServer.waitFor(() -> ((RecyclerView) payments.findViewById(R.id.listpaymentstudentdetails)).getAdapter() != null);
             pending += Float.parseFloat(fees.getText().toString().substring(1));
         }
         TestServer.login("superadmin", "super@123");
