@@ -163,16 +163,11 @@ public class DashboardTest {
         SchoolServer server = TestServer.start();
         // The kept modules win even when the school's grants change meanwhile.
         JsonObject grants = server.find("moduleGrants", "Role", "0");
-        String modules = str(grants, "Modules");
         grants.addProperty("Modules", "3");
-        try {
-            WelderioDashboard again = Robolectric.buildActivity(WelderioDashboard.class).setup().get();
-            assertEquals(20, again.dashboardArray.size());
-            assertEquals(2, again.multipleStudentsList.size());
-            assertEquals(View.VISIBLE, again.imgchildrens.getVisibility());
-        } finally {
-            grants.addProperty("Modules", modules);
-        }
+        WelderioDashboard again = Robolectric.buildActivity(WelderioDashboard.class).setup().get();
+        assertEquals(20, again.dashboardArray.size());
+        assertEquals(2, again.multipleStudentsList.size());
+        assertEquals(View.VISIBLE, again.imgchildrens.getVisibility());
     }
 
     @Test
@@ -182,30 +177,25 @@ public class DashboardTest {
         JsonObject settings = server.find("schoolSettings", "SchoolID", "1");
         settings.addProperty("SingleDeviceLogin", "1");
         JsonObject phone = server.insert("devices", SchoolServer.row("DeviceType", "Android", "StudentID", "4", "Flag", "E", "DeviceRegisterNumber", "old-phone"));
-        try {
-            TestServer.login("teacher2", "teacher@123");
-            AppController.getInstance().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "new-phone").commit();
-            WelderioDashboard dashboard = Robolectric.buildActivity(WelderioDashboard.class).setup().get();
-            TestServer.waitFor(() -> dialogWith(R.id.editotp) != null);
-            Dialog otp = dialogWith(R.id.editotp);
-            EditText code = otp.findViewById(R.id.editotp);
-            View confirm = otp.findViewById(R.id.layconfirm);
-            code.setText("123");
-            assertEquals(View.GONE, confirm.getVisibility());
-            String sent = str(server.rows("otps", o -> str(o, "PersonID").equals("4")).get(0), "OTP");
-            code.setText(sent.equals("111111") ? "222222" : "111111");
-            confirm.performClick();
-            TestServer.waitFor(() -> "OTP Missmatched".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(otp.isShowing());
-            code.setText(sent);
-            confirm.performClick();
-            TestServer.waitFor(() -> !otp.isShowing() && !dashboard.dashboardArray.isEmpty());
-            assertEquals("new-phone", str(phone, "DeviceRegisterNumber"));
-            assertEquals("1", session().get("SINGLE_DEVICE_LOGIN"));
-        } finally {
-            settings.addProperty("SingleDeviceLogin", "0");
-            server.table("devices").remove(phone);
-        }
+        TestServer.login("teacher2", "teacher@123");
+        AppController.getInstance().getSharedPreferences("FCM_Token", 0).edit().putString("fcmtoken", "new-phone").commit();
+        WelderioDashboard dashboard = Robolectric.buildActivity(WelderioDashboard.class).setup().get();
+        TestServer.waitFor(() -> dialogWith(R.id.editotp) != null);
+        Dialog otp = dialogWith(R.id.editotp);
+        EditText code = otp.findViewById(R.id.editotp);
+        View confirm = otp.findViewById(R.id.layconfirm);
+        code.setText("123");
+        assertEquals(View.GONE, confirm.getVisibility());
+        String sent = str(server.rows("otps", o -> str(o, "PersonID").equals("4")).get(0), "OTP");
+        code.setText(sent.equals("111111") ? "222222" : "111111");
+        confirm.performClick();
+        TestServer.waitFor(() -> "OTP Missmatched".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(otp.isShowing());
+        code.setText(sent);
+        confirm.performClick();
+        TestServer.waitFor(() -> !otp.isShowing() && !dashboard.dashboardArray.isEmpty());
+        assertEquals("new-phone", str(phone, "DeviceRegisterNumber"));
+        assertEquals("1", session().get("SINGLE_DEVICE_LOGIN"));
     }
 
     @Test
@@ -321,24 +311,20 @@ public class DashboardTest {
     public void aDefaultPasswordMustBeChangedFirst() throws Exception {
         SchoolServer server = TestServer.start();
         JsonObject user = defaultPassword(server);
-        try {
-            open("teacher2", "epassword");
-            Dialog change = dialogWith(R.id.etnewpwd);
-            EditText fresh = change.findViewById(R.id.etnewpwd);
-            EditText again = change.findViewById(R.id.etconfirmpwd);
-            fresh.setText("priya@2026");
-            again.setText("priya@2027");
-            change.findViewById(R.id.txtsubmit).performClick();
-            assertEquals("new password and confirm password must be same", ShadowToast.getTextOfLatestToast());
-            again.setText("priya@2026");
-            change.findViewById(R.id.txtsubmit).performClick();
-            TestServer.waitFor(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(change.isShowing());
-            assertEquals("priya@2026", str(user, "Password"));
-            assertEquals("priya@2026", session().get("PASSWORD"));
-        } finally {
-            user.addProperty("Password", "teacher@123");
-        }
+        open("teacher2", "epassword");
+        Dialog change = dialogWith(R.id.etnewpwd);
+        EditText fresh = change.findViewById(R.id.etnewpwd);
+        EditText again = change.findViewById(R.id.etconfirmpwd);
+        fresh.setText("priya@2026");
+        again.setText("priya@2027");
+        change.findViewById(R.id.txtsubmit).performClick();
+        assertEquals("new password and confirm password must be same", ShadowToast.getTextOfLatestToast());
+        again.setText("priya@2026");
+        change.findViewById(R.id.txtsubmit).performClick();
+        TestServer.waitFor(() -> "Password Changed Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(change.isShowing());
+        assertEquals("priya@2026", str(user, "Password"));
+        assertEquals("priya@2026", session().get("PASSWORD"));
     }
 
     @Test
@@ -389,14 +375,9 @@ public class DashboardTest {
         keepOfflineAnswer("99", "2", "01 Jan 2020", "01:30");
         assertEquals(2, offlineAnswers());
         SchoolServer server = TestServer.start();
-        try {
-            show(WelderioDashboard.class);
-            assertEquals(0, offlineAnswers());
-            TestServer.waitFor(() -> server.rows("elearnStudentAnswers", a -> str(a, "StudentId").equals("1") && str(a, "ELearnId").equals("99")).size() == 2);
-        } finally {
-            server.table("elearnStudentAnswers").asList().removeIf(a -> str(a.getAsJsonObject(), "ELearnId").equals("99"));
-            server.table("elearnAttempts").asList().removeIf(a -> str(a.getAsJsonObject(), "ELearnId").equals("99"));
-        }
+        show(WelderioDashboard.class);
+        assertEquals(0, offlineAnswers());
+        TestServer.waitFor(() -> server.rows("elearnStudentAnswers", a -> str(a, "StudentId").equals("1") && str(a, "ELearnId").equals("99")).size() == 2);
     }
 
     @Test
@@ -417,7 +398,6 @@ public class DashboardTest {
             TestServer.waitFor(() -> dashboard.answers.containsKey("saveStudenQuesAnsClg"));
             assertEquals(1, server.rows("studentAnswers", a -> str(a, "StudentID").equals("1") && str(a, "ExamPaperID").equals("6")).size());
         } finally {
-            server.table("studentAnswers").asList().removeIf(a -> str(a.getAsJsonObject(), "StudentID").equals("1") && str(a.getAsJsonObject(), "ExamPaperID").equals("6"));
             TestServer.start();
         }
     }

@@ -176,13 +176,9 @@ public class TilesTest {
         stubs.server.SchoolServer server = TestServer.start();
         com.google.gson.JsonObject settings = server.find("attendanceSettings", "SchoolID", "1");
         settings.addProperty("IsBioMetricAttendance", "False");
-        try {
-            WelderioDashboard dashboard = open("admin1", "admin@123");
-            TestServer.waitFor(() -> "False".equals(dashboard.Biometric) && dashboard.schoolsBeanArrayList.size() > 0);
-            assertNull(tap(dashboard, "6"));
-            assertEquals(true, com.welderio.school.gurukulrewa.LoginTest.shows(dashboard, "@No Authentication Please Use Attendance"));
-        } finally {
-            settings.addProperty("IsBioMetricAttendance", "True");
-        }
+        WelderioDashboard dashboard = open("admin1", "admin@123");
+        TestServer.waitFor(() -> "False".equals(dashboard.Biometric) && dashboard.schoolsBeanArrayList.size() > 0);
+        assertNull(tap(dashboard, "6"));
+        assertEquals(true, com.welderio.school.gurukulrewa.LoginTest.shows(dashboard, "@No Authentication Please Use Attendance"));
     }
 }

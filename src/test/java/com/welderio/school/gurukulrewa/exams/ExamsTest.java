@@ -88,45 +88,40 @@ public class ExamsTest {
         // The class teacher enters Half Yearly Exam marks of Anu and Kiran in English and Mathematics.
         TestServer.login("teacher1", "teacher@123");
         String[][] typed = {{"12", "47"}, {"44", "36"}};
-        try {
-            for (int subject = 0; subject < 2; subject++) {
-                Fragment_Marks marks = start(Fragment_Marks.class, new Intent());
-                pick(marks.findViewById(R.id.laysections), "Select Section", 0);
-                pick(marks.findViewById(R.id.layexam), "Select Exam", 2);
-                pick(marks.findViewById(R.id.laysubject), "Select Subject", subject);
-                RecyclerView students = marks.findViewById(R.id.Liststudents);
-                TestServer.waitFor(() -> students.getAdapter() != null);
-                ((TextView) row(students, 0).itemView.findViewById(R.id.txtmarks)).setText(typed[subject][0]);
-                ((TextView) students.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.txtmarks)).setText(typed[subject][1]);
-                marks.findViewById(R.id.btnsvae).performClick();
-                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                TestServer.waitFor(() -> shadowOf(marks).peekNextStartedActivity() != null);
-            }
-
-            // Anu's parent sees them in Exams, Results, against the subjects' maximum of 50.
-            TestServer.login("parent1", "parent@123");
-            ExamResultActivity exams = start(ExamResultActivity.class, new Intent());
-            exams.rbresults.setChecked(true);
-            TestServer.waitFor(() -> exams.listexammasters.getAdapter() != null);
-            assertEquals(2, exams.listexammasters.getAdapter().getItemCount());
-            row(exams.listexammasters, 1).itemView.findViewById(R.id.cardexammaster).performClick();
-            Intent results = next(exams);
-            assertEquals("result", results.getStringExtra("from"));
-            assertEquals("Half Yearly Exam", results.getStringExtra("ExamName"));
-
-            OnlineStudentResult screen = start(OnlineStudentResult.class, results);
-            TestServer.waitFor(() -> !screen.listresults.isEmpty());
-            assertEquals(2, screen.listresults.size());
-            View english = row(screen.listonlinereports, 0).itemView;
-            assertEquals("Marks : 12 / 50", ((TextView) english.findViewById(R.id.txtclasssection)).getText().toString());
-            assertEquals("Fail", ((TextView) english.findViewById(R.id.txtdate)).getText().toString());
-            View mathematics = row(screen.listonlinereports, 1).itemView;
-            assertEquals("Marks : 44 / 50", ((TextView) mathematics.findViewById(R.id.txtclasssection)).getText().toString());
-            assertEquals("Pass", ((TextView) mathematics.findViewById(R.id.txtdate)).getText().toString());
-        } finally {
-            // The seed's Half Yearly Exam has no marks, as the marks screen's tests expect.
-            TestServer.start().table("marks").asList().removeIf(m -> SchoolServer.str(m.getAsJsonObject(), "ExamMasterID").equals("4"));
+        for (int subject = 0; subject < 2; subject++) {
+            Fragment_Marks marks = start(Fragment_Marks.class, new Intent());
+            pick(marks.findViewById(R.id.laysections), "Select Section", 0);
+            pick(marks.findViewById(R.id.layexam), "Select Exam", 2);
+            pick(marks.findViewById(R.id.laysubject), "Select Subject", subject);
+            RecyclerView students = marks.findViewById(R.id.Liststudents);
+            TestServer.waitFor(() -> students.getAdapter() != null);
+            ((TextView) row(students, 0).itemView.findViewById(R.id.txtmarks)).setText(typed[subject][0]);
+            ((TextView) students.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.txtmarks)).setText(typed[subject][1]);
+            marks.findViewById(R.id.btnsvae).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestServer.waitFor(() -> shadowOf(marks).peekNextStartedActivity() != null);
         }
+
+        // Anu's parent sees them in Exams, Results, against the subjects' maximum of 50.
+        TestServer.login("parent1", "parent@123");
+        ExamResultActivity exams = start(ExamResultActivity.class, new Intent());
+        exams.rbresults.setChecked(true);
+        TestServer.waitFor(() -> exams.listexammasters.getAdapter() != null);
+        assertEquals(2, exams.listexammasters.getAdapter().getItemCount());
+        row(exams.listexammasters, 1).itemView.findViewById(R.id.cardexammaster).performClick();
+        Intent results = next(exams);
+        assertEquals("result", results.getStringExtra("from"));
+        assertEquals("Half Yearly Exam", results.getStringExtra("ExamName"));
+
+        OnlineStudentResult screen = start(OnlineStudentResult.class, results);
+        TestServer.waitFor(() -> !screen.listresults.isEmpty());
+        assertEquals(2, screen.listresults.size());
+        View english = row(screen.listonlinereports, 0).itemView;
+        assertEquals("Marks : 12 / 50", ((TextView) english.findViewById(R.id.txtclasssection)).getText().toString());
+        assertEquals("Fail", ((TextView) english.findViewById(R.id.txtdate)).getText().toString());
+        View mathematics = row(screen.listonlinereports, 1).itemView;
+        assertEquals("Marks : 44 / 50", ((TextView) mathematics.findViewById(R.id.txtclasssection)).getText().toString());
+        assertEquals("Pass", ((TextView) mathematics.findViewById(R.id.txtdate)).getText().toString());
     }
 
     @Test

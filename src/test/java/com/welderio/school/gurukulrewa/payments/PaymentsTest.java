@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.welderio.school.gurukulrewa.DashboardTest;
 import com.welderio.school.gurukulrewa.LoginTest;
 import com.welderio.school.gurukulrewa.R;
@@ -22,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import stubs.server.SchoolServer;
 
 /** The fees of a parent's child: pending, special and paid, paying online, the receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,30 +140,21 @@ public class PaymentsTest {
 
     @Test
     public void feesPaidInFullLessTheirConcessionAreSettledAndThePromptNoLongerAsks() throws Exception {
-        SchoolServer server = TestServer.start();
-        JsonArray lines = server.table("feeLines"), seed = lines.deepCopy(), payments = server.table("feePayments");
-        int recorded = payments.size();
-        try {
-            PaymentActivityiGuru screen = open("pending");
-            int paid = screen.paymentDetails.size();
-            layOut(screen.listfeestudentdetails);
-            for (int i = 0; i < 2; i++) {
-                FeeTypeAdapter.ViewHolder type = (FeeTypeAdapter.ViewHolder) screen.listfeestudentdetails.findViewHolderForAdapterPosition(i);
-                type.cbfeetype.setChecked(true);
-                layOut(type.listfeedetails);
-            }
-            assertEquals("Pay Now ₹27000.00", screen.paynowbutton.getText().toString());
-            // The gateway's success, recorded as its listener records it (the stand-in answers unpaid).
-            screen.savePayment("TXN_SUCCESS");
-            TestServer.waitFor(() -> screen.paymentDetails.size() == paid + 1);
-            assertEquals(View.VISIBLE, screen.txtnodata.getVisibility());
-            DashboardTest.Observed dashboard = DashboardTest.show(DashboardTest.Observed.class);
-            TestServer.waitFor(() -> dashboard.answers.containsKey("GetMasterAmount"));
-            assertNull(LoginTest.dialogWith(R.id.button_pay));
-        } finally {
-            lines.asList().clear();
-            lines.addAll(seed);
-            payments.asList().subList(recorded, payments.size()).clear();
+        PaymentActivityiGuru screen = open("pending");
+        int paid = screen.paymentDetails.size();
+        layOut(screen.listfeestudentdetails);
+        for (int i = 0; i < 2; i++) {
+            FeeTypeAdapter.ViewHolder type = (FeeTypeAdapter.ViewHolder) screen.listfeestudentdetails.findViewHolderForAdapterPosition(i);
+            type.cbfeetype.setChecked(true);
+            layOut(type.listfeedetails);
         }
+        assertEquals("Pay Now ₹27000.00", screen.paynowbutton.getText().toString());
+        // The gateway's success, recorded as its listener records it (the stand-in answers unpaid).
+        screen.savePayment("TXN_SUCCESS");
+        TestServer.waitFor(() -> screen.paymentDetails.size() == paid + 1);
+        assertEquals(View.VISIBLE, screen.txtnodata.getVisibility());
+        DashboardTest.Observed dashboard = DashboardTest.show(DashboardTest.Observed.class);
+        TestServer.waitFor(() -> dashboard.answers.containsKey("GetMasterAmount"));
+        assertNull(LoginTest.dialogWith(R.id.button_pay));
     }
 }

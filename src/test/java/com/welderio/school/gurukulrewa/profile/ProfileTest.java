@@ -66,37 +66,29 @@ public class ProfileTest {
     public void theStudentsProfileIsEditedAndSavedForApproval() throws Exception {
         SchoolServer server = TestServer.start();
         JsonObject student = server.find("students", "StudentID", "1");
-        JsonObject before = student.deepCopy();
-        try {
-            StudentProfileActivity screen = studentProfile();
-            assertEquals("Anu", screen.binding.studentDetails.etFirstName.getText().toString());
-            assertEquals("Ravi", screen.binding.fatherDetails.etFirstName.getText().toString());
-            assertEquals("12 Lake Road", screen.binding.addressDetails.etAddress1.getText().toString());
-            assertEquals(View.GONE, screen.binding.btnUpdate.getVisibility());
-            screen.binding.studentDetails.etMiddleName.setText("Rani");
-            screen.binding.studentDetails.etAadhar.setText("123456789012");
-            screen.binding.studentDetails.etDateOfBirth.performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(2019, Calendar.NOVEMBER, 24);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("24 Nov 2019", screen.binding.studentDetails.etDateOfBirth.getText().toString());
-            assertEquals(View.VISIBLE, screen.binding.btnUpdate.getVisibility());
-            screen.binding.btnUpdate.performClick();
-            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            TestServer.waitFor(screen::isFinishing);
-            assertEquals("Profile Updated Successfully waiting for Admin approval", ShadowToast.getTextOfLatestToast());
-            assertEquals("Rani", str(server.find("studentProfiles", "StudentID", "1"), "MiddleName"));
-            assertEquals("123456789012", str(student, "SUIDAI"));
-            // The birth date comes back in the form the profile loads.
-            assertEquals("11/24/2019", studentProfile().binding.studentDetails.etDateOfBirth.getText().toString());
-        } finally {
-            server.find("studentProfiles", "StudentID", "1").addProperty("MiddleName", "");
-            for (String f : before.keySet()) {
-                student.add(f, before.get(f));
-            }
-        }
+        StudentProfileActivity screen = studentProfile();
+        assertEquals("Anu", screen.binding.studentDetails.etFirstName.getText().toString());
+        assertEquals("Ravi", screen.binding.fatherDetails.etFirstName.getText().toString());
+        assertEquals("12 Lake Road", screen.binding.addressDetails.etAddress1.getText().toString());
+        assertEquals(View.GONE, screen.binding.btnUpdate.getVisibility());
+        screen.binding.studentDetails.etMiddleName.setText("Rani");
+        screen.binding.studentDetails.etAadhar.setText("123456789012");
+        screen.binding.studentDetails.etDateOfBirth.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2019, Calendar.NOVEMBER, 24);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("24 Nov 2019", screen.binding.studentDetails.etDateOfBirth.getText().toString());
+        assertEquals(View.VISIBLE, screen.binding.btnUpdate.getVisibility());
+        screen.binding.btnUpdate.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("Profile Updated Successfully waiting for Admin approval", ShadowToast.getTextOfLatestToast());
+        assertEquals("Rani", str(server.find("studentProfiles", "StudentID", "1"), "MiddleName"));
+        assertEquals("123456789012", str(student, "SUIDAI"));
+        // The birth date comes back in the form the profile loads.
+        assertEquals("11/24/2019", studentProfile().binding.studentDetails.etDateOfBirth.getText().toString());
     }
 
     /** The phone's picture store: a picture the app keeps there is written to a file of the test's. */
@@ -213,7 +205,6 @@ public class ProfileTest {
     public void theStaffProfileIsEditedAndSaved() throws Exception {
         SchoolServer server = TestServer.start();
         JsonObject employee = server.find("employees", "EmpID", "2");
-        JsonObject before = employee.deepCopy();
         try {
             TestServer.login("teacher1", "teacher@123");
             ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
@@ -238,14 +229,6 @@ public class ProfileTest {
             assertEquals("Suresh Babu", AppController.getInstance().getUserName());
         } finally {
             Urls.Profileresume = false;
-            for (String f : employee.keySet().toArray(new String[0])) {
-                if (!before.has(f)) {
-                    employee.remove(f);
-                }
-            }
-            for (String f : before.keySet()) {
-                employee.add(f, before.get(f));
-            }
         }
     }
 
@@ -253,58 +236,49 @@ public class ProfileTest {
     public void aStaffsNewPhotoIsUploadedAndShowsFromTheServer() throws Exception {
         SchoolServer server = TestServer.start();
         JsonObject employee = server.find("employees", "EmpID", "4");
-        String photo = str(employee, "Photo");
-        try {
-            TestServer.login("teacher2", "teacher@123");
-            Robolectric.setupContentProvider(PicassoProvider.class);
-            Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "me.jpg");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-            }
-            ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-            screen.txtUploadProfilePic.performClick();
-            ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            TestServer.waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(str(employee, "Photo").startsWith("/Uploads/employees/Employee_4_"));
-
-            // The profile shows the photo that the server keeps.
-            ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-            // Picasso hands the picture over after its batch delay: the clock moves on while waiting.
-            TestServer.waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                // the picture as the phone sent it, its longer side 1200
-                return again.imgPic.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) again.imgPic.getDrawable()).getBitmap().getWidth() == 1200;
-            });
-        } finally {
-            employee.addProperty("Photo", photo);
+        TestServer.login("teacher2", "teacher@123");
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Robolectric.setupContentProvider(PhoneImages.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        screen.txtUploadProfilePic.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        TestServer.waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(str(employee, "Photo").startsWith("/Uploads/employees/Employee_4_"));
+
+        // The profile shows the photo that the server keeps.
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        // Picasso hands the picture over after its batch delay: the clock moves on while waiting.
+        TestServer.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // the picture as the phone sent it, its longer side 1200
+            return again.imgPic.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) again.imgPic.getDrawable()).getBitmap().getWidth() == 1200;
+        });
     }
 
     @Test
     public void thePasswordChangeChecksTheCurrentOneAndSignsOutAfterwards() throws Exception {
         SchoolServer server = TestServer.start();
         JsonObject user = server.find("users", "UserName", "parent1");
-        try {
-            TestServer.login("parent1", "parent@123");
-            Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
-            screen.input_currentpsw.setText("wrong");
-            screen.input_newpsw.setText("anu@2026");
-            screen.input_confirmnewpsw.setText("anu@2026");
-            screen.btn_changepsw.performClick();
-            assertEquals("Please enter valid current password", ShadowToast.getTextOfLatestToast());
-            screen.input_currentpsw.setText("parent@123");
-            screen.btn_changepsw.performClick();
-            TestServer.waitFor(screen::isFinishing);
-            assertEquals("anu@2026", str(user, "Password"));
-            assertFalse(AppController.getInstance().getSessionManager().isLoggedIn());
-            assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            user.addProperty("Password", "parent@123");
-        }
+        TestServer.login("parent1", "parent@123");
+        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
+        screen.input_currentpsw.setText("wrong");
+        screen.input_newpsw.setText("anu@2026");
+        screen.input_confirmnewpsw.setText("anu@2026");
+        screen.btn_changepsw.performClick();
+        assertEquals("Please enter valid current password", ShadowToast.getTextOfLatestToast());
+        screen.input_currentpsw.setText("parent@123");
+        screen.btn_changepsw.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("anu@2026", str(user, "Password"));
+        assertFalse(AppController.getInstance().getSessionManager().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
