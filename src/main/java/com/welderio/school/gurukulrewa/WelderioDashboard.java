@@ -1891,8 +1891,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     Log.e("Excstudentlistadmin", "" + e.toString());
                 }
             }
-            findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
-            findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
+            showPictureWords();
             // TextUtils.isEmpty makes this check false for a null or empty userType, so only
             // SuperAdmin users build the school spinner data.
             if (!TextUtils.isEmpty(userType) && userType.contentEquals("SuperAdmin")) {
@@ -2870,16 +2869,14 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
 
                 }
-                findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
-                findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
+                showPictureWords();
 
             } else if (method.equals("studentslistadminNocontent")) {
 
                 imgchildrens.setVisibility(View.GONE);
                 imglogout.setVisibility(View.VISIBLE);
                 imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
-                findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
-                findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
+                showPictureWords();
 
             } else if (method.equals("studentslist")) {
 
@@ -2900,8 +2897,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                         imglogout.setVisibility(View.VISIBLE);
                         imglogout.setOnClickListener(new LogoutClickListener(WelderioDashboard.this));
                     }
-                    findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
-                    findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
+                    showPictureWords();
 
                     if (AppController.getInstance().getFromChildren().equals("DashBoard")) {
 
@@ -3771,8 +3767,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                         }
                                     });
                                 }
-                                findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
-                                findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
+                                showPictureWords();
 
                                 // Studentposition was just set to the clicked position, so these
                                 // reads use the same entry as the click.
@@ -4649,6 +4644,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         // A new RequestQueue is created for each call instead of sharing one.
         Volley.newRequestQueue(WelderioDashboard.this).add(stringRequest);
 
+    }
+
+    /** The words under the children and logout pictures show and hide with them. */
+    private void showPictureWords() {
+        findViewById(R.id.txtimgchildrens).setVisibility(imgchildrens.getVisibility());
+        findViewById(R.id.txtimglogout).setVisibility(imglogout.getVisibility());
     }
 
     /**
