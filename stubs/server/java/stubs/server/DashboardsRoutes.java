@@ -160,7 +160,7 @@ class DashboardsRoutes {
         // Payments' pending fees show it (issue 21: the one fee record).
         s.route("Fees/GetMasterAmount", r -> {
             boolean pending = s.rows("feeLines", f -> str(f, "StudentID").equals(r.param("StudentID"))
-                    && FeesReportsRoutes.num(f, "TotalFeeAmount") > FeesReportsRoutes.num(f, "PaidAmount") + FeesReportsRoutes.num(f, "Discount")).size() > 0;
+                    && FeesReportsRoutes.due(f) > 0).size() > 0;
             JsonObject res = new JsonObject();
             res.add("packageallow", array(List.of(row("isAllow", pending ? "True" : "False"))));
             return ok(res);

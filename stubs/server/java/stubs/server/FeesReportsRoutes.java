@@ -54,6 +54,11 @@ class FeesReportsRoutes {
         return v.isEmpty() ? 0 : Math.round(Float.parseFloat(v));
     }
 
+    /** What is still due on a fee line: its fee less what was paid and its discount. */
+    static int due(JsonObject line) {
+        return num(line, "TotalFeeAmount") - num(line, "PaidAmount") - num(line, "Discount");
+    }
+
     static JsonObject school(SchoolServer s, String schoolId) {
         return s.find("schools", "SchoolID", schoolId);
     }
@@ -82,7 +87,7 @@ class FeesReportsRoutes {
             JsonArray lines = new JsonArray();
             for (JsonObject line : s.rows("feeLines", f -> str(f, "StudentID").equals(studentId))) {
                 int balance = num(line, "TotalFeeAmount") - num(line, "PaidAmount");
-                if (balance - num(line, "Discount") > 0) {
+                if (due(line) > 0) {
                     JsonObject fee = line.deepCopy();
                     fee.addProperty("Balance", String.valueOf(balance));
                     fee.addProperty("PendingTransaction", pending(s, studentId, str(line, "FeestructureId")) ? "1" : "0");
@@ -354,7 +359,7 @@ class FeesReportsRoutes {
                 });
                 sum.addProperty("TotalAmount", sum.get("TotalAmount").getAsInt() + num(line, "TotalFeeAmount"));
                 sum.addProperty("Received", sum.get("Received").getAsInt() + num(line, "PaidAmount"));
-                sum.addProperty("DueAmount", sum.get("DueAmount").getAsInt() + num(line, "TotalFeeAmount") - num(line, "PaidAmount") - num(line, "Discount"));
+                sum.addProperty("DueAmount", sum.get("DueAmount").getAsInt() + due(line));
             }
             Map<String, Integer> heads = new LinkedHashMap<>();
             for (JsonObject e : expenses(s, id)) {
