@@ -80,10 +80,10 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
         this.FinalFeetypeID = FinalFeetypeid;
         jsonArray = new JSONArray();
         jsonArraypay = new JSONArray();
-        // A new outer adapter restarts the grand total and both payload arrays, while Latefee and
-        // totaldiscount1 keep their old values. Callbacks after this point hand over the new
-        // arrays, not the ones given before.
-        Total1 = 0;
+        // A new outer adapter restarts the grand total, the late fee and discount totals and both
+        // payload arrays. Callbacks after this point hand over the new arrays, not the ones given
+        // before.
+        Total1 = Latefee = totaldiscount1 = 0;
 
         // Creates one expand/collapse state per fee type ID, all collapsed, so index k here
         // matches adapter position k.

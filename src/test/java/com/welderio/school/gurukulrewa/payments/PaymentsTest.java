@@ -43,6 +43,32 @@ public class PaymentsTest {
         list.layout(0, 0, 1080, 20000);
     }
 
+    /** Opens the fee type at type and ticks its first fee, as the parent's taps do. */
+    private static void tickFirstFee(PaymentActivityiGuru screen, int type) {
+        FeeTypeAdapter.ViewHolder row = (FeeTypeAdapter.ViewHolder) screen.listfeestudentdetails.findViewHolderForAdapterPosition(type);
+        row.layfeetype.performClick();
+        layOut(row.listfeedetails);
+        ((FeeTypeAdapter.FeeStudentDetailsAdapter.ViewHolder) row.listfeedetails.findViewHolderForAdapterPosition(0)).addfeedetails.performClick();
+    }
+
+    /** Issue 31: the discount on the selected fees counts this opening's ticks, not the last opening's too. */
+    @Test
+    public void theDiscountOnSelectedFeesIsOfThisOpeningsTicksOnly() throws Exception {
+        PaymentActivityiGuru first = open("pending");
+        layOut(first.listfeestudentdetails);
+        tickFirstFee(first, 0);
+        assertEquals("₹1000.00", first.txttotaldiscount.getText().toString());
+        first.onBackPressed();
+
+        PaymentActivityiGuru again = open("pending");
+        layOut(again.listfeestudentdetails);
+        // Admission Fee has no discount; Tuition Fee - Term 1 has 1000.
+        tickFirstFee(again, 1);
+        assertEquals("₹0.00", again.txttotaldiscount.getText().toString());
+        tickFirstFee(again, 0);
+        assertEquals("₹1000.00", again.txttotaldiscount.getText().toString());
+    }
+
     @Test
     public void pendingSpecialAndPaidFeesOfTheChildWithAmounts() throws Exception {
         PaymentActivityiGuru screen = open("pending");
