@@ -1,5 +1,7 @@
 package com.welderio.school.gurukulrewa.superadmin;
 
+import ServiceCalls.Global;
+
 import Utils.ApiInterface;
 import Utils.CalenderInterface;
 import Utils.RecyclerItemClickListener;
@@ -144,7 +146,13 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
         monthList.setItemAnimator(new DefaultItemAnimator());
         // Scrolls the strip so the starting month is visible.
         monthList.scrollToPosition(currentMonth);
-        GetSuperAdminreportsBasedSchool();
+        // From "All" the tapped branch's report is asked for and shown when it comes; from a
+        // picked branch the report the dashboard cached for it is shown.
+        if (from.equals("All")) {
+            Global.GetSuperAdminreportsBasedSchool(this, getIntent().getStringExtra("schoolID"));
+        } else {
+            GetSuperAdminreportsBasedSchool();
+        }
     }
 
     @Override
@@ -281,6 +289,9 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
     public void requestCompleted(Object object, String methodName) {
         switch (methodName) {
 
+            case "SuperAdminReportBasedSchool":
+                GetSuperAdminreportsBasedSchool();
+                break;
             case "MonthwiseExependitureobjects":
                 // Replaces the master list. The new data is shown only when a month is next
                 // tapped.

@@ -3,6 +3,7 @@ package com.welderio.school.gurukulrewa.superadmin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ServiceCalls.Global;
 
@@ -127,6 +128,25 @@ public class SuperAdminTest {
         ExpenditureActivity branch = open(ExpenditureActivity.class, "branch");
         assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
         assertEquals(thisMonth(4500, 1200), branch.txtmonthexpenditure.getText().toString());
+    }
+
+    /** Issue 31: under "All", a branch's row of this month's expenditure opens that branch's own heads, whichever branch the dashboard picked last. */
+    @Test
+    public void aBranchsRowUnderAllOpensItsOwnHeads() throws Exception {
+        cacheAll();
+        for (String picked : new String[] {null, "2"}) {
+            if (picked != null) {
+                cacheBranch(picked);
+            }
+            CurrentDayExpenditureActivity all = open(CurrentDayExpenditureActivity.class, "All");
+            assertEquals("Green Valley School", all.monthwiseExependitureobjectArrayList1.get(0).getSchoolName());
+            Rows.tap(all.listincome, 0);
+            ExpenditureActivity branch = Robolectric.buildActivity(ExpenditureActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+            // The branch's heads are shown once the answer to the app's call for them has come.
+            TestServer.waitFor(() -> branch.madapter != null);
+            assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
+            assertEquals(thisMonth(4500, 1200), branch.txtmonthexpenditure.getText().toString());
+        }
     }
 
     @Test
