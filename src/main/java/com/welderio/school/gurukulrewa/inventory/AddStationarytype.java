@@ -511,6 +511,8 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
                     if (Integer.parseInt(jobj.getString("ResponseCode")) == 201) {
                         Toast.makeText(getApplicationContext(), "Successfully Submitted", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(getApplicationContext(), Stationarycategorytype.class);
+                        intent.putExtra("StationaryType", StationaryType);
+                        intent.putExtra("STID", STID);
                         startActivity(intent);
                         finish();
                     } else if (Integer.parseInt(jobj.getString("ResponseCode")) == 400) {

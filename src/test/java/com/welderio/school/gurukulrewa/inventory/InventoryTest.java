@@ -100,6 +100,46 @@ public class InventoryTest {
         assertEquals("Science", SchoolServer.str(subjects.get(0), "SubjectName"));
     }
 
+    /** Opens the stationery list that the intent asks for, once its answer has come. */
+    static Stationarycategorytype openList(Intent open) throws Exception {
+        Stationarycategorytype items = Robolectric.buildActivity(Stationarycategorytype.class, open).setup().get();
+        TestServer.waitFor(() -> items.liststationarydata.getAdapter() != null);
+        return items;
+    }
+
+    /** Issue 31: after each save the list shown is that of the type saved under, holding the new item and its quantity. */
+    @Test
+    public void afterASaveTheListOfItsTypeShowsTheNewItem() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        InventoryActivity types = Robolectric.buildActivity(InventoryActivity.class).setup().get();
+        TestServer.waitFor(() -> "2".equals(types.total_items.getText().toString()));
+        Rows.tap(types.liststationarydata, 0);
+        Stationarycategorytype items = openList(shadowOf(types).getNextStartedActivity());
+        int total = Integer.parseInt(items.total_items.getText().toString());
+        for (String name : new String[]{"Hindi Vyakaran 2", "Maths Workbook 2"}) {
+            items.fab.performClick();
+            AddStationarytype form = Robolectric.buildActivity(AddStationarytype.class, shadowOf(items).getNextStartedActivity()).setup().get();
+            TestServer.waitFor(() -> form.spinnerclasses != null);
+            form.laystationarytype.performClick();
+            pick(0);
+            form.layclass.performClick();
+            pick(1);
+            form.laysubject.performClick();
+            pick(0);
+            form.txtstationaryname.setText(name);
+            form.txtquantity.setText("18");
+            form.txtpriceforeach.setText("155");
+            form.button_save.performClick();
+            TestServer.waitFor(form::isFinishing);
+            items = openList(shadowOf(form).getNextStartedActivity());
+            total += 18;
+            assertEquals("Text Books", items.stationarytype.getText().toString());
+            View added = TestServer.bind(items.liststationarydata, items.liststationarydata.getAdapter().getItemCount() - 1);
+            assertEquals(name, ((TextView) added.findViewById(R.id.txtbook)).getText().toString());
+            assertEquals(String.valueOf(total), items.total_items.getText().toString());
+        }
+    }
+
     @Test
     public void onlyAnEmployeeWithTheCreateRightMayAddStationery() throws Exception {
         // A teacher has no right to create stationery; the admin has.
