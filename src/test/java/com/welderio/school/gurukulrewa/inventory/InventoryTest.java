@@ -50,8 +50,7 @@ public class InventoryTest {
         assertEquals("1", open.getStringExtra("STID"));
         assertEquals("Text Books", open.getStringExtra("StationaryType"));
 
-        Stationarycategorytype items = Robolectric.buildActivity(Stationarycategorytype.class, open).setup().get();
-        TestServer.waitFor(() -> items.liststationarydata.getAdapter() != null);
+        Stationarycategorytype items = openList(open);
         assertTrue(items.liststationarydata.getAdapter().getItemCount() >= 3);
         shadowOf(Looper.getMainLooper()).idle();
         View reader = items.liststationarydata.getLayoutManager().findViewByPosition(2);
