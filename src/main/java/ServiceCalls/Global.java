@@ -43,7 +43,7 @@ public class Global {
         void onAnswer(JSONObject json) throws JSONException;
     }
 
-    private static RequestQueue queue(Context context) {
+    public static RequestQueue queue(Context context) {
         Context app = context.getApplicationContext();
         if (queue == null || queueOwner != app) {
             queue = Volley.newRequestQueue(app);
@@ -177,9 +177,9 @@ public class Global {
         String url = Util.GetAuthorizationToken(AppController.getInstance().getRootURL());
         StringBuilder form = new StringBuilder();
         try {
-            form.append("username=").append(credentials.getString("username"))
-                    .append("&password=").append(credentials.getString("password"))
-                    .append("&grant_type=").append(credentials.getString("grant_type"));
+            form.append("username=").append(android.net.Uri.encode(credentials.getString("username")))
+                    .append("&password=").append(android.net.Uri.encode(credentials.getString("password")))
+                    .append("&grant_type=").append(android.net.Uri.encode(credentials.getString("grant_type")));
         } catch (JSONException e) {
             Util.JSONException(e);
         }
@@ -2429,7 +2429,7 @@ public class Global {
             for (int i = 0; i < list.length(); i++) {
                 Objects.MultipleStudentsObject child = fromJson(list.getJSONObject(i), Objects.MultipleStudentsObject.class);
                 if (everySchool || AppController.getInstance().getSchoolID().equals(child.getSchoolID())) {
-                    child.setSelect(i == 0);
+                    child.setSelect(children.isEmpty());
                     children.add(child);
                 }
             }

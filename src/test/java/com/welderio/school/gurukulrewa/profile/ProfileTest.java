@@ -29,10 +29,12 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.welderio.school.gurukulrewa.AppController;
+import com.welderio.school.gurukulrewa.DashboardTest;
 import com.welderio.school.gurukulrewa.LoginActivity;
 import com.welderio.school.gurukulrewa.LoginTest;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.WelderioDashboard;
 import com.welderio.school.gurukulrewa.bmi.BMIactivity;
 
 import org.junit.Test;
@@ -279,6 +281,24 @@ public class ProfileTest {
         assertEquals("anu@2026", str(user, "Password"));
         assertFalse(AppController.getInstance().getSessionManager().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewPasswordWithAPlusAndAnAmpersandIsKeptAndGetsTheDashboardItsToken() throws Exception {
+        SchoolServer server = TestServer.start();
+        JsonObject user = server.find("users", "UserName", "parent1");
+        TestServer.login("parent1", "parent@123");
+        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
+        screen.input_currentpsw.setText("parent@123");
+        screen.input_newpsw.setText("anu+ravi&26");
+        screen.input_confirmnewpsw.setText("anu+ravi&26");
+        screen.btn_changepsw.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("anu+ravi&26", str(user, "Password"));
+        TestServer.login("parent1", "anu+ravi&26");
+        DashboardTest.show(WelderioDashboard.class);
+        TestServer.waitFor(() -> !AppController.getInstance().getAuthorization().isEmpty());
+        assertTrue(AppController.getInstance().getSessionManager().isLoggedIn());
     }
 
     @Test
