@@ -150,6 +150,14 @@ public class Util {
 			} catch (Exception e) {
 
 				e.printStackTrace();
+				strMyImagePath = null;
+			} finally {
+				if (fos != null) {
+					try {
+						fos.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 
 			scaledBitmap.recycle();
@@ -479,10 +487,17 @@ public class Util {
 	//getRealPathFromURI
 	public static String getRealPathFromURI(Context context, Uri contentUri) {
 		Cursor cursor = context.getContentResolver().query(contentUri, null, null, null, null);
-		cursor.moveToFirst();
-		int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+		if (cursor == null) {
+			return contentUri.getPath();
+		}
+		try {
+			cursor.moveToFirst();
+			int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
 
-		return cursor.getString(idx);
+			return cursor.getString(idx);
+		} finally {
+			cursor.close();
+		}
 	}
 	//Path size
 	public static Boolean Pathsize(Context context, String path){
