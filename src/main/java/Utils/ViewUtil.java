@@ -147,8 +147,7 @@ public class ViewUtil {
 			// Only the first URL is used.
 			String url=param[0];
 			bitmap=null;
-			try {
-				InputStream inputStream = new URL(url).openStream();
+			try (InputStream inputStream = new URL(url).openStream()) {
 				bitmap= BitmapFactory.decodeStream(inputStream);
 				Log.e("bitmap", "bitmap==>"+bitmap);
 			} catch (IOException e) {
