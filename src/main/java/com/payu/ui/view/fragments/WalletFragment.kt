@@ -121,32 +121,32 @@ class WalletFragment : Fragment(), View.OnClickListener, View.OnFocusChangeListe
                 val factory = WalletViewModelFactory(lifecycleActivity!!.application, map)
                 viewModel = ViewModelProvider(this, factory).get(WalletViewModel::class.java)
             }
-            // Observers are bound to the fragment's lifecycle, not the view's.
-            viewModel?.credentialLiveData?.observe(this, CredentialObserver(this))
-            viewModel?.verifyLiveData?.observe(this, VerifyObserver(this))
-            viewModel?.verifiedLiveData?.observe(this, VerifiedObserver(this))
+            // Observers are bound to the view's lifecycle, not the fragment's.
+            viewModel?.credentialLiveData?.observe(viewLifecycleOwner, CredentialObserver(this))
+            viewModel?.verifyLiveData?.observe(viewLifecycleOwner, VerifyObserver(this))
+            viewModel?.verifiedLiveData?.observe(viewLifecycleOwner, VerifiedObserver(this))
 
-            viewModel?.progressLiveData?.observe(this, ProgressObserver(this))
-            viewModel?.errorLiveData?.observe(this, ErrorObserver(this))
-            viewModel?.footerLiveData?.observe(this, FooterObserver(this))
-            viewModel?.iconLiveData?.observe(this, IconObserver(this))
+            viewModel?.progressLiveData?.observe(viewLifecycleOwner, ProgressObserver(this))
+            viewModel?.errorLiveData?.observe(viewLifecycleOwner, ErrorObserver(this))
+            viewModel?.footerLiveData?.observe(viewLifecycleOwner, FooterObserver(this))
+            viewModel?.iconLiveData?.observe(viewLifecycleOwner, IconObserver(this))
 
-            viewModel?.statusLiveData?.observe(this, StatusObserver(this))
-            viewModel?.messageLiveData?.observe(this, MessageObserver(this))
-            viewModel?.enableLiveData?.observe(this, EnableObserver(this))
-            viewModel?.visibilityLiveData?.observe(this, VisibilityObserver(this))
+            viewModel?.statusLiveData?.observe(viewLifecycleOwner, StatusObserver(this))
+            viewModel?.messageLiveData?.observe(viewLifecycleOwner, MessageObserver(this))
+            viewModel?.enableLiveData?.observe(viewLifecycleOwner, EnableObserver(this))
+            viewModel?.visibilityLiveData?.observe(viewLifecycleOwner, VisibilityObserver(this))
 
-            viewModel?.focusLiveData?.observe(this, FocusObserver(this))
-            viewModel?.hideLiveData?.observe(this, HideObserver(this))
+            viewModel?.focusLiveData?.observe(viewLifecycleOwner, FocusObserver(this))
+            viewModel?.hideLiveData?.observe(viewLifecycleOwner, HideObserver(this))
 
-            viewModel?.resultLiveData?.observe(this, ResultObserver(this))
-            viewModel?.consentLiveData?.observe(this, ConsentObserver(this))
-            viewModel?.hintLiveData?.observe(this, HintObserver(this))
+            viewModel?.resultLiveData?.observe(viewLifecycleOwner, ResultObserver(this))
+            viewModel?.consentLiveData?.observe(viewLifecycleOwner, ConsentObserver(this))
+            viewModel?.hintLiveData?.observe(viewLifecycleOwner, HintObserver(this))
 
-            viewModel?.dialogLiveData?.observe(this, DialogObserver(this))
-            viewModel?.toastLiveData?.observe(this, ToastObserver(this))
-            viewModel?.snackbarLiveData?.observe(this, SnackbarObserver(this))
-            viewModel?.retryLiveData?.observe(this, RetryObserver(this))
+            viewModel?.dialogLiveData?.observe(viewLifecycleOwner, DialogObserver(this))
+            viewModel?.toastLiveData?.observe(viewLifecycleOwner, ToastObserver(this))
+            viewModel?.snackbarLiveData?.observe(viewLifecycleOwner, SnackbarObserver(this))
+            viewModel?.retryLiveData?.observe(viewLifecycleOwner, RetryObserver(this))
 
             // Start with the phone field focused and report that state to the view model directly.
             phoneEditText?.requestFocus()
