@@ -60,7 +60,10 @@ public class BranchClassAdpter extends RecyclerView.Adapter<BranchClassAdpter.Vi
         // digits in the pattern, 12.5 rounds half-even to "12".
         DecimalFormat formatter = new DecimalFormat("##,##,###");
         String Totalcount = formatter.format(tempTopic);
-        Totalcount = Totalcount.replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
+        Totalcount = Totalcount.replace("Rs.", "").replace("₹", "");
+        if (formatter.getDecimalFormatSymbols().getGroupingSeparator() != '.') {
+            Totalcount = Totalcount.replace(".0","").replace(".00","");
+        }
 
 
         holder.txtbranchname.setText(chairmanlistbean.getClassName());
