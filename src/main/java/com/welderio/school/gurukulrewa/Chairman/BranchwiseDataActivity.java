@@ -39,7 +39,9 @@ import com.welderio.school.gurukulrewa.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -92,6 +94,7 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
     String ModuleName, Submodulename,Totalcount,SubtitleID,ModuleID,Flag,from;
 
     private SwipeRefreshLayout swipeToRefreshContainer;
+    private boolean itemClickAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -402,7 +405,7 @@ else if (Destination.equals("SharedpreferencelstFeeCollection")) {
                 // DecimalFormat groups by the last interval in the pattern, which is 3. The
                 // pattern has no fraction digits, so HALF_EVEN rounding applies: 1234567.5 gives
                 // "1,234,568".
-                DecimalFormat formatter = new DecimalFormat("##,##,###");
+                DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
                 String ch = (String) formatter.format(amnt);
                 String temp = ch.replace("Rs.", "").replace("\u20b9", "").replace(".0", "").replace(".00", "");
                 txttotal.setText("" + temp);
@@ -439,13 +442,14 @@ else if (Destination.equals("SharedpreferencelstFeeCollection")) {
             listbranchdata.setItemAnimator(new DefaultItemAnimator());
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(listbranchdata.getContext(), DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(BranchwiseDataActivity.this, R.drawable.line_divider));
-            // A divider decoration is added on every call. Repeated calls stack decorations on the
-            // same RecyclerView.
-            listbranchdata.addItemDecoration(dividerItemDecoration);
+            // A divider decoration is added only when none is present yet, so repeated calls keep
+            // a single decoration on the RecyclerView.
+            if (listbranchdata.getItemDecorationCount() == 0) listbranchdata.addItemDecoration(dividerItemDecoration);
 
             // A Flag of "N" makes rows non-clickable. "S" and "C" open BranchClassesData, and "D"
             // opens ChildDataActivity with From "2". Any other value does nothing on tap.
-            if(!Flag.equalsIgnoreCase("N")) {
+            if(!Flag.equalsIgnoreCase("N") && !itemClickAdded) {
+                itemClickAdded = true;
                 listbranchdata.addOnItemTouchListener(
                         new RecyclerItemClickListener(this, listbranchdata, new RecyclerItemClickListener.OnItemClickListener() {
                             @Override
