@@ -17,7 +17,9 @@ import com.welderio.school.gurukulrewa.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows one row per Chairmanlistbean. The list passed in is stored directly, not copied, so later
@@ -84,6 +86,7 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
 
         }
         else{
+            viewHolder.imgpic.setImageDrawable(null);
             viewHolder.imgpic.setBackgroundResource(R.drawable.profile_image);
 
         }
@@ -99,9 +102,8 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
                 viewHolder.txtbalance.setVisibility(View.VISIBLE);
                 double value = Double.parseDouble(String.valueOf(currentItem.getBalance()));
                 // The pattern has no fraction digits, so the value is rounded to a whole number.
-                // For example, 1234567.6 shows as 1,234,568 where the default locale groups with
-                // commas.
-                DecimalFormat df = new DecimalFormat("##,##,###");
+                // For example, 1234567.6 shows as 1,234,568, since grouping always uses commas.
+                DecimalFormat df = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
                 String fileSize = df.format(value);
                 fileSize = fileSize.replace("Rs.", "");
                 fileSize = fileSize.replace("₹", "");
