@@ -1,5 +1,6 @@
 package com.welderio.school.gurukulrewa;
 
+import ServiceCalls.Global;
 import Utils.Alert;
 import Utils.Loader;
 import Utils.Navigation;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -226,9 +228,9 @@ public class Iguruforgotpassword extends AppCompatActivity {
         Loader.showDialog(Iguruforgotpassword.this);
         JSONArray list = new JSONArray();
         JSONObject l1 = new JSONObject();
-        // Query values are the raw field text. Only spaces are escaped, on the next step, and
-        // every other character goes out as typed.
-        String url = Urls.rootUrl + Urls.FORGOTPASSWORD + "UserName="+input_username.getText().toString()+"&Dob="+input_dob.getText().toString()+"&PersonType="+rbstatus;
+        // The username is URL-encoded. Other query values are the raw field text, with only spaces
+        // escaped on the next step.
+        String url = Urls.rootUrl + Urls.FORGOTPASSWORD + "UserName="+Uri.encode(input_username.getText().toString())+"&Dob="+input_dob.getText().toString()+"&PersonType="+rbstatus;
 
         Log.e("ATT_URL : ", "" + url);
 
@@ -281,9 +283,8 @@ public class Iguruforgotpassword extends AppCompatActivity {
         // Timeout of 200000 ms with 0 retries: the request is sent once and may wait up to 200
         // seconds.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new queue is created on every send.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        queue.add(request);
+        // Every send goes through the app's one request queue.
+        Global.queue(this).add(request);
     }
 
     /**
