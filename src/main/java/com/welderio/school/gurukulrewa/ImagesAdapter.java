@@ -154,18 +154,17 @@ public class ImagesAdapter extends PagerAdapter  {
                 destinationr.mkdirs();
 
 
-                // Names run from Image-0.jpg to Image-9999.jpg. An existing file with the same
-                // name is deleted and replaced.
+                // Names run from Image-0.jpg to Image-9999.jpg. Another number is drawn while
+                // a file with the same name already exists.
                 Random rr = new Random();
                 int rnumber = 10000;
                 int randomNumberr = rr.nextInt(rnumber);
 
                 File namer = new File(destinationr, "Image-" + randomNumberr + ".jpg");
 
-                if(namer.exists())
-                    namer.delete();
-                try {
-                    FileOutputStream out = new FileOutputStream(namer);
+                while (namer.exists())
+                    namer = new File(destinationr, "Image-" + rr.nextInt(rnumber) + ".jpg");
+                try (FileOutputStream out = new FileOutputStream(namer)) {
                     // JPEG at quality 60 out of 100.
                     bitmap1.compress(Bitmap.CompressFormat.JPEG, 60, out);
 
@@ -174,6 +173,7 @@ public class ImagesAdapter extends PagerAdapter  {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
                 file=namer;
@@ -181,7 +181,7 @@ public class ImagesAdapter extends PagerAdapter  {
                 Log.e("Error: ", e.getMessage());
             }
 
-            return file.getPath();
+            return file == null ? null : file.getPath();
         }
 
 
@@ -190,6 +190,11 @@ public class ImagesAdapter extends PagerAdapter  {
          **/
         @Override
         protected void onPostExecute(String file_url) {
+            if (file_url == null) {
+                progressDialog.dismiss();
+                Alert.shortMessage(context, "Download failed");
+                return;
+            }
             // dismiss the dialog after the file was downloaded
             Alert.shortMessage(context, "Downloaded Successfully");
             progressDialog.dismiss();
