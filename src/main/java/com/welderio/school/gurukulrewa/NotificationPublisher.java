@@ -59,7 +59,7 @@ public class NotificationPublisher extends Service {
         database = new SQLiteHelperClass(context);
         // NotificationReciever starts this service with startForegroundService on O and later, and
         // startForeground must then be called soon after, which both branches do here.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startMyOwnForeground();
         } else {
             startForeground(1, new Notification());
@@ -95,6 +95,7 @@ public class NotificationPublisher extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
+        stoptimertask();
         startTimer();
         // The system recreates the service after killing it and calls onStartCommand again, which
         // starts a new timer.
@@ -129,8 +130,7 @@ public class NotificationPublisher extends Service {
                 long milliconform = milliSeconds / 1000;
                 database.getReadableDatabase();
                 if (database.isTableExists("LocalNotificationsTable", true)) {
-                    try {
-                        Cursor cursor = database.getNotificationData();
+                    try (Cursor cursor = database.getNotificationData()) {
                         if (cursor.getCount() != 0) {
                             while (cursor.moveToNext()) {
                                 String delaytime = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_DelayTime));
@@ -165,9 +165,9 @@ public class NotificationPublisher extends Service {
                                         Log.e("time was equal", "Equal time==>" + output + "  " + milliconform);
                                         Intent intent = null;
                                         intent = new Intent(context, Elearningdashboard.class);
-                                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 1);
+                                        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
-                                        Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/quite_impressed.mp3");
+                                        Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/quite_impressed");
                                         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationPublisher.default_notification_channel_id)
                                                 .setSmallIcon(R.drawable.welderio_icon)
                                                 .setContentTitle("" + contenttitle)
