@@ -32,12 +32,15 @@ public class StudentExammasteradapter extends RecyclerView.Adapter<StudentExamma
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final StudentsData md = arrayList.get(position);
         holder.txtexammaster.setText(md.getExammastername());
-        // The percentage must be numeric text. Empty or non-numeric values throw here, after the
-        // exam name has already been set on the row.
-        double persentage = Double.parseDouble(md.getExampercentage());
-        // Rounds to two places using the device's default locale, so "87.5" shows as "87.50%", and
-        // some locales use a comma as the separator.
-        holder.txtpercenatge.setText(String.format("%.2f", persentage)+"%");
+        // The percentage is expected as numeric text. Empty or non-numeric values are shown as given.
+        try {
+            double persentage = Double.parseDouble(md.getExampercentage());
+            // Rounds to two places using the device's default locale, so "87.5" shows as "87.50%", and
+            // some locales use a comma as the separator.
+            holder.txtpercenatge.setText(String.format("%.2f", persentage)+"%");
+        } catch (NumberFormatException e) {
+            holder.txtpercenatge.setText(md.getExampercentage());
+        }
         holder.txtgrade.setText(md.getExamgrade());
     }
 
