@@ -52,8 +52,8 @@ public class StudentsAInfodapter extends RecyclerView.Adapter<StudentsAInfodapte
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Rows are counted by Classsection2, but this indexes arrayList with the same position.
-        // arrayList therefore needs at least as many entries as there are class sections.
-        final StudentsData md = arrayList.get(position);
+        // arrayList may hold fewer entries than there are class sections, so md is null past its end.
+        final StudentsData md = position < arrayList.size() ? arrayList.get(position) : null;
 
         Log.e("class","" +Classsection2.toString());
         holder.classsection.setText(""+Classsection2.get(position));
