@@ -837,14 +837,16 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                     }
                 } else if (Integer.parseInt(obj.getString("ResponseCode")) == 204) {
                         Alert.shortMessage(StudentsActivity.this,obj.getString("error"));
+                        return;
                 } else if (Integer.parseInt(obj.getString("ResponseCode")) == 500) {
 
                         Alert.shortMessage(StudentsActivity.this,obj.getString("error"));
+                        return;
 
                 }
                 Log.e("studentsData1","" + studentsDataArrayList1.size());
-                // The dialog opens for every parsed response, including 204 and 500. In those
-                // cases the lists were just cleared, so it shows empty sections.
+                // The dialog opens for every parsed response except 204 and 500. For other non-200
+                // codes the lists were just cleared, so it shows empty sections.
                 Studentminiprofile(studentsDataArrayList1, studentsDataArrayListexam, studentsDataArrayListfee, studentsDataArrayListtotal, studentsDataArrayListpresent, studentsDataArrayListworking);
             } catch (JSONException e) {
 
@@ -859,13 +861,13 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
             Toast.makeText(StudentsActivity.this,"Message sent successfully",Toast.LENGTH_SHORT).show();
         }
         else if (apiName.contentEquals("messagedirect")) {
-            // Both branches show the same text, so any reply counts as sent.
+            // A reply containing "Response" counts as sent; any other reply counts as not sent.
             if (response.toString().contains("Response")) {
                 Alert.shortMessage(StudentsActivity.this, "Notification Sent Successfully");
 
             }
             else{
-                Alert.shortMessage(StudentsActivity.this, "Notification Sent Successfully");
+                Alert.shortMessage(StudentsActivity.this, "Notification not sent");
             }
             mAdapter.closedialog();
 
@@ -1003,10 +1005,8 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                     tv_flname.setText(bean.getStudentname().substring(0, 1));
                 }
             }
-            // The guard checks the biography list, but this reads the totals list. If the totals
-            // list is empty, the IndexOutOfBoundsException goes to the outer catch, which also
-            // skips the attendance parsing below.
-            if (studentsDataArrayList1.size() > 0) {
+            // The totals section is filled only when the totals list has an entry.
+            if (studentsDataArrayListtotal.size() > 0) {
                 StudentsData bean = studentsDataArrayListtotal.get(0);
                 // An empty total is treated as zero, both for display and for the pending
                 // calculation.
