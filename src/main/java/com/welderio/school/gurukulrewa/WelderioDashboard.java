@@ -326,7 +326,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     SessionManager sessionManager;
     private PrefManager prefManager;
     /**
-     * Static references outlive the activity instance that set them.
+     * Static references outlive the activity instance that set them, except mainActivity, which
+     * is cleared when that instance is destroyed.
      */
     public static WelderioDashboard mainActivity;
     public static SQLiteHelperClass sqliteDatabase;
@@ -1337,7 +1338,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String newUrl = Urls.rootUrl + Urls.CHANGEPASSWORD + jsonArray.toString() + "&mode=" + 0;
+        String newUrl = Urls.rootUrl + Urls.CHANGEPASSWORD + Uri.encode(jsonArray.toString()) + "&mode=" + 0;
         String updateUrl = (newUrl).replace(" ", "%20");
 
         StringRequest mRequest = new StringRequest(Request.Method.GET, updateUrl, response -> {
@@ -1381,7 +1382,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
         };
         mRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = Global.queue(this);
         requestQueue.add(mRequest);
     }
 
@@ -1503,8 +1504,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 200) {
                         if (jsonObject.has("Response")) {
                             // Each Cdnsettings row keeps its account settings ID and both
-                            // attendance flags. The rows are appended to schoolsBeanArrayList.
+                            // attendance flags. The rows are added to a fresh schoolsBeanArrayList.
                             JSONArray jsonArrayschoolsettings = jsonObject.getJSONObject("Response").getJSONArray("Cdnsettings");
+                            schoolsBeanArrayList = new ArrayList<>();
                             if (jsonArrayschoolsettings.length() > 0) {
                                 for (int i = 0; i < jsonArrayschoolsettings.length(); i++) {
                                     SchoolsBean eLearningDashboardBean = new SchoolsBean();
@@ -1515,8 +1517,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                     schoolsBeanArrayList.add(eLearningDashboardBean);
                                 }
                             }
-                            // Only the first row decides the flags. If Cdnsettings is empty and
-                            // the list was never filled, get(0) throws IndexOutOfBoundsException;
+                            // Only the first row decides the flags. If Cdnsettings is empty,
+                            // get(0) throws IndexOutOfBoundsException;
                             // that is logged under Exceptionbiometric and the flags keep their
                             // previous values.
                             Biometric = schoolsBeanArrayList.get(0).getIsBioMetricAttendance();
@@ -2365,6 +2367,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
         preftoken = getSharedPreferences("Authorization", Context.MODE_PRIVATE);
         preftoken.getString("TOKEN", null);
         try {
@@ -4416,8 +4421,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new request queue is created on each call rather than shared across calls.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The shared request queue is reused rather than built on each call.
+        RequestQueue requestQueue = Global.queue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -4524,12 +4529,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         }
         String SaveMobileModuleActions = "";
         // Same role test as above: role "0" addresses the record by student id with Flag=S, and
-        // any other role uses the employee id with Flag=E; the JSON text is appended raw after
-        // MobileInfo=.
+        // any other role uses the employee id with Flag=E; the JSON text is percent-encoded and
+        // appended after MobileInfo=.
         if (AppController.getInstance().getrole().equals("0")) {
-            SaveMobileModuleActions = Urls.rootUrl + Urls.SaveMobileModuleActions + AppController.getInstance().getStudentId() + "&Flag=S" + "&MobileInfo=" + jsonArray.toString();
+            SaveMobileModuleActions = Urls.rootUrl + Urls.SaveMobileModuleActions + AppController.getInstance().getStudentId() + "&Flag=S" + "&MobileInfo=" + Uri.encode(jsonArray.toString());
         } else {
-            SaveMobileModuleActions = Urls.rootUrl + Urls.SaveMobileModuleActions + AppController.getInstance().getEmpId() + "&Flag=E" + "&MobileInfo=" + jsonArray.toString();
+            SaveMobileModuleActions = Urls.rootUrl + Urls.SaveMobileModuleActions + AppController.getInstance().getEmpId() + "&Flag=E" + "&MobileInfo=" + Uri.encode(jsonArray.toString());
         }
 
         SaveMobileModuleActions.replaceAll(" ", "%20");
@@ -4537,8 +4542,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         // hideDialog, so every reply path removes it.
         Loader.showDialog(WelderioDashboard.this);
 
-        // Only spaces are encoded; a name such as "A B" becomes "A%20B" in the query, while
-        // quotes, braces and other JSON characters stay as they are.
+        // Spaces are replaced with %20; the MobileInfo value was already fully encoded above.
         String STU_URL = SaveMobileModuleActions.replaceAll(" ", "%20");
 
         // POST with no overridden body, so all data travels in the URL's query string.
@@ -4641,8 +4645,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 200000,
                 0,
                 1.0f));
-        // A new RequestQueue is created for each call instead of sharing one.
-        Volley.newRequestQueue(WelderioDashboard.this).add(stringRequest);
+        // The app's one RequestQueue serves every call.
+        Global.queue(this).add(stringRequest);
 
     }
 
@@ -4660,10 +4664,11 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         Global.GetLoginData(this, AppController.getInstance().getuserid(), AppController.getInstance().getpassword());
     }
     /**
-     * Turns the shared dialog into a non-dismissable update prompt: decline simply closes it, and
-     * update ends the session, opens the store listing and closes the task.
+     * Replaces the shared dialog with a new non-dismissable update prompt: decline simply closes
+     * it, and update ends the session, opens the store listing and closes the task.
      */
     private void ShowCustomDialog() {
+        dialog = new Dialog(WelderioDashboard.this);
         // requestWindowFeature has to be called before setContentView, as Android requires, or the
         // call throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -4713,16 +4718,18 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     }
     /**
      * Walks the current student's offline exam rows, queues each row that is due as one answer
-     * object, deletes it locally, and uploads the batch once at the end.
+     * object, uploads the batch once at the end, and only then deletes the queued rows locally.
      */
     private void saveElearnStudentAnswers() {
+        Cursor cursorMobOffline = null;
         try {
             JSONArray jsonArray = new JSONArray();
+            ArrayList<Integer> syncedIds = new ArrayList<>();
             String studentId=AppController.getInstance().getStudentId();
 
             // The cursor holds rows for the current student id; an empty cursor returns at once
             // without any upload.
-            Cursor cursorMobOffline = sqliteDatabase.getOfflineexamdataToSync(studentId);
+            cursorMobOffline = sqliteDatabase.getOfflineexamdataToSync(studentId);
 
             if(cursorMobOffline.getCount()==0) {
                 return;
@@ -4811,9 +4818,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                         Log.e("jsonArray1", "" + jsonArray.toString());
 
-                        // The row is deleted as soon as it is added to the array, before any
-                        // upload is tried.
-                        sqliteDatabase.deleteIdofflineexamAfterSubmit(id);
+                        // The row id is recorded; the row is deleted only once the batch is
+                        // handed to the upload.
+                        syncedIds.add(id);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -4838,7 +4845,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             jsonObject.put("StudentAnswer", choosedanswer);
                             jsonArray.put(jsonObject);
                             Log.e("jsonArray", "" + jsonArray.toString());
-                            sqliteDatabase.deleteIdofflineexamAfterSubmit(id);
+                            syncedIds.add(id);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -4848,10 +4855,13 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
 
             // Uploads only when something was collected and a connection exists; without a
-            // connection, rows already deleted above are not sent in this call.
+            // connection, the collected rows stay stored for a later call.
             if(jsonArray.length()>0) {
                 if (NetworkConncetion.CheckInternetConnection(this)) {
                     Global.saveStudenQuesAns(jsonArray, this);
+                    for (int syncedId : syncedIds) {
+                        sqliteDatabase.deleteIdofflineexamAfterSubmit(syncedId);
+                    }
                 }
                 return;
             }
@@ -4859,6 +4869,10 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             // Any exception, including a parse error in a time field, stops processing of the
             // remaining rows and is only logged.
             Log.e("jsonexcecursor", "" + e.toString());
+        } finally {
+            if (cursorMobOffline != null) {
+                cursorMobOffline.close();
+            }
         }
     }
 
@@ -4869,12 +4883,14 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
      */
     private void saveElearnStudentAnswersClg() {
         JSONArray jsonArray = new JSONArray();
+        ArrayList<Integer> syncedIds = new ArrayList<>();
         String studentId = AppController.getInstance().getStudentId();
+        Cursor offlineexamdataToSync = null;
         try {
             // The outer try covers the whole loop, so one bad row (for example a non-numeric
             // column hitting Integer.parseInt) ends the pass, and nothing gathered so far is
             // uploaded.
-            Cursor offlineexamdataToSync = sqliteDatabase.getOfflineexamdataToSync(studentId);
+            offlineexamdataToSync = sqliteDatabase.getOfflineexamdataToSync(studentId);
             if (offlineexamdataToSync.getCount() == 0) {
             } else {
                 while (offlineexamdataToSync.moveToNext()) {
@@ -4951,10 +4967,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                 jsonme.put("QuestionBookmark", Integer.parseInt(offfinequesbookMark));
                                 jsonme.put("QuestionWiseTimeSecs", Integer.parseInt(offfineqesttimeWise));
                                 jsonArray.put(jsonme);
-                                // The local row is deleted as soon as its JSON object is added,
-                                // before the network check below, so it will not be read again on
-                                // the next pass.
-                                sqliteDatabase.deleteIdofflineexamAfterSubmit(offlineId);
+                                // The row id is recorded; the local row is deleted only after the
+                                // batch is handed to the upload below.
+                                syncedIds.add(offlineId);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -4974,7 +4989,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             jsonme.put("QuestionBookmark", Integer.parseInt(offfinequesbookMark));
                             jsonme.put("QuestionWiseTimeSecs", Integer.parseInt(offfineqesttimeWise));
                             jsonArray.put(jsonme);
-                            sqliteDatabase.deleteIdofflineexamAfterSubmit(offlineId);
+                            syncedIds.add(offlineId);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -4988,11 +5003,18 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 if (jsonArray.length() > 0) {
                     if (NetworkConncetion.CheckInternetConnection(WelderioDashboard.this)) {
                         Global.saveStudenQuesAnsClg(jsonArray, this, "R");
+                        for (int syncedId : syncedIds) {
+                            sqliteDatabase.deleteIdofflineexamAfterSubmit(syncedId);
+                        }
                     }
                 }
             }
         } catch (Exception exception) {
             Log.e("jsonexcecursor", "" + exception.toString());
+        } finally {
+            if (offlineexamdataToSync != null) {
+                offlineexamdataToSync.close();
+            }
         }
     }
 
@@ -5299,8 +5321,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         // The timeout is 200000 ms with zero retries, so a POST that times out is never sent a
         // second time.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is built on every confirmation instead of sharing one.
-        RequestQueue requestQueue = Volley.newRequestQueue(WelderioDashboard.this);
+        // The shared request queue is reused for every confirmation.
+        RequestQueue requestQueue = Global.queue(this);
         requestQueue.add(stringRequest);
     }
 
@@ -5408,6 +5430,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         @Override
         protected void onPostExecute(final String result) {
             Log.e("result", "" + result);
+            if (result == null) {
+                return;
+            }
             try {
                 JSONObject jsn = new JSONObject(result);
                 // The whole response string is cached under key ClassSectionresponse in the
