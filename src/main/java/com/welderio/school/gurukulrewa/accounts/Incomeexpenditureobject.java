@@ -77,6 +77,10 @@ public class Incomeexpenditureobject {
         this.ToHeadId = toHeadId;
     }
 
+    public String getIsAttachment() {
+        return IsAttachment;
+    }
+
     public void setIsAttachment(String isAttachment) {
         this.IsAttachment = isAttachment;
     }
