@@ -68,6 +68,9 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -146,15 +149,21 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         // A null or empty photo falls back to the default profile drawable.
         if (!TextUtils.isEmpty(mDataset.get(position).getPhoto()))
             Util.LoadImage(mDataset.get(position).getPhoto(), holder.StudentPic);
-        else
+        else {
+            holder.StudentPic.setImageDrawable(null);
             holder.StudentPic.setBackgroundResource(R.drawable.profile_image);
+        }
         holder.StudentNumber.setVisibility(View.VISIBLE);
         holder.imgsms.setVisibility(View.VISIBLE);
         holder.StudentNumber.setOnClickListener(v -> {
 
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            callIntent.setData(Uri.parse("tel:" + mDataset.get(position).getMobile()));
+            callIntent.setData(Uri.parse("tel:" + mDataset.get(pos).getMobile()));
             v.getContext().startActivity(callIntent);
         });
 
@@ -162,7 +171,11 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
             @Override
             public void onClick(View v) {
 
-                SendMessage(v.getContext(), mDataset.get(position).getMobile(), mDataset.get(position).getSectionID(), mDataset.get(position).getStudentID());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SendMessage(v.getContext(), mDataset.get(pos).getMobile(), mDataset.get(pos).getSectionID(), mDataset.get(pos).getStudentID());
             }
         });
 
