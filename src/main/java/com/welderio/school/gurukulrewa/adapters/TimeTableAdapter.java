@@ -53,6 +53,9 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -94,7 +97,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                 holder.llClass.setVisibility(View.VISIBLE);
                 holder.llBreak.setVisibility(View.GONE);
                 // rowNumbers must hold an entry at every class row's position, including positions
-                // shared with break rows. A shorter list throws and is swallowed by the outer
+                // shared with break rows. A shorter list throws and is logged by the outer
                 // catch, leaving the row half bound.
                 holder.txtperiodnumber.setText("" + "" + rowNumbers.get(position));
                 holder.txtTimeTimings.setText(StartTime + " - " + EndTime);
@@ -126,7 +129,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
                 }
             }
         } catch (Exception e) {
-
+            Log.e("Exception", "" + e.toString());
         }
     }
 
