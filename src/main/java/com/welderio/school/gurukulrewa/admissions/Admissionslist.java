@@ -25,6 +25,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -452,6 +453,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
                                 SyncStudentDetails( jsonArray,  pendingRowId);
                             }
                         }
+                        cursor.close();
                     }
                     catch (Exception e){
                         Log.e("Exception",""+e.toString());
@@ -466,7 +468,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
         txtoffline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dbHelper.getdata_sections();
+                dbHelper.getdata_sections().close();
                 if (NetworkConncetion.CheckInternetConnection(Admissionslist.this)) {
                     View sheetView = getLayoutInflater().inflate(R.layout.offlineview, null);
                     final TextView txtIdcardSec = (TextView) sheetView.findViewById(R.id.txtIdcardSec);
@@ -802,6 +804,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
                 Log.e("admissionOfflineAdapter", "" + e.toString());
             }
         }
+        cursor1.close();
 
     }
 
@@ -812,7 +815,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
      */
     private void SyncStudentDetails(final JSONArray jsonArray, final String RowId) {
         Loader.showDialog(Admissionslist.this);
-        String url = Urls.rootUrl+Urls.POSTAVESTUDENTDETAILS+jsonArray.toString()+"&mode=1";
+        String url = Urls.rootUrl+Urls.POSTAVESTUDENTDETAILS+Uri.encode(jsonArray.toString())+"&mode=1";
         Log.e("admissions",""+url);
         url=url.replace(" ","%20");
         StringRequest sr = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -882,7 +885,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
         // Allows up to 200 seconds for the reply with zero retries, so Volley itself never sends
         // one upload twice.
         sr.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = Global.queue(this);
 
         // Add the request to the RequestQueue.
         queue.add(sr);
@@ -927,6 +930,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
             } else {
                 Toast.makeText(this, "Please Load Sections First", Toast.LENGTH_SHORT).show();
             }
+            cursor.close();
         } catch (Exception e) {
             Log.e("Exception: ", "" + e.toString());
         }
@@ -1253,6 +1257,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
                                     arrayList.get(i).getCountryName(),arrayList.get(i).getFinancialyear(),arrayList.get(i).getDistrictName(),
                                     arrayList.get(i).getSchoolAdmissionID(),arrayList.get(i).getEnquiryStatus(),arrayList.get(i).getApproved());
                         }
+                        cursor.close();
 
                     }
                 }
@@ -1263,12 +1268,19 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
         }
         else if (flag.equals("admissionlistinfoall")) {
             // Same caching as admissionlistinfo, used for the download of all admission info. The
-            // delete is still keyed only on the first record's applied class id.
+            // stored rows of every applied class id in the reply are deleted first.
             try {
                 arrayList.clear();
                 arrayList = (ArrayList<EnquiryStudentsData>) response;
                 if (arrayList.size() > 0) {
-                    dbHelper.deleteAdmessionRecordAtPosition(arrayList.get(0).getAppliedClass_LU_ID());
+                    ArrayList<String> purgedClasses = new ArrayList<>();
+                    for (int j = 0; j < arrayList.size(); j++) {
+                        String classId = arrayList.get(j).getAppliedClass_LU_ID();
+                        if (!purgedClasses.contains(classId)) {
+                            purgedClasses.add(classId);
+                            dbHelper.deleteAdmessionRecordAtPosition(classId);
+                        }
+                    }
                     for (int i = 0; i < arrayList.size(); i++) {
                         Cursor cursor = dbHelper.CheckUniquAdmissionInfo(arrayList.get(i).getFirstname(),arrayList.get(i).getFatherName(),arrayList.get(i).getCorr_Mobile());
                         Log.e("cursor count", "" + cursor.getCount());
@@ -1281,6 +1293,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
                                     arrayList.get(i).getCountryName(),arrayList.get(i).getFinancialyear(),arrayList.get(i).getDistrictName(),
                                     arrayList.get(i).getSchoolAdmissionID(),arrayList.get(i).getEnquiryStatus(),arrayList.get(i).getApproved());
                         }
+                        cursor.close();
 
                     }
                 }
@@ -1353,7 +1366,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
             else
             {
 
-                Alert.shortMessage(Admissionslist.this, "SMS Sent Successfully");
+                Alert.shortMessage(Admissionslist.this, "SMS Sending Failed");
             }
         }
 
