@@ -154,6 +154,8 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
     String from, SchoolAdmissionID = "";
     /** The server's path of the uploaded photo; PhotoPath is the photo's path on the phone. */
     String Photo = "", PhotoPath = null;
+    /** The form is saved once the photo picked offline has been uploaded. */
+    private boolean savePending = false;
 
     private DbHelperAdmission dbHelper;
     /** The class sections to admit to, each as {SectionID, ClassName}. */
@@ -408,6 +410,7 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
         while (cursor.moveToNext()) {
             sectionList.add(new String[]{cursor.getString(1), cursor.getString(2)});
         }
+        cursor.close();
         DbHelperEditEnquiryList lookups = new DbHelperEditEnquiryList(this);
         cursor = lookups.getdata_academicyear();
         while (cursor.moveToNext()) {
@@ -416,6 +419,7 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
             year.setAcademicYear(cursor.getString(2));
             yearlist.add(year);
         }
+        cursor.close();
         cursor = lookups.getdata_parentorguardian();
         while (cursor.moveToNext()) {
             ParentTypeObject parent = new ParentTypeObject();
@@ -423,6 +427,7 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
             parent.setParentType(cursor.getString(2));
             parenttypelist.add(parent);
         }
+        cursor.close();
         cursor = lookups.getdata_country();
         while (cursor.moveToNext()) {
             CountryList country = new CountryList();
@@ -451,9 +456,14 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
                         city.setDistrict_ID(cities.getString(5));
                         citieslist.add(city);
                     }
+                    cities.close();
                 }
+                districts.close();
             }
+            states.close();
         }
+        cursor.close();
+        lookups.close();
     }
 
     /** A tap on the row or on its field opens the same picker. */
@@ -524,7 +534,12 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
             try {
                 JSONObject form = form();
                 if (NetworkConncetion.InternetConnectivity(this)) {
-                    SaveStudentData(form);
+                    if (Photo.isEmpty() && PhotoPath != null) {
+                        savePending = true;
+                        Global.UploadFilepathtoserver(this, PhotoPath, "Student", "image");
+                    } else {
+                        SaveStudentData(form);
+                    }
                 } else {
                     form.put("Photo", PhotoPath == null ? JSONObject.NULL : PhotoPath);
                     dbHelper.SaveAdmissionformOffline(form);
@@ -582,7 +597,7 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
     private void SaveStudentData(JSONObject form) {
         Loader.showDialog(this);
         JSONArray array = new JSONArray().put(form);
-        Global.post(this, Urls.postSaveStudentData + array + "&mode=1", null, json -> {
+        Global.post(this, Urls.postSaveStudentData + Uri.encode(array.toString()) + "&mode=1", null, json -> {
             Loader.hideDialog();
             if (Global.code(json) == 201) {
                 approve(form.getString("AdmissionNumber"));
@@ -598,7 +613,7 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
         approval.put("SchoolID", AppController.getInstance().getSchoolID());
         approval.put("AdmissionNumber", admissionNumber);
         approval.put("CreatedUser_ID", AppController.getInstance().getEmpId());
-        Global.post(this, Urls.postSaveStudentAdmissionApprove + new JSONArray().put(approval), null, json -> {
+        Global.post(this, Urls.postSaveStudentAdmissionApprove + Uri.encode(new JSONArray().put(approval).toString()), null, json -> {
             Loader.hideDialog();
             if (Global.code(json) == 201) {
                 Toast.makeText(getApplicationContext(), "Admission Approved", Toast.LENGTH_LONG).show();
@@ -653,11 +668,16 @@ public class EditAdmissionlist extends AppCompatActivity implements ApiInterface
             citieslist = (ArrayList<CitiesListObject>) response;
         } else if (tag.equals("FileUploadResult")) {
             Photo = response.toString();
+            if (savePending) {
+                savePending = false;
+                save();
+            }
         }
     }
 
     @Override
     public void requestError(VolleyError error) {
+        savePending = false;
         Loader.hideDialog();
     }
 
