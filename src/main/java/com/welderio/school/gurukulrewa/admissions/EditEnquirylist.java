@@ -26,6 +26,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -623,6 +624,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
 
 
                     }
+                    cursor.close();
 
                 }
             }
@@ -678,6 +680,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
 
 
                     }
+                    cursor.close();
 
                 }
             }
@@ -735,6 +738,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
                         chooseState();
 
                     }
+                    cursor.close();
 
                 }
             }
@@ -781,6 +785,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
 
 
                 }
+                cursor.close();
             }
         } catch (Exception e) {
 
@@ -819,6 +824,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
                     chooseparent();
 
                 }
+                cursor.close();
             }
         } catch (Exception e) {
 
@@ -857,6 +863,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
                     chooseyear();
 
                 }
+                cursor.close();
             }
         } catch (Exception e) {
 
@@ -897,6 +904,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
 
 
                 }
+                cursor.close();
             }
 
 
@@ -998,6 +1006,7 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
             Toast.makeText(EditEnquirylist.this, "Name,Parent Name And Phone Number Already Exists...", Toast.LENGTH_SHORT).show();
 
         }
+        cursor.close();
 
     }
 
@@ -1046,13 +1055,13 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
 
         }
         Loader.showDialog(EditEnquirylist.this);
-        // The JSON text is appended directly after the endpoint path, followed by "&mode=1". The
-        // URL is logged before spaces are encoded.
-        String URL = Urls.rootUrl + Urls.POSTAVESTUDENTDETAILS + jsonArray.toString() + "&mode=" + "1";
+        // The JSON text is percent-encoded and appended directly after the endpoint path, followed
+        // by "&mode=1".
+        String URL = Urls.rootUrl + Urls.POSTAVESTUDENTDETAILS + Uri.encode(jsonArray.toString()) + "&mode=" + "1";
 
         Log.e("admissions", "" + URL);
-        // Only spaces are encoded. For example, a first name of "Ravi Kumar" becomes
-        // "Ravi%20Kumar"; other reserved characters stay as typed.
+        // Spaces are already encoded above. For example, a first name of "Ravi Kumar" becomes
+        // "Ravi%20Kumar", and other reserved characters are encoded as well.
         URL = URL.replace(" ", "%20");
 
         StringRequest strReq = new StringRequest(Request.Method.POST,
@@ -1096,12 +1105,13 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
             }
         }, new Response.ErrorListener() {
 
-            // A network or HTTP failure only hides the loader; the form and its values stay as
-            // entered.
+            // A network or HTTP failure hides the loader and shows a message; the form and its
+            // values stay as entered.
             @Override
             public void onErrorResponse(VolleyError error) {
                 // hide the progress dialog
                 Loader.hideDialog();
+                Alert.shortMessage(EditEnquirylist.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             // Each request carries the JSON content type, the StateID and the Authorization value
@@ -1128,9 +1138,8 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
         strReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // The retry policy set just above gives this request a 200000 ms timeout and zero retries,
-        // so a slow server is not hit twice. A new request queue is created for each save.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(strReq);
+        // so a slow server is not hit twice. Every save goes through the app's one request queue.
+        Global.queue(this).add(strReq);
 
 
     }
