@@ -8,6 +8,7 @@ import Utils.NetworkConncetion;
 import Utils.Urls;
 
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -79,8 +80,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
     private DbHelperAdmission dbHelper;
     String stateID = "";
     /**
-     * This is set only in requestCompleted and is sent as "Photo". It starts as "" and is not
-     * cleared between forms.
+     * This is set in requestCompleted and is sent as "Photo". It starts as "" and is cleared
+     * before each form without a photo.
      */
     private String Imagepathadmission = "";
     /**
@@ -201,6 +202,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
             }
         }
 
+        admissionformData.close();
+
         txtSync.setVisibility( View.VISIBLE );
         txtSync.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -262,9 +265,10 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                         Global.UploadFilepathtoserver( SychroniseData.this, cursor.getString( 27 ), "Student", "image" );
                                     }
                                 } else {
-                                    // Without a photo the form is sent at once, carrying the
-                                    // current value of Imagepathadmission.
+                                    // Without a photo the form is sent at once, with an empty
+                                    // Imagepathadmission.
                                     if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
+                                        Imagepathadmission = "";
                                         try {
                                             ImageUploadOflineData();
                                         } catch ( JSONException e ) {
@@ -275,6 +279,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                 }
                             }
                         }
+                        cursor.close();
                     } catch ( Exception e ) {
                         Log.e( "Exception", "" + e.toString() );
                     }
@@ -289,10 +294,9 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
      */
     private void SyncStudentadmissionDetails( final JSONArray array, final String RowId, String admissionnumber ) {
         Loader.showDialog( SychroniseData.this );
-        String url = Urls.rootUrl + Urls.postSaveStudentData + array.toString() + "&mode=1";
+        String url = Urls.rootUrl + Urls.postSaveStudentData + Uri.encode( array.toString() ) + "&mode=1";
         Log.e( "admissionsform", "" + url );
-        // Only spaces are replaced, with %20. Every other character of the JSON goes into the URL
-        // unchanged.
+        // The JSON is percent-encoded, so the replacement of spaces with %20 finds none in it.
         final String url1 = url.replace( " ", "%20" );
         StringRequest jsonObjReq = new StringRequest( Request.Method.POST,
                 url1, new Response.Listener<String>() {
@@ -301,10 +305,10 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                 Log.e( "admissionsform", "" + response );
                 Loader.hideDialog();
 
-                // Any success reply triggers the approval call before the reply is inspected.
-                postadmissioneditapprove( RowId, admissionnumber );
+                // The approval call follows only a reply that parses as JSON.
                 try {
                     JSONObject jsonObject = new JSONObject( response );
+                    postadmissioneditapprove( RowId, admissionnumber );
                     // Parsing the reply acts as the only check. The pending row is deleted only
                     // when the reply is valid JSON; otherwise it stays for the next Sync.
                     dbHelper.deletePendingAdmissionformlist( RowId );
@@ -342,8 +346,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
         // The timeout is 200000 ms, which is 200 s, with 0 retries and backoff multiplier 1. A
         // timed-out request is never resent.
         jsonObjReq.setRetryPolicy( new DefaultRetryPolicy( 200000, 0, 1 ) );
-        // Each call builds its own request queue.
-        RequestQueue queue = Volley.newRequestQueue( getApplicationContext() );
+        // All calls share one request queue.
+        RequestQueue queue = Global.queue( this );
         queue.add( jsonObjReq );
     }
 
@@ -365,8 +369,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
         }
 
         Loader.showDialog( SychroniseData.this );
-        // The payload goes in the query string here as well, with the same space-only escaping.
-        String url = Urls.rootUrl + Urls.postSaveStudentAdmissionApprove + jsonArray.toString();
+        // The payload goes in the query string here as well, percent-encoded the same way.
+        String url = Urls.rootUrl + Urls.postSaveStudentAdmissionApprove + Uri.encode( jsonArray.toString() );
         Log.e( "admissionnumber", "" + url );
         final String url1 = url.replace( " ", "%20" );
         StringRequest jsonObjReq = new StringRequest( Request.Method.POST,
@@ -411,7 +415,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
         };
 
         jsonObjReq.setRetryPolicy( new DefaultRetryPolicy( 200000, 0, 1 ) );
-        RequestQueue queue = Volley.newRequestQueue( getApplicationContext() );
+        RequestQueue queue = Global.queue( this );
         queue.add( jsonObjReq );
     }
 
