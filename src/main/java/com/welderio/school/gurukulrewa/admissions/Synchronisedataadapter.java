@@ -35,6 +35,9 @@ public class Synchronisedataadapter extends RecyclerView.Adapter<Synchronisedata
 
     public void remove(String item) {
         int position = arrayList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
