@@ -215,8 +215,9 @@ public class AdminAttendanceFingerPrint extends AppCompatActivity implements Api
 
     @Override
     public void requestCompleted(Object object, String tag) {
-        if (tag.equals("GetemployeeDatares")) {
+        if (tag.equals("GetemployeeDatares") && dataBase.isOpen()) {
             // The table is replaced by the school's list, as at enrolment.
+            dataBase.beginTransaction();
             try {
                 JSONArray list = ((JSONObject) object).getJSONArray("EmployeesData");
                 dataBase.delete("EmployeesData", null, null);
@@ -232,8 +233,11 @@ public class AdminAttendanceFingerPrint extends AppCompatActivity implements Api
                     row.put("BioFin2", employee.getString("Bio_Fin2"));
                     dataBase.insert("EmployeesData", null, row);
                 }
+                dataBase.setTransactionSuccessful();
             } catch (JSONException e) {
                 Log.e("JSONException", "" + e.toString());
+            } finally {
+                dataBase.endTransaction();
             }
         } else if (tag.equals("BiometricCheckin")) {
             txttimesplittime.setText((String) object);
@@ -274,6 +278,7 @@ public class AdminAttendanceFingerPrint extends AppCompatActivity implements Api
         clock.cancel();
         mfs100.UnInit();
         mfs100.Dispose();
+        dataBase.close();
         super.onDestroy();
     }
 }
