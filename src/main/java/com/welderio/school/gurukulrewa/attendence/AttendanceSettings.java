@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -386,12 +387,14 @@ public class AttendanceSettings extends AppCompatActivity implements ApiInterfac
     }
 
     /**
-     * Replaces mGoogleApiClient with a new client and shows the enable-location prompt again if
-     * both providers are off. The new client is connected only by the next onStart.
+     * Disconnects the current client, replaces mGoogleApiClient with a new connected client and
+     * shows the enable-location prompt again if both providers are off.
      */
     private void GPSTrackerEnable() {
+        mGoogleApiClient.disconnect();
         mGoogleApiClient = new GoogleApiClient.Builder(this).addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
+        mGoogleApiClient.connect();
         mLocationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         checkLocation();
     }
@@ -680,9 +683,9 @@ public class AttendanceSettings extends AppCompatActivity implements ApiInterfac
 
         }
         Loader.showDialog(this);
-        // The JSON text is appended straight to the URL. Only spaces are encoded: "Main Gate"
-        // becomes "Main%20Gate", and every other character goes through as it is.
-        String s = Urls.rootUrl + Urls.PostAttendancesettings + jsonarray.toString();
+        // The JSON text is percent-encoded and appended to the URL. A space becomes %20, so
+        // "Main Gate" becomes "Main%20Gate".
+        String s = Urls.rootUrl + Urls.PostAttendancesettings + Uri.encode(jsonarray.toString());
         Log.e("settings", "" + s);
         String url = s.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
@@ -727,8 +730,9 @@ public class AttendanceSettings extends AppCompatActivity implements ApiInterfac
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network or HTTP failure only hides the loader. No message is shown.
+                // A network or HTTP failure hides the loader and shows a message.
                 Loader.hideDialog();
+                Alert.shortMessage(AttendanceSettings.this, "Something Went Wrong Please try Again Later");
 
             }
         }) {
@@ -752,9 +756,8 @@ public class AttendanceSettings extends AppCompatActivity implements ApiInterfac
                 200000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A new request queue is created for every submit.
-        RequestQueue rQueue = Volley.newRequestQueue(getApplicationContext());
-        rQueue.add(stringRequest);
+        // Every submit goes through the app's one request queue.
+        Global.queue(this).add(stringRequest);
 
 
     }
