@@ -136,8 +136,8 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
             holder.shoolId.setText("Roll No : "+mDataset.get(position).getRollNumber());
             holder.imgsms.setVisibility(View.VISIBLE);
         }
-        holder.Present.setChecked(mDataset.get(position).isSelected());
         holder.Present.setOnCheckedChangeListener(null);
+        holder.Present.setChecked(mDataset.get(position).isSelected());
 
         holder.Present.setOnCheckedChangeListener(null);
 
@@ -163,11 +163,11 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
                 // one occurrence.
                 if(isChecked){
                     Log.e("checked true",""+isChecked);
-                    StudentIDs.remove(mDataset.get(position).getStudentID());
+                    StudentIDs.remove(mDataset.get(holder.getAdapterPosition()).getStudentID());
                 }
                 else {
                     Log.e("checked false",""+isChecked);
-                    StudentIDs.add(mDataset.get(position).getStudentID());
+                    StudentIDs.add(mDataset.get(holder.getAdapterPosition()).getStudentID());
 
                 }
                 Log.e("StudentIDs",""+StudentIDs);
@@ -216,7 +216,15 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
         notifyItemInserted(position);
     }
     public void remove( String STT) {
-        int position = mDataset.indexOf(STT);
+        int position = -1;
+        for (int i = 0; i < mDataset.size(); i++) {
+            if (STT.equals(mDataset.get(i).getStudentID())) {
+                position = i;
+                break;
+            }
+        }
+        if (position < 0)
+            return;
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
