@@ -26,8 +26,8 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
     int selectItemIndex=0;
 
     /**
-     * The array is used as given. getItemCount follows its length, so rows are fixed once it is
-     * set.
+     * The array is used as given. getItemCount follows its length, so rows change only when add
+     * replaces it with a longer copy.
      */
     public AttendenceAdapter(Context con, String[] Month1, int selectItemIndex) {
         this.con = con;
@@ -59,6 +59,11 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
     }
 
     public void add(int position, String emailItem) {
+        String[] newList = new String[monthList.length + 1];
+        System.arraycopy(monthList, 0, newList, 0, position);
+        newList[position] = emailItem;
+        System.arraycopy(monthList, position, newList, position + 1, monthList.length - position);
+        monthList = newList;
         notifyItemInserted(position);
     }
 
