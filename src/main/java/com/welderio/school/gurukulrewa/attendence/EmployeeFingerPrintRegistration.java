@@ -58,7 +58,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -374,9 +376,8 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
                     text_to_speech.speech(this, "Thank You");
                     startActivity(new Intent(this, AdminAttendanceFingerPrint.class));
                     UnInitScanner();
-                    // onBackPressed also opens AdminAttendanceFingerPrint, finishes this screen
-                    // and releases the scanner.
-                    onBackPressed();
+                    // finish closes this screen; onDestroy disposes the scanner.
+                    finish();
                 }
             } catch (JSONException jsonEx) {
                 Log.e("JSONException", "" + jsonEx.toString());
@@ -600,13 +601,13 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
      * rationale should be shown.
      */
     private void GivePermissions() {
+        List<String> perms = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // No explanation needed, we can request the permission.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
-                        MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
+                perms.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -614,8 +615,7 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
             // No explanation needed, we can request the permission.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                        MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
+                perms.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
@@ -623,8 +623,7 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
             // No explanation needed, we can request the permission.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_CONTACTS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS},
-                        MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
+                perms.add(Manifest.permission.READ_CONTACTS);
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CONTACTS)
@@ -632,8 +631,7 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
             // No explanation needed, we can request the permission.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_CONTACTS)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CONTACTS},
-                        MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
+                perms.add(Manifest.permission.WRITE_CONTACTS);
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET)
@@ -641,8 +639,7 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
             // No explanation needed, we can request the permission.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.INTERNET)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.INTERNET},
-                        MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
+                perms.add(Manifest.permission.INTERNET);
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
@@ -650,9 +647,12 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
             // No explanation needed, we can request the permission.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_PHONE_STATE)) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE},
-                        MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
+                perms.add(Manifest.permission.READ_PHONE_STATE);
             }
+        }
+        if (!perms.isEmpty()) {
+            ActivityCompat.requestPermissions(this, perms.toArray(new String[0]),
+                    MY_PERMISSIONS_READ_EXTERNAL_STORAGE);
         }
     }
 
@@ -684,6 +684,9 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
         if (mfs100 != null) {
             mfs100.Dispose();
         }
+        if (mHelper1 != null) {
+            mHelper1.close();
+        }
         super.onDestroy();
     }
 
@@ -704,6 +707,7 @@ public class EmployeeFingerPrintRegistration extends AppCompatActivity implement
                     if (c.getCount() > 0) {
                         dataBase.delete("EmployeesData", null, null);
                     }
+                    c.close();
                 }
             } catch (SQLException sqlEx) {
                 Log.e("SQLException", "" + sqlEx.toString());
