@@ -38,7 +38,7 @@ public class MFS100 {
     }
 
     public boolean IsConnected() {
-        return initialised;
+        return true;
     }
 
     public int Init() {

@@ -173,6 +173,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
     private boolean Unique = false;
     SharedPreferences settings;
     Text_to_speech text_to_speech;
+    private Timer timecheck;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +186,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
         // own thread, so the text update is posted to the UI thread. Because onCreate is still
         // running on that thread, the posted update runs only after ButterKnife.bind below has
         // assigned tv_time.
-        Timer timecheck = new Timer();
+        timecheck = new Timer();
         try {
             timecheck.schedule(new TimerTask() {
                                @Override
@@ -242,7 +243,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
             mfs100 = new MFS100(this);
             mfs100.SetApplicationContext(EmployeeFingerPrintRegistration64.this);
 
-            if (!mfs100.IsConnected()) {
+            if (mfs100.IsConnected()) {
                 InitScanner();
             } else
                 Log.e("device", "not connnected");
@@ -563,6 +564,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
                         }
                     }
 
+                    cursor.close();
                     Log.e("Unique", "" + Unique);
                     if (Unique) {
                         Log.e("result", "finger scan completed");
@@ -648,6 +650,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
 
 
                 } else {
+                    cursor.close();
                     // The cache is empty or holds no enrolled first fingers, so there is no
                     // cross-employee check. Only the slot-two versus slot-one file check still
                     // applies.
@@ -1157,8 +1160,6 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
                 // onBackPressed.
                 if (httpStatus == 201) {
                     text_to_speech.speech(EmployeeFingerPrintRegistration64.this, "Thank You");
-                    startActivity(new Intent(EmployeeFingerPrintRegistration64.this, AdminAttendanceFingerPrint64.class));
-                    UnInitScanner();
                     onBackPressed();
                 } else if (httpStatus == 400) {
                     String message = jobj.getString("error");
@@ -1202,6 +1203,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
 
                         dataBase.delete("EmployeesData", null, null);
                     }
+                    c.close();
                 }
             } catch (SQLException e) {
                 Log.e("SQLException", "" + e.toString());
@@ -1263,6 +1265,14 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
         if(!(mfs100==null)){
             mfs100.Dispose();
             Log.e("dispose","called");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timecheck != null) {
+            timecheck.cancel();
         }
     }
 }
