@@ -3,6 +3,7 @@ package com.welderio.school.gurukulrewa.attendence;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
@@ -45,6 +46,14 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        final CancellationSignal signal = cancellationSignal;
+        // Closing the prompt without a finger stops the sensor; the screen's own dismiss listener stays.
+        BottomSheetDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                signal.cancel();
+            }
+        });
         // Flags must be 0. The CryptoObject passed here is the one read back on success.
         manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
     }
