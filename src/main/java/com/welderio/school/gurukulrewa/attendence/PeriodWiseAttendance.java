@@ -75,6 +75,8 @@ public class PeriodWiseAttendance extends AppCompatActivity implements ApiInterf
             if (!sectionsList.isEmpty()) {
                 TeacherAttendenceActivity.chooseSection(this, sectionsList, txtAttendenceStatus, section -> {
                     SectionID = section.getSectionID();
+                    TimePeriod = "";
+                    studentsList = new ArrayList<>();
                     if (NetworkConncetion.CheckInternetConnection(this)) {
                         Global.GetTimetablebyDate(this, new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
                     }
