@@ -101,7 +101,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
     ArrayList<Date> presentDates = new ArrayList<>();
     ArrayList<Date> absentDates = new ArrayList<>();
     ArrayList<Date> sundayDates = new ArrayList<>();
-    static CompactCalendarView compactCalendar;
+    CompactCalendarView compactCalendar;
 
     private SimpleDateFormat dateFormatMonth = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
     /**
@@ -378,6 +378,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                         // The timestamp places the dot on that day; the third argument is only the
                         // event's data string.
                         Event ev1 = new Event(getResources().getColor(R.color.reports), currentDate, "" + currentDatePlusOne);
+                        compactCalendar.removeEvents(currentDate);
                         compactCalendar.addEvent(ev1);
                     } catch (ParseException e) {
                         Log.e("Exception", e.getLocalizedMessage());
@@ -401,6 +402,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
 
                         // The holidays colour marks an absent day.
                         Event ev1 = new Event(getResources().getColor(R.color.holidays), currentDate, "" + currentDatePlusOne);
+                        compactCalendar.removeEvents(currentDate);
                         compactCalendar.addEvent(ev1);
                     } catch (ParseException e) {
                         Log.e("Exception", e.getLocalizedMessage());
@@ -425,6 +427,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
 
                         // The qrreader colour marks a half day.
                         Event ev1 = new Event(getResources().getColor(R.color.qrreader), currentDate, "" + currentDatePlusOne);
+                        compactCalendar.removeEvents(currentDate);
                         compactCalendar.addEvent(ev1);
                     } catch (ParseException e) {
                         Log.e("Exception", e.getLocalizedMessage());

@@ -60,7 +60,7 @@ public class AttendanceJobsTest {
         assertEquals(month % 2 == 1 ? "5" : "4", screen.totaldays.getText().toString());
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        assertEquals(1, StuendtAttendenceActivity.compactCalendar.getEvents(first.getTime()).size());
+        assertEquals(1, screen.compactCalendar.getEvents(first.getTime()).size());
 
         String shown = screen.tvdemo.getText().toString();
         // April ends the academic year, so from there the screen can only go back.
