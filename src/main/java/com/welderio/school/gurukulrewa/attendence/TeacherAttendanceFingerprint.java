@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 import android.view.Gravity;
 import android.view.View;
@@ -103,7 +104,12 @@ public class TeacherAttendanceFingerprint extends AppCompatActivity implements A
             }
             Cipher cipher = Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/"
                     + KeyProperties.ENCRYPTION_PADDING_PKCS7);
-            cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) keyStore.getKey(KEY_NAME, null));
+            try {
+                cipher.init(Cipher.ENCRYPT_MODE, (SecretKey) keyStore.getKey(KEY_NAME, null));
+            } catch (KeyPermanentlyInvalidatedException e) {
+                keyStore.deleteEntry(KEY_NAME);
+                return cipher();
+            }
             return cipher;
         } catch (Exception e) {
             throw new IllegalStateException("Failed to init the fingerprint cipher", e);
