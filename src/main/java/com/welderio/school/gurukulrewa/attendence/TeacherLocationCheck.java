@@ -124,6 +124,7 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
 
     private Circle mCircle;
     private Circle mCircle1, mCircle2, mCircle3, mCircle4, mCircle5;
+    private ArrayList<Circle> mCircles = new ArrayList<Circle>();
     private Marker mMarker;
 
     @Override
@@ -231,11 +232,11 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
                 googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(
                         Double.parseDouble(arrayList.get(i).getLatitude()), Double.parseDouble(arrayList.get(i).getLongitude())), 18.0f));
                 LatLng latLng = new LatLng(Double.parseDouble(arrayList.get(i).getLatitude()), Double.parseDouble(arrayList.get(i).getLongitude()));
-                Log.e("result", i + "---" + latLng + "---" + Integer.parseInt(arrayList.get(i).getRadius()));
+                Log.e("result", i + "---" + latLng + "---" + arrayList.get(i).getRadius());
                 if (!arrayList.get(i).getRadius().equals("")) {
 
-                    // Each call overwrites mCircle1, so the radius check only ever uses the circle
-                    // of the last row drawn.
+                    // Each call also adds the circle to mCircles, so the radius check uses the
+                    // circle of every row drawn.
                     drawMarkerWithCircle1(latLng, Integer.parseInt(arrayList.get(i).getRadius()));
 
                 }
@@ -249,7 +250,7 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
     }
 
     /**
-     * Compares each my-location fix with the centre of mCircle1. distanceBetween writes the
+     * Compares each my-location fix with the centre of every drawn circle. distanceBetween writes the
      * distance in meters to results[0] (results[1] gets the bearing). Example: 35 m from a 30 m
      * circle is outside, and 30 m exactly counts as inside.
      */
@@ -260,20 +261,23 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
             public void onMyLocationChange(Location arg0) {
 
                 float[] distancesloactions = new float[2];
-                Location.distanceBetween(arg0.getLatitude(), arg0.getLongitude(),
-                        mCircle1.getCenter().latitude, mCircle1.getCenter().longitude, distancesloactions);
+                status = "outside";
+                for (Circle circle : mCircles) {
+                    Location.distanceBetween(arg0.getLatitude(), arg0.getLongitude(),
+                            circle.getCenter().latitude, circle.getCenter().longitude, distancesloactions);
 
-                Log.e("distance0", "" + distancesloactions[0]);
-                Log.e("radius0", "" + mCircle1.getRadius());
-
-
-                if (distancesloactions[0] > mCircle1.getRadius()) {
-                    Log.e("Outside", "Outside of the premises");
                     Log.e("distance0", "" + distancesloactions[0]);
-                    status = "outside";
-                } else {
-                    Log.e("Inside", "Inside of the premises");
-                    status = "inside";
+                    Log.e("radius0", "" + circle.getRadius());
+
+
+                    if (distancesloactions[0] > circle.getRadius()) {
+                        Log.e("Outside", "Outside of the premises");
+                        Log.e("distance0", "" + distancesloactions[0]);
+                    } else {
+                        Log.e("Inside", "Inside of the premises");
+                        status = "inside";
+                        break;
+                    }
                 }
                 // Runs on every fix. While outside nothing happens, so the check repeats until a
                 // fix lands inside.
@@ -295,6 +299,7 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
                 .radius(radius).fillColor(shadeColor).strokeColor(strokeColor)
                 .strokeWidth(8);
         mCircle1 = googleMap.addCircle(circleOptions);
+        mCircles.add(mCircle1);
         Log.e("mCircle", "" + mCircle1.getId());
 
         MarkerOptions markerOptions = new MarkerOptions().position(position);

@@ -178,7 +178,6 @@ public class AttendanceJobsTest {
         TestServer.waitFor(() -> check.arrayList.size() >= 2);
         FakeMap map = new FakeMap();
         check.onMapReady(map.map);
-        // The check uses the circle of the last location.
         TeacherFinferprintObject last = check.arrayList.get(check.arrayList.size() - 1);
         map.moveTo(Double.parseDouble(last.getLatitude()), Double.parseDouble(last.getLongitude()));
         assertEquals(TeacherAttendanceFingerprint.class.getName(), Screens.next(check).getComponent().getClassName());

@@ -67,6 +67,21 @@ public class AttendanceRulesTest {
     }
 
     @Test
+    public void insideTheFirstOfTheSchoolsLocationsATeacherGoesOnToo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TestServer.login("teacher2", "teacher@123");
+        TeacherLocationCheck check = Robolectric.buildActivity(TeacherLocationCheck.class,
+                new Intent(app, TeacherLocationCheck.class).putExtra("from", "Teacher")).setup().get();
+        TestServer.waitFor(() -> check.arrayList.size() >= 2);
+        FakeMap map = new FakeMap();
+        check.onMapReady(map.map);
+        TeacherFinferprintObject first = check.arrayList.get(0);
+        map.moveTo(Double.parseDouble(first.getLatitude()), Double.parseDouble(first.getLongitude()));
+        assertEquals(TeacherAttendanceFingerprint.class.getName(), Screens.next(check).getComponent().getClassName());
+    }
+
+    @Test
     public void aFingerIsEnrolledOnceAndTheTwoFingersDiffer() throws Exception {
         TestServer.login("admin1", "admin@123");
         Intent enrol = new Intent(RuntimeEnvironment.getApplication(), EmployeeFingerPrintRegistration64.class)
