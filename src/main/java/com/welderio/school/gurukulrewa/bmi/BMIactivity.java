@@ -260,7 +260,8 @@ public class BMIactivity extends AppCompatActivity {
 
         // Age, weight and height must all be non-empty before anything is computed, and they are
         // checked in that order, so only the first missing field is reported. Only emptiness is
-        // checked here. Gender and age do not enter the calculation.
+        // checked up front, and text that is not a number is reported when calculating. Gender and
+        // age do not enter the calculation.
         txtcalculate.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -272,7 +273,12 @@ public class BMIactivity extends AppCompatActivity {
                 else if (TextUtils.isEmpty(txtheight.getText().toString()))
                     Alert.shortMessage(BMIactivity.this, "Please Enter Height");
                 else {
-                    calculateBMI();
+                    try {
+                        calculateBMI();
+                    } catch (NumberFormatException e) {
+                        Alert.shortMessage(BMIactivity.this, "Please Enter Valid Height and Weight");
+                        return;
+                    }
                     // The result card is made visible only after calculateBMI has updated the
                     // arrows and labels, so it never appears with an empty state.
                     card_view1.setVisibility(View.VISIBLE);

@@ -55,6 +55,14 @@ public class BMIactivityTest {
     }
 
     @Test
+    public void aHeightThatIsNoNumberIsAskedForAgain() throws Exception {
+        BMIactivity screen = open(".", "20");
+        screen.txtcalculate.performClick();
+        assertEquals("Please Enter Valid Height and Weight", ShadowToast.getTextOfLatestToast());
+        assertEquals("", screen.txtbmi.getText().toString());
+    }
+
+    @Test
     public void imperialUnitsAndTheBandEdges() throws Exception {
         BMIactivity screen = open("", "");
         screen.switchweight.setChecked(true);
