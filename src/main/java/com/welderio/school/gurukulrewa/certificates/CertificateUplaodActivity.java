@@ -526,6 +526,7 @@ public class CertificateUplaodActivity extends AppCompatActivity implements ApiI
         catch (Exception ex)
         {
             Log.e("esss",""+ex.toString());
+            Alert.shortMessage(CertificateUplaodActivity.this, "Unable to load the selected image");
         }
     }
 
@@ -580,6 +581,7 @@ public class CertificateUplaodActivity extends AppCompatActivity implements ApiI
         @Override
         protected void onPreExecute() {
             Loader.showDialog(CertificateUplaodActivity.this);
+            pdfFiles.clear();
             super.onPreExecute();
         }
         @Override
