@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -69,6 +71,7 @@ public class Certificateslistadapter extends BaseAdapter {
         if (convertView == null) {
             new View(mContext);
             convertView = inflater.inflate(R.layout.item_certificates, null);
+        }
             final TextView textView = convertView.findViewById(R.id.txtdocumentname);
             textView.setText(imgsList.get(position).getDocumentName());
             final ImageView imageView = convertView.findViewById(R.id.imgItemGallery);
@@ -124,10 +127,12 @@ public class Certificateslistadapter extends BaseAdapter {
                                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            dm.enqueue(request);
+                            final long downloadId = dm.enqueue(request);
                             DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PAUSED
                                     | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
+                            new Thread(() -> {
                             boolean isDoneDownloading = false;
                             // polls until the download has either succeeded or failed
                             while (true) {
@@ -155,14 +160,19 @@ public class Certificateslistadapter extends BaseAdapter {
                                     // Only a successful download opens the file. A failed one ends
                                     // the handler without a message.
                                     if (isFinished) {
+                                        cursor.close();
                                         if (isDoneDownloading) {
-                                            Util.OpenPdf(mContext, file);
+                                            new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
                                         }
                                         return;
                                     }
+                                } else {
+                                    cursor.close();
+                                    return;
                                 }
                                 cursor.close();
                             }
+                            }).start();
 
                         } else {
                             Util.OpenPdf(mContext, file);
@@ -181,7 +191,6 @@ public class Certificateslistadapter extends BaseAdapter {
                     mContext.startActivity(intent);
                 });
             }
-        }
 
         return convertView;
     }
