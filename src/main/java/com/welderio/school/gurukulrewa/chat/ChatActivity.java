@@ -114,6 +114,7 @@ public class ChatActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                Alert.shortMessage(ChatActivity.this, "Could not load messages: " + error.getMessage());
             }
         });
     }
