@@ -249,11 +249,14 @@ public class ChatUserSelection extends AppCompatActivity implements ApiInterface
                     }
                 }
                 admninparent.setAdapter(new TeacherDatAdapterinParent(ChatUserSelection.this, chats));
-                nodatafound.setVisibility(chats.isEmpty() ? View.VISIBLE : View.GONE);
+                if (admninparent.getVisibility() == View.VISIBLE) {
+                    nodatafound.setVisibility(chats.isEmpty() ? View.VISIBLE : View.GONE);
+                }
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
+                Toast.makeText(ChatUserSelection.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
