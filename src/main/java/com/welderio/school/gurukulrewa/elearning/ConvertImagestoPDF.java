@@ -151,5 +151,6 @@ public class ConvertImagestoPDF extends AppCompatActivity implements ApiInterfac
 
     @Override
     public void requestError(VolleyError error) {
+        Alert.shortMessage(this, "Worksheet Upload Failed, Please Try Again");
     }
 }
