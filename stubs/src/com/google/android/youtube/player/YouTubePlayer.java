@@ -15,8 +15,22 @@ public interface YouTubePlayer {
 
     void setPlayerStyle(PlayerStyle style);
 
+    void setPlaybackEventListener(PlaybackEventListener listener);
+
     enum PlayerStyle {
         DEFAULT, MINIMAL, CHROMELESS
+    }
+
+    interface PlaybackEventListener {
+        void onPlaying();
+
+        void onPaused();
+
+        void onStopped();
+
+        void onBuffering(boolean isBuffering);
+
+        void onSeekTo(int newPositionMillis);
     }
 
     interface Provider {

@@ -1,6 +1,7 @@
 // Stand-in for the YouTube Android player API's player view, which no registry serves: a plain view
 // that hands its caller a player. The player plays nothing: it shows the id of the video it was
-// given and keeps the state the app's controls set (playing or paused, the position while playing).
+// given and keeps the state the app's controls set (playing or paused, the position while playing),
+// telling the playback listener when it starts playing.
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         private boolean playing;
         private long startedAt;
         private int positionMillis;
+        private PlaybackEventListener listener;
 
         @Override
         public void loadVideo(String videoId) {
@@ -46,6 +48,9 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
             if (videoId != null && !playing) {
                 playing = true;
                 startedAt = SystemClock.uptimeMillis();
+                if (listener != null) {
+                    listener.onPlaying();
+                }
             }
         }
 
@@ -67,6 +72,11 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
         @Override
         public void setPlayerStyle(PlayerStyle style) {
+        }
+
+        @Override
+        public void setPlaybackEventListener(PlaybackEventListener listener) {
+            this.listener = listener;
         }
     }
 }

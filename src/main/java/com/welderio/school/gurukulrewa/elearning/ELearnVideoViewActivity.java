@@ -56,6 +56,29 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         player = youTubePlayer;
         player.setPlayerStyle(YouTubePlayer.PlayerStyle.CHROMELESS);
+        player.setPlaybackEventListener(new YouTubePlayer.PlaybackEventListener() {
+            @Override
+            public void onPlaying() {
+                handler.removeCallbacks(showTime);
+                handler.post(showTime);
+            }
+
+            @Override
+            public void onPaused() {
+            }
+
+            @Override
+            public void onStopped() {
+            }
+
+            @Override
+            public void onBuffering(boolean isBuffering) {
+            }
+
+            @Override
+            public void onSeekTo(int newPositionMillis) {
+            }
+        });
         player.loadVideo(getIntent().getStringExtra("videoId"));
         binding.playVideo.setOnClickListener(view -> {
             player.play();
@@ -67,6 +90,7 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
             handler.removeCallbacks(showTime);
             handler.post(showTime);
         });
+        handler.removeCallbacks(showTime);
         handler.post(showTime);
     }
 
