@@ -109,7 +109,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
         }
         if (answers.length() == 0) {
             Alert.shortMessage(this, "Please Answer Minimum One Question");
-        } else if (NetworkConncetion.CheckInternetConnection(this)) {
+        } else if (!submitted && NetworkConncetion.CheckInternetConnection(this)) {
             submitted = true;
             Global.saveStudenQuesAns(answers, this);
         }
@@ -156,9 +156,13 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
             boolean written = question.getListoptions().isEmpty();
             holder.view.layanswerwriting.setVisibility(written ? View.VISIBLE : View.GONE);
             holder.view.listoptions.setVisibility(written ? View.GONE : View.VISIBLE);
+            if (holder.watcher != null) {
+                holder.view.etanswer.removeTextChangedListener(holder.watcher);
+                holder.watcher = null;
+            }
             if (written) {
                 holder.view.etanswer.setText(question.getStudentAnswer());
-                holder.view.etanswer.addTextChangedListener(new TextWatcher() {
+                holder.view.etanswer.addTextChangedListener(holder.watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -185,6 +189,7 @@ public class ELearningActivity extends AppCompatActivity implements ApiInterface
 
         class ViewHolder extends RecyclerView.ViewHolder {
             QuestionMathViewBinding view;
+            TextWatcher watcher;
 
             ViewHolder(QuestionMathViewBinding view) {
                 super(view.getRoot());
