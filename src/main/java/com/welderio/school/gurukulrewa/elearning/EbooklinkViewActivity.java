@@ -46,7 +46,7 @@ public class EbooklinkViewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ebooklink_view);
-        progressDialog = new ProgressDialog(this);
+        progressDialog = null;
         // Binding after setContentView is required because the lookups search the inflated layout.
         ButterKnife.bind(this);
         Window window = this.getWindow();
@@ -123,7 +123,7 @@ public class EbooklinkViewActivity extends AppCompatActivity {
         public void onPageFinished(WebView view, String url) {
             // Only a dialog that is showing gets dismissed and cleared, which re-enables the
             // WebView.
-            if (progressDialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog = null;
                 webview.setEnabled(true);
