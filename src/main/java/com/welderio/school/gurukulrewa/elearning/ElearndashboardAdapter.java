@@ -33,6 +33,7 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.text.format.DateFormat;
 import android.util.Log;
@@ -95,8 +96,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
     /**
      * Scratch copies of the tapped row's fields, filled just before an Intent is built in the
      * txtMyExamsTime and txtviewclass handlers. finalSplitvideoid is written by GetVideoID.
-     * formattedDate is rewritten on every bind, so a callback fired later carries the date of
-     * whichever row was bound last, unless the handler recomputes it as txtviewTest does.
+     * formattedDate is written only by the txtviewTest handler; each bind keeps its own row's
+     * date in a local of the same name.
      */
     String ELearnId, QuestionPaperMins, NoOfQuestions, LinkTitle, LinkDescription, AttachmentPath, LinkURL, ThumbnailURL,
             ViewsCount, StudentViewCount, ClassID, SectionID, SubjectID, QuestionsCount, QuestionPaperExists, ClassName, SectionName,
@@ -160,6 +161,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
      * replaces the reference, so it only ever points at the last timer created during binding.
      */
     public static CountDownTimer countDownTimerStrt;
+    /**
+     * Shared by every SaveLinkViews call and built on the application context.
+     */
 
     /**
      * Implemented by the host Activity. The arguments are positional and their meaning shifts with
@@ -284,6 +288,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // started below keep writing to this holder. If it were recycled, a timer from an old
         // entry could rewrite the buttons of a new one.
         holder.setIsRecyclable(false);
+        cancelRowTimer(holder);
         GetElearnDashBoard.Response.LstELearnDashboardItem bean = arrayList.get(position);
 
 
@@ -356,6 +361,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                         }
                     }
+                    cursor.close();
 
                 } catch (Exception e) {
                     // A failed query is only printed, and Paystatus stays "false".
@@ -379,6 +385,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                         }
                     }
+                    cursor.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -487,9 +494,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // final branch overwrite it with the exam start date.
         holder.txtdate.setText("" + Sampledateforamt.DateFormat(bean.getDashboardLastModifiedOn()));
 
-        // Written to the shared field on every bind. Callbacks that pass formattedDate therefore
-        // send the last bound row's date, not necessarily this row's.
-        formattedDate = Sampledateforamt.DateFormat(bean.getDashboardLastModifiedOn());
+        // Kept in a local for this row, so callbacks that pass formattedDate send this row's
+        // date.
+        final String formattedDate = Sampledateforamt.DateFormat(bean.getDashboardLastModifiedOn());
 
         // Builds the audience text from whichever names are present. Class "5", section "A" and
         // subject "Maths" give "5 - A ( Maths )", a subject alone gives " ( Maths )", and all
@@ -940,6 +947,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                 }
                             }.start();
+                            holder.rowTimer = countDownTimerStrt;
 
 
                         } else if (gg < 0) {
@@ -1032,6 +1040,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         });
                                     }
                                 }.start();
+                                holder.rowTimer = countDownTimerStrt;
                                 Log.e("exc starttest", "process  " + bean.getDashboardELearnId());
                             } else if (dd < 0) {
                                 // Entries whose window had already closed before binding get the
@@ -1073,7 +1082,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
             @Override
             public void onClick(View view) {
 
-                formattedDate = Sampledateforamt.DateFormat(bean.getDashboardLastModifiedOn());
+                ElearndashboardAdapter.this.formattedDate = Sampledateforamt.DateFormat(bean.getDashboardLastModifiedOn());
 
                 Intent intent = new Intent(context, StudenExamPapersActivity.class);
                 sessionManager.saveEelarningstatus("R");
@@ -1257,6 +1266,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                     }
                                 }.start();
+                                holder.rowTimer = countDownTimerStrt;
                             } else if (gg < 0) {
 
                                 // During the window, dd is the number of seconds left. A 30-minute
@@ -1384,6 +1394,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                         }
                                     }.start();
+                                    holder.rowTimer = countDownTimerStrt;
                                 } else if (dd < 0) {
 
                                     // Windows that closed before binding get the final state
@@ -1608,6 +1619,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                         }
                                     }.start();
+                                    holder.rowTimer = countDownTimerStrt;
                                 } else if (gg < 0) {
 
                                     // Once the test has started, an unattempted test ("0" or
@@ -1667,6 +1679,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                             }
                                         }.start();
+                                        holder.rowTimer = countDownTimerStrt;
                                     } else if (dd < 0) {
                                         // A test that closed before binding shows its final
                                         // attempted or not-attempted text immediately.
@@ -1937,37 +1950,46 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             Log.i("Download1", String.valueOf(request));
                             // The download is enqueued under the same name the File above points
                             // to, so a successful download is opened from that path.
-                            downloadManager.enqueue(request);
-                            boolean isFound = true;
-                            boolean isDownloaded = false;
-                            // Polls the download queue until the first listed download succeeds or fails
-                            DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
-                                    DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
-                                    DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            while (isFound) {
-                                // Each pass opens a fresh cursor and closes it. A cursor with no
-                                // rows keeps the loop going.
-                                Cursor cursor = downloadManager.query(query);
-                                if (cursor.moveToFirst()) {
+                            long downloadId = downloadManager.enqueue(request);
+                            new Thread(() -> {
+                                boolean isFound = true;
+                                boolean isDownloaded = false;
+                                // Polls this download off the main thread until it succeeds or fails
+                                DownloadManager.Query query = new DownloadManager.Query();
+                                query.setFilterById(downloadId);
+                                query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
+                                        DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
+                                        DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
+                                while (isFound) {
+                                    // Each pass opens a fresh cursor and closes it. A cursor with no
+                                    // rows means the download was removed and ends the loop.
+                                    Cursor cursor = downloadManager.query(query);
+                                    if (cursor.moveToFirst()) {
 
-                                    Log.i("FLAG", "Downloading");
-                                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                        Log.i("FLAG", "done");
-                                        isDownloaded = true;
+                                        Log.i("FLAG", "Downloading");
+                                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                            Log.i("FLAG", "done");
+                                            isDownloaded = true;
+                                            isFound = false;
+                                        } else if (status == DownloadManager.STATUS_FAILED) {
+                                            isFound = false;
+                                            Log.i("FLAG", "Fail");
+                                        }
+                                    } else {
                                         isFound = false;
-                                    } else if (status == DownloadManager.STATUS_FAILED) {
-                                        isFound = false;
-                                        Log.i("FLAG", "Fail");
                                     }
+                                    cursor.close();
                                 }
-                                cursor.close();
-                            }
-                            // When the loop ends on a failed status, nothing is opened.
-                            if (isDownloaded) {
-                                Util.OpenPdf(context, file);
-                            }
+                                // When the loop ends on a failed status, nothing is opened.
+                                boolean opened = isDownloaded;
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    Loader.hideDialog();
+                                    if (opened) {
+                                        Util.OpenPdf(context, file);
+                                    }
+                                });
+                            }).start();
                         } else {
                             Util.OpenPdf(context, file);
                         }
@@ -2026,34 +2048,43 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        downloadManager.enqueue(request);
-                        boolean isFound = true;
-                        boolean isDownloaded = false;
-                        // Polls the download queue until the first listed download succeeds or fails
-                        DownloadManager.Query query = new DownloadManager.Query();
-                        query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
-                                DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
-                                DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                        while (isFound) {
-                            Cursor cursor = downloadManager.query(query);
-                            if (cursor.moveToFirst()) {
+                        long downloadId = downloadManager.enqueue(request);
+                        new Thread(() -> {
+                            boolean isFound = true;
+                            boolean isDownloaded = false;
+                            // Polls this download off the main thread until it succeeds or fails
+                            DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
+                            query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
+                                    DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
+                                    DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
+                            while (isFound) {
+                                Cursor cursor = downloadManager.query(query);
+                                if (cursor.moveToFirst()) {
 
-                                Log.i("FLAG", "Downloading");
-                                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                    Log.i("FLAG", "done");
-                                    isDownloaded = true;
+                                    Log.i("FLAG", "Downloading");
+                                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                                        Log.i("FLAG", "done");
+                                        isDownloaded = true;
+                                        isFound = false;
+                                    } else if (status == DownloadManager.STATUS_FAILED) {
+                                        isFound = false;
+                                        Log.i("FLAG", "Fail");
+                                    }
+                                } else {
                                     isFound = false;
-                                } else if (status == DownloadManager.STATUS_FAILED) {
-                                    isFound = false;
-                                    Log.i("FLAG", "Fail");
                                 }
+                                cursor.close();
                             }
-                            cursor.close();
-                        }
-                        if (isDownloaded) {
-                            Util.OpenPdf(context, file);
-                        }
+                            boolean opened = isDownloaded;
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                Loader.hideDialog();
+                                if (opened) {
+                                    Util.OpenPdf(context, file);
+                                }
+                            });
+                        }).start();
                     } else {
                         Util.OpenPdf(context, file);
                     }
@@ -2216,6 +2247,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                                         }
                                     }
+                                    cursor.close();
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2442,6 +2474,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                                         }
                                     }
+                                    cursor.close();
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2688,8 +2721,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // Allows up to 200,000 ms for a single attempt with no retries, so a slow server is waited
         // on rather than hit twice.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // A new RequestQueue is created for each call rather than sharing one.
-        Volley.newRequestQueue(context).add(jsonObjectRequest);
+        // Every call goes through the app's one RequestQueue.
+        Global.queue(context).add(jsonObjectRequest);
 
 
     }
@@ -2697,6 +2730,48 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
     @Override
     public int getItemCount() {
         return arrayList.size();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(ElearndashboardAdapter.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        cancelRowTimer(holder);
+    }
+
+    /**
+     * While the list is off the window, the clock loop and the row timers are stopped. When it is
+     * attached again, the clock resumes and every row is rebound, which starts its timers again.
+     */
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (running && timer != null) {
+                    customHandler.removeCallbacks(timer);
+                    customHandler.postDelayed(timer, 1000);
+                }
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timer != null) {
+                    customHandler.removeCallbacks(timer);
+                }
+                for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                    cancelRowTimer((ElearndashboardAdapter.ViewHolder) recyclerView.getChildViewHolder(recyclerView.getChildAt(i)));
+                }
+            }
+        });
+    }
+
+    private void cancelRowTimer(ElearndashboardAdapter.ViewHolder holder) {
+        if (holder.rowTimer != null) {
+            holder.rowTimer.cancel();
+            holder.rowTimer = null;
+        }
     }
 
     /**
@@ -2739,7 +2814,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 FinalServerTime = time1;
 
                 // Once running is false, the loop removes its pending callback and stops. Only the
-                // constructor starts it.
+                // constructor starts it; reattaching the list resumes it only while running is true.
                 if (running) {
                     seconds++;
                     // Post the code again
@@ -2768,6 +2843,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         LinearLayout layvideocontent, thumbnail, laytextheight, laydelete;
         FrameLayout fmdelete;
         SwipeRevealLayout swiperightlayout;
+        CountDownTimer rowTimer;
 
         public ViewHolder(View itemView) {
             super(itemView);
