@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -186,6 +187,9 @@ public class Elearningdashboard extends AppCompatActivity implements ApiInterfac
 
     @Override
     public void requestError(VolleyError error) {
+        shimmer_listview.stopShimmerAnimation();
+        shimmer_listview.setVisibility(View.GONE);
+        Toast.makeText(this, "Unable to load, please try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override
