@@ -263,10 +263,11 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
             listView.setAdapter(adapter);
             listView.setOnItemClickListener((adapterView, view, i, l) -> {
                 binding.txtSection.setText(_type[i]);
-                // The name lookup runs over the whole list, not just the chosen class, and the
-                // last entry with that section name sets Sectionid.
+                // The name lookup uses the same filter as the list above, and the last entry with
+                // that section name sets Sectionid.
                 for (int j = 0; j < schoolClassesSectionsArrayList.size(); j++) {
-                    if (_type[i].equals(schoolClassesSectionsArrayList.get(j).getSection())) {
+                    if (_type[i].equals(schoolClassesSectionsArrayList.get(j).getSection())
+                            && (schoolClassesSectionsArrayList.get(j).getClassID().equals(ClassID) || schoolClassesSectionsArrayList.get(j).getSectionID().equals("0"))) {
                         Sectionid = schoolClassesSectionsArrayList.get(j).getSectionID();
                         Section = schoolClassesSectionsArrayList.get(j).getSection();
                     }

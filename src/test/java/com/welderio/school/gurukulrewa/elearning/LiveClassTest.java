@@ -111,4 +111,36 @@ public class LiveClassTest {
         assertEquals(List.of("Meena Rao 40 Mins", "Kiran Babu 35 Mins"), joined);
         assertEquals("Class 1 - A", meeting.binding.txtClass.getText().toString());
     }
+
+    /** Taps the row named name in the bottom sheet that shows last. */
+    private static void pickRow(String name) {
+        android.widget.ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.listDialog);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (name.equals(((TextView) row.findViewById(R.id.txtItemBottomTitle)).getText().toString())) {
+                rows.performItemClick(row, i, i);
+                return;
+            }
+        }
+        StringBuilder all = new StringBuilder(); for (int i = 0; i < rows.getAdapter().getCount(); i++) all.append(((TextView) rows.getAdapter().getView(i, null, rows).findViewById(R.id.txtItemBottomTitle)).getText()).append("|"); throw new AssertionError("no row " + name + " in " + all);
+    }
+
+    @Test
+    public void aSectionsReportsAreThoseOfTheChosenClass() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        LiveSessionReport report = Robolectric.buildActivity(LiveSessionReport.class).setup().get();
+        withText(report.findViewById(R.id.calendarView), "Jun\n15\nMon").performClick();
+        TestServer.waitFor(() -> withText(report.binding.listReports, "Story Time Live") != null
+                && report.spinnerclasses != null && report.spinnersections != null);
+        report.binding.layClass.performClick();
+        pickRow("Class 1");
+        report.binding.laySection.performClick();
+        pickRow("B");
+        TestServer.waitFor(() -> report.binding.noData.layoutnodatafound.getVisibility() == View.VISIBLE);
+        // Class 2 has a section A too; Class 1 - A's live class is the one shown.
+        report.binding.laySection.performClick();
+        pickRow("A");
+        TestServer.waitFor(() -> report.binding.listReports.getVisibility() == View.VISIBLE
+                && withText(report.binding.listReports, "Story Time Live") != null);
+    }
 }
