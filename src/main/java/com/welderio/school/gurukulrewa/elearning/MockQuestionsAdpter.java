@@ -126,9 +126,8 @@ public class MockQuestionsAdpter extends RecyclerView.Adapter<MockQuestionsAdpte
                 holder.eteachquestionmarks.setFocusable(true);
                 holder.eteachquestionmarks.setFocusableInTouchMode(true);
             } else {
-                // Because && binds tighter than ||, this is (isEmpty(ApprovedStatus) && "-1") ||
-                // "-99".
-                if (Util.isEmpty(ApprovedStatus) && ApprovedStatus.equalsIgnoreCase("-1") || ApprovedStatus.equalsIgnoreCase("-99")) {
+                // Editable when ApprovedStatus is non-empty and is "-1" or "-99".
+                if (!Util.isEmpty(ApprovedStatus) && (ApprovedStatus.equalsIgnoreCase("-1") || ApprovedStatus.equalsIgnoreCase("-99"))) {
                     holder.eteachquestionmarks.setFocusable(true);
                     holder.eteachquestionmarks.setFocusableInTouchMode(true);
                 } else {
