@@ -617,6 +617,13 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
             }
 
             postdata.put("PresentDate", PresentStartDate);
+            try {
+                Calendar endCal = Calendar.getInstance();
+                endCal.setTime(new SimpleDateFormat("HH:mm:ss").parse(PresentStarttime));
+                endCal.add(Calendar.MINUTE, Integer.parseInt(etqsduration.getText().toString()));
+                PresentEndtime = new SimpleDateFormat("HH:mm:ss").format(endCal.getTime());
+            } catch (Exception e) {
+            }
             // PresentStarttime and PresentEndtime are null unless the time picker has run;
             // JSONObject.put with a null value drops the key.
             postdata.put("PresentTime", PresentStarttime);
@@ -673,15 +680,16 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // The loader is closed first; any exception while reporting the error, such as a
-                // missing networkResponse, is swallowed so the screen stays usable.
+                // missing networkResponse, falls back to a general message.
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(MockTestCreate.this, "" + error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(MockTestCreate.this, "" + error.getMessage() + " " + new String(error.networkResponse.data));
 
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(MockTestCreate.this, "Something Went Wrong Please try Again Later");
                 }
             }
         }) {
@@ -706,8 +714,8 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
         // Allows 200000 ms for the response with zero retries, so a slow server is waited on
         // rather than sent the same query again.
         strRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Builds a fresh request queue for each call instead of sharing one.
-        Volley.newRequestQueue(MockTestCreate.this).add(strRequest);
+        // Uses the app's one request queue rather than one per call.
+        Global.queue(this).add(strRequest);
 
     }
 
@@ -1019,16 +1027,17 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Same handling as the slot check: close the loader, show the error, and swallow
-                // any exception raised while reporting it.
+                // Same handling as the slot check: close the loader, show the error, and fall
+                // back to a general message if reporting it fails.
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(MockTestCreate.this, "" + error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(MockTestCreate.this, "" + error.getMessage() + " " + new String(error.networkResponse.data));
 
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(MockTestCreate.this, "Please Try Again");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(MockTestCreate.this, "Something Went Wrong Please try Again Later");
                 }
             }
         }) {
@@ -1053,7 +1062,7 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
         // Same single-attempt policy with a 200000 ms timeout, which also stops the save from
         // being posted twice.
         strRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(MockTestCreate.this).add(strRequest);
+        Global.queue(this).add(strRequest);
     }
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
