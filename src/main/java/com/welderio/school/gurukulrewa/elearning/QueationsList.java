@@ -749,14 +749,15 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
-                // The catch absorbs failures such as a missing networkResponse, for example on a
-                // timeout. The loader is already hidden before this point.
+                // The catch turns failures such as a missing networkResponse, for example on a
+                // timeout, into a retry message. The loader is already hidden before this point.
                 try {
                     Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(QueationsList.this, "Please Try Again");
                 }
             }
         }) {
@@ -793,7 +794,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
         // Timeout is 200000 ms with zero retries, so the save is sent only once per tap.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(QueationsList.this);
+        RequestQueue requestQueue = Global.queue(this);
 
         requestQueue.add(request);
     }
@@ -848,6 +849,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(QueationsList.this, "Please Try Again");
                 }
             }
         }) {
@@ -870,7 +872,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
         // Same single-attempt policy as DeleteQuestion.
         request.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = Volley.newRequestQueue(QueationsList.this);
+        RequestQueue requestQueue = Global.queue(this);
 
         requestQueue.add(request);
     }
