@@ -1,5 +1,6 @@
 package com.welderio.school.gurukulrewa.elearning;
 
+import ServiceCalls.Global;
 import Utils.Alert;
 import Utils.Loader;
 import Utils.NetworkConncetion;
@@ -131,6 +132,7 @@ public class QueationsList_backup extends AppCompatActivity {
     String db_questionId = "0";
 
 
+
     /**
      * Refetches when the user comes back from an activity started here, so saved questions show
      * up. Without a connection the old list stays on screen.
@@ -143,6 +145,7 @@ public class QueationsList_backup extends AppCompatActivity {
             GetQuesList(QueationsList_backup.this, eLearnid);
         }
     }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -359,11 +362,12 @@ public class QueationsList_backup extends AppCompatActivity {
                                     // An empty array resets array_size, hides the list and shows a
                                     // message.
                                     if (jsonArray.length() > 0) {
+                                        subarrayList.clear();
                                         for (int i = 0; i < jsonArray.length(); i++) {
                                             JSONObject jsonObject2 = jsonArray.getJSONObject(i);
                                             GetQuesList getQuesList = new GetQuesList();
                                             OptionsList optionsList = new OptionsList();
-                                            subarrayList.clear();
+                                            ArrayList<OptionsList> questionOptions = new ArrayList<>();
                                             getQuesList.setELearnQuestionId(jsonObject2.getString("ELearnQuestionId"));
                                             getQuesList.setELearnQuestion(jsonObject2.getString("ELearnQuestion"));
                                             getQuesList.setQuestionActualOption(jsonObject2.getString("QuestionActualOption"));
@@ -376,13 +380,15 @@ public class QueationsList_backup extends AppCompatActivity {
                                             if (jsonArray1.length() > 0) {
                                                 for (int j = 0; j < jsonArray1.length(); j++) {
                                                     JSONObject jsonObject3 = jsonArray1.getJSONObject(j);
+                                                    optionsList = new OptionsList();
                                                     optionsList.setElearnquestionid(jsonObject3.getString("elearnquestionid"));
                                                     optionsList.setOptionid(jsonObject3.getString("optionid"));
                                                     optionsList.setOption(jsonObject3.getString("Option"));
                                                     subarrayList.add(optionsList);
-                                                    optionsList.setOptionCount(String.valueOf(subarrayList.size()));
+                                                    questionOptions.add(optionsList);
+                                                    optionsList.setOptionCount(String.valueOf(questionOptions.size()));
 
-                                                    getQuesList.setOptions(subarrayList);
+                                                    getQuesList.setOptions(questionOptions);
                                                 }
                                             }
                                             arrayList.add(getQuesList);
@@ -402,8 +408,8 @@ public class QueationsList_backup extends AppCompatActivity {
 
                                         recyclerView.setVisibility(View.VISIBLE);
                                         Log.e("arrayListvideossize", arrayListvideos.size() + "+" + optionsListvideos.size());
-                                        // A fresh layout manager and adapter on each response also
-                                        // restart the adapter's question numbering.
+                                        // A fresh layout manager and adapter are set on each
+                                        // response.
                                         recyclerView.setLayoutManager(new LinearLayoutManager(QueationsList_backup.this));
                                         QuestionList questionList = new QuestionList(QueationsList_backup.this, arrayList, subarrayList);
                                         recyclerView.setAdapter(questionList);
@@ -431,10 +437,10 @@ public class QueationsList_backup extends AppCompatActivity {
                     public void onErrorResponse(VolleyError error) {
                         Loader.hideDialog();
                         try {
-                            // networkResponse is null for timeouts and lost connections; the
-                            // resulting exception is swallowed, so no message appears then.
-                            Alert.shortMessage(context, error.getMessage() + " " + error.networkResponse.data);
-                            if (error.networkResponse.statusCode == 400) {
+                            // networkResponse is null for timeouts and lost connections; only
+                            // the error message is shown then.
+                            Alert.shortMessage(context, error.getMessage() + " " + (error.networkResponse != null ? new String(error.networkResponse.data) : ""));
+                            if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(context, "Please try agian");
                             }
                         } catch (Exception e) {
@@ -466,7 +472,7 @@ public class QueationsList_backup extends AppCompatActivity {
         // 200000 ms timeout, 0 retries and backoff 1.0 mean a single attempt that may wait up to
         // 200 seconds.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        Volley.newRequestQueue(context).add(postRequest);
+        Global.queue(context).add(postRequest);
 
     }
 
@@ -482,7 +488,7 @@ public class QueationsList_backup extends AppCompatActivity {
         ArrayList<OptionsList> opslist;
 
         /**
-         * Incremented on every bind, starting at 1 for the first bind of this adapter instance.
+         * Set on every bind to the 1-based position of the row being bound.
          */
         int questionNumber = 0;
 
@@ -515,7 +521,7 @@ public class QueationsList_backup extends AppCompatActivity {
 
             Log.e("test", bean.getELearnQuestionId() + "========" + bean.getELearnQuestion());
 
-            questionNumber++;
+            questionNumber = position + 1;
             holder.txt_ques_num.setText(String.valueOf("Q" + questionNumber));
             holder.txt_ques_des.setText(bean.getELearnQuestion());
 
