@@ -262,12 +262,12 @@ public class QuestionsAdpter extends RecyclerView.Adapter<QuestionsAdpter.ViewHo
                         //endregion
                         adapterCallback.onMethodCallback(from,jsonarray,noofquestion,holder.getLayoutPosition(),eLearnid,finaloptioncount,bean.getQuestionQuestionTypeID(),bean.getQuestionParagraphID());
                     }
-                    else
+                    else if(b)
                     {
-                        // When the count is already above the limit, a non-cancelable dialog
+                        // When the count is already at or above the limit, a non-cancelable dialog
                         // reports both numbers instead of selecting; bean flag, count and
                         // jsonarray stay as they were and no callback is made.
-                        if(noofquestion > Integer.parseInt(MockNoofquestion)) {
+                        if(noofquestion >= Integer.parseInt(MockNoofquestion)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setMessage("Selected questions count is "+noofquestion+" But, given number of questions are "+MockNoofquestion+".")
                                     .setCancelable(false)
