@@ -108,8 +108,8 @@ public class StudenExamPapersActivity extends AppCompatActivity implements ApiIn
         findViewById(R.id.txtcreatetest).setVisibility(staff && !scheduled && !practice && AppController.getInstance().getElearnUpdate().equals("1") ? View.VISIBLE : View.GONE);
         findViewById(R.id.txtviewreulst).setVisibility(staff && scheduled ? View.VISIBLE : View.GONE);
         findViewById(R.id.txtupdatemarks).setVisibility(staff && scheduled ? View.VISIBLE : View.GONE);
-        if (student && !scheduled && !practice) {
-            findViewById(R.id.txtstarttest).setVisibility(View.GONE);
+        if (student) {
+            findViewById(R.id.txtstarttest).setVisibility(scheduled || practice ? View.VISIBLE : View.GONE);
         }
         if (scheduled) {
             txtinstructions.setText("Exam : " + examPaper.getExamExamPaperName()

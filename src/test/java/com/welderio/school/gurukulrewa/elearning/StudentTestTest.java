@@ -98,6 +98,16 @@ public class StudentTestTest {
     }
 
     @Test
+    public void aRegularTestsStartShowsOnceItsPaperHasLoaded() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        list(dashboard -> dashboard.cdregulartest);
+        StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class,
+                test(StudenExamPapersActivity.class, "2", "Addition Test")).setup().get();
+        TestServer.waitFor(() -> page.txtinstructions.getText().toString().startsWith("Exam : Addition Unit Test"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.txtstarttest).getVisibility());
+    }
+
+    @Test
     public void aPracticeTestCanBeTakenAgainAndKeepsTheLatestAnswers() throws Exception {
         TestServer.login("parent1", "parent@123");
         VideosList practices = list(dashboard -> dashboard.cdpracticetest);
