@@ -188,6 +188,7 @@ public class StudentTestReports extends AppCompatActivity implements ApiInterfac
 
     @Override
     public void requestError(VolleyError error) {
-
+        imgnodatafound.setVisibility(View.VISIBLE);
+        listtests.setVisibility(View.GONE);
     }
 }
