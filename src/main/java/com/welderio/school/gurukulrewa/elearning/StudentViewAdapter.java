@@ -238,7 +238,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
 
                     // The URL is Urls.ImageUrl followed by the normalized path; the second round
                     // of replacements changes nothing, because the prefixes are already gone.
-                    String pathofimage = Urls.ImageUrl+pathwithouslash.replace("~/", "/").replace("../../", "/");
+                    String pathofimage = Urls.ImageUrl+modifiedURL.replace("~/", "/").replace("../../", "/");
 
                     File pdf_file;
                     // The local file name is the link id plus "C.pdf" when the root URL contains
@@ -284,9 +284,10 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
 
                         Log.i("Download1", String.valueOf(request));
 
-                        downloadManager.enqueue(request);
+                        long downloadId = downloadManager.enqueue(request);
                         //Creating Query Object
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         //Setting filter to the query by download status
                         query.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_FAILED | DownloadManager.STATUS_SUCCESSFUL);
 
@@ -307,6 +308,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                 if(status == DownloadManager.STATUS_SUCCESSFUL){
                                     String download_success = "done";
                                     Log.i("FLAG",download_success);
+                                    cursor.close();
 
                                     Util.OpenPdf(con, pdf_file);
                                     return;
@@ -315,6 +317,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                     //Download has failed
                                     String download_success = "Fail";
                                     Log.i("FLAG",download_success);
+                                    cursor.close();
 
                                     return;
                                 }
