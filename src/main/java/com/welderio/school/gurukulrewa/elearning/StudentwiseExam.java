@@ -404,10 +404,10 @@ public class StudentwiseExam extends AppCompatActivity implements ApiInterface {
         // super.onBackPressed() finishes this screen first. The two test entries then open their
         // own screen on top of that.
         super.onBackPressed();
-        if(From.equalsIgnoreCase("Regulartest")) {
+        if("Regulartest".equalsIgnoreCase(From)) {
             Intent intent=new Intent(StudentwiseExam.this,Elearningdashboard.class);
             startActivity(intent);
-        }else if(From.equalsIgnoreCase("Practicetest")){
+        }else if("Practicetest".equalsIgnoreCase(From)){
             Intent intent=new Intent(StudentwiseExam.this,VideosList.class);
             startActivity(intent);
         }else{
