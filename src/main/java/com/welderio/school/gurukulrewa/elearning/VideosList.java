@@ -114,6 +114,10 @@ public class VideosList extends AppCompatActivity implements ApiInterface, Elear
 
     @Override
     public void requestError(VolleyError error) {
+        shimmer_listview.stopShimmerAnimation();
+        shimmer_listview.setVisibility(View.GONE);
+        listvideos.setVisibility(View.GONE);
+        imgnodatafound.setVisibility(View.VISIBLE);
     }
 
     @Override
