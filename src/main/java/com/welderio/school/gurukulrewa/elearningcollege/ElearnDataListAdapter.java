@@ -114,6 +114,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
         holder.txtclasssection.setText(bean.getClassName() + " " + bean.getSectionName());
         holder.txtempname.setText("" + bean.getEmpName());
         holder.txttime.setText("" + bean.getSessionStartTime() + " - " + bean.getSessionEndTime());
+        holder.txttime.setVisibility(View.VISIBLE);
         // The session date is passed as a string to the Sampledateforamt helpers, which supply the
         // day and month shown in the calendar block; a null date becomes the string "null" first.
         String Date = Sampledateforamt.DateOnly("" + bean.getSessionDate());
@@ -179,8 +180,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                 }
             });
         } else {
-            // For role "0", only C entries get a card tap handler. Other types keep whatever
-            // listener the recycled holder already had.
+            // For role "0", only C entries get a card tap handler. Other types have the card
+            // listener cleared.
             if (bean.getSessionType().equalsIgnoreCase("C")) {
                 holder.layview.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -191,6 +192,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                         context.startActivity(intent);
                     }
                 });
+            } else {
+                holder.layview.setOnClickListener(null);
             }
         }
         // P entries hide the start-test button, every attachment control and the recorded-class
@@ -432,8 +435,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
             }
         } else if (bean.getSessionType().equalsIgnoreCase("C")) {
             // C entries hide the calendar, time and all buttons and show the recorded-class image
-            // in place of the zoom image. txttime is hidden only here and made visible again only
-            // in the Z branch.
+            // in place of the zoom image. txttime is hidden here and made visible again at the
+            // start of every bind.
             holder.txtstarttest.setVisibility(View.GONE);
             holder.txtviewworksheet.setVisibility(View.GONE);
             holder.txtworksheetuploaded.setVisibility(View.GONE);
@@ -572,12 +575,12 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     Log.i("Download1", String.valueOf(request));
-                    downloadmanager.enqueue(request);
+                    long downloadId = downloadmanager.enqueue(request);
                     boolean flag = true;
                     DownloadManager.Query q = new DownloadManager.Query();
                     // The status bits are ORed so the query matches downloads in any of these
-                    // states. It has no id filter, so it is not limited to the request just
-                    // enqueued.
+                    // states. The id filter limits it to the request just enqueued.
+                    q.setFilterById(downloadId);
                     q.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
 
                     // Poll the download manager until a download has finished or failed
@@ -595,10 +598,12 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                             if (bytes_downloaded == DownloadManager.STATUS_SUCCESSFUL) {
                                 Log.i("FLAG", "done");
                                 flag = true;
+                                c.close();
                                 break;
                             } else if (bytes_downloaded == DownloadManager.STATUS_FAILED) {
                                 Log.i("FLAG", "Fail");
                                 flag = false;
+                                c.close();
                                 break;
                             }
                         }
@@ -728,7 +733,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
     }
 
     /**
-     * Looks up the last entry and notifies its removal when it is non-null. getItem throws if the
+     * Looks up the last entry, removes it and notifies its removal when it is non-null. getItem throws if the
      * list is empty.
      */
     public void removeLoadingFooter() {
@@ -738,6 +743,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
         GetElearnScheduleTypeDetails.Result result = getItem(position);
 
         if (result != null) {
+            arrayList.remove(position);
             notifyItemRemoved(position);
         }
     }
