@@ -165,6 +165,9 @@ public class ElearnExamActivity extends AppCompatActivity implements ApiInterfac
         nextBtnExam.setOnClickListener(v -> show(position + 1));
         prevBtnExam.setOnClickListener(v -> show(position - 1));
         bkMarkImgView.setOnClickListener(v -> {
+            if (position >= questions.size()) {
+                return;
+            }
             int id = questions.get(position).getELearnQuestionId();
             if (!bookmarks.remove(id)) {
                 bookmarks.add(id);

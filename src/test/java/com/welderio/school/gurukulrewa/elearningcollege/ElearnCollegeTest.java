@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -206,6 +207,27 @@ public class ElearnCollegeTest {
         TestServer.waitFor(() -> ((TextView) report.findViewById(R.id.totalCrctCount)).getText().length() > 0);
         assertEquals("1/5", ((TextView) report.findViewById(R.id.totalCrctCount)).getText().toString());
         assertEquals("2/5", ((TextView) report.findViewById(R.id.totalAttemptCount)).getText().toString());
+    }
+
+    @Test
+    public void theBookmarkTappedWhileThePaperLoadsIsIgnored() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        SubjectSelectionActivity subjects = subjects(dashboard -> dashboard.fmpracticetest);
+        row(subjects.listsubjects, 1).itemView.findViewById(R.id.takePrctTstImg).performClick();
+        ElearnChaptesPage chapters = start(ElearnChaptesPage.class, next(subjects));
+        TestServer.waitFor(() -> chapters.listsubjects.getAdapter() != null);
+        chapters.radChekChaptTotal.performClick();
+        ((RadioButton) chapters.findViewById(R.id.min30Btn)).setChecked(true);
+        chapters.findViewById(R.id.proceedTestBtn).performClick();
+
+        // The paper's answer is not taken in before the tap.
+        ActivityController<ElearnExamActivity> sitting = Robolectric.buildActivity(ElearnExamActivity.class, next(chapters)).create();
+        ElearnExamActivity test = sitting.get();
+        test.bkMarkImgView.performClick();
+        sitting.start().resume().visible();
+        TestServer.waitFor(() -> test.exam != null);
+        test.bkMarkImgView.performClick();
+        assertEquals("1", test.bookListCntTxt.getText().toString());
     }
 
     @Test
