@@ -7,6 +7,7 @@ import Utils.NetworkConncetion;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -180,6 +181,8 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
                 holder.scoreLay.setVisibility(View.GONE);
                 holder.noOfQuesEdt.setText(bean.getQuestionsCount()+" Questions");
                 holder.duratEdt.setText(bean.getDurationMins()+"mins");
+                holder.startCompTxt.setText(holder.startCompDefaultText);
+                holder.startCompTxt.setTextColor(holder.startCompDefaultColors);
                 holder.analyImg.setVisibility(View.VISIBLE);
             } else {
                 holder.noOfQuesEdt.setVisibility(View.GONE);
@@ -242,6 +245,8 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
                                 crtAnsTxt,crtAnsEdt,startCompTxt;
             private LinearLayout scoreLay,mainItemLayout;
             private ImageView analyImg;
+            private CharSequence startCompDefaultText;
+            private ColorStateList startCompDefaultColors;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -255,6 +260,8 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
                 this.crtAnsTxt = (AppCompatTextView) itemView.findViewById(R.id.crtAnsTxt);
                 this.crtAnsEdt = (AppCompatTextView) itemView.findViewById(R.id.crtAnsEdt);
                 this.startCompTxt = (AppCompatTextView) itemView.findViewById(R.id.startCompTxt);
+                this.startCompDefaultText = this.startCompTxt.getText();
+                this.startCompDefaultColors = this.startCompTxt.getTextColors();
                 this.scoreLay = (LinearLayout) itemView.findViewById(R.id.scoreLay);
                 this.analyImg = (ImageView) itemView.findViewById(R.id.analyImg);
                 this.mainItemLayout = (LinearLayout) itemView.findViewById(R.id.mainItemLayout);
