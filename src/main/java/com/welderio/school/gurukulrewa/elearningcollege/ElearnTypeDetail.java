@@ -349,10 +349,11 @@ public class ElearnTypeDetail extends AppCompatActivity implements ApiInterface 
                             // and the flag branch of GetVideoID parse the same string.
                             GetVideoID(arrayListTypeDetailData.get(0).getRecordedLink(),arrayListTypeDetailData.get(0).getRecordedLink());
 
-                            // The check fails only when the extracted id is empty, for example
-                            // when the recorded link is "". Any other link, parseable or not,
-                            // yields a non-empty value because of the fallback in GetVideoID.
-                            if (!finalSplitvideoid.equals("")) {
+                            // The check fails only when the extracted id is missing or empty, for
+                            // example when the recorded link is null or "". Any other link,
+                            // parseable or not, yields a non-empty value because of the fallback in
+                            // GetVideoID.
+                            if (finalSplitvideoid != null && !finalSplitvideoid.equals("")) {
                                 Intent i = new Intent(ElearnTypeDetail.this, ELearnVideoViewActivity.class);
                                 i.putExtra("videoId", finalSplitvideoid);
                                 // Extras this screen cannot supply are sent as empty strings
