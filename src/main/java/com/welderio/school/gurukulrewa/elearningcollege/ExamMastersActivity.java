@@ -195,7 +195,8 @@ public class ExamMastersActivity extends AppCompatActivity implements ApiInterfa
 
     @Override
     public void requestError(VolleyError error) {
-
+        nodatafound.setVisibility(View.VISIBLE);
+        listexammasters.setVisibility(View.GONE);
     }
 
     /**
