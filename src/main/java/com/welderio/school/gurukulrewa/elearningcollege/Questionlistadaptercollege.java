@@ -279,14 +279,12 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
             dotsLayout.addView(dots[currentPage]);
         }
 
-        // The text-colour change below is not inside this size check, so an empty size still
-        // reaches dots[currentPage].
+        // Both highlight changes sit inside this size check, so an empty size highlights nothing.
         if (dots.length > 0) {
             dots[currentPage].setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.green)));
 
+            dots[currentPage].setTextColor(context.getResources().getColor(R.color.white));
         }
-
-        dots[currentPage].setTextColor(context.getResources().getColor(R.color.white));
 
     }
 
@@ -483,9 +481,9 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
         public OptionListAdapter(Context context, ArrayList<GetElearnOnlineExam.ElearnQuestions.ELearnAns> arraylistoption, ArrayList<GetElearnOnlineExam.ElearnQuestions.ELearnAns> leftside, String optionID, String from) {
             this.context = context;
             this.arraylistoption = arraylistoption;
-            // Both lists are taken from the first argument, so the match search in
-            // onBindViewHolder runs over the rows' own options.
-            this.arraylistoptionLeftside = arraylistoption;
+            // The left-hand list is kept apart, so the match search in onBindViewHolder runs over
+            // the options that the rows' answers name.
+            this.arraylistoptionLeftside = leftside;
             this.OptionID = optionID;
             this.From = from;
         }
@@ -608,7 +606,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
             // Stores the result in the outer adapter's bitmap field, not a local, before returning
             // it.
             bitmap = null;
-            InputStream inputStream;
+            InputStream inputStream = null;
             try {
                 inputStream = new URL(stringUrl).openStream();
                 bitmap = BitmapFactory.decodeStream(inputStream);
@@ -618,6 +616,14 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
                 // On a network or stream error the result stays null, and onPostExecute falls back
                 // to the placeholder.
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return bitmap;
         }
