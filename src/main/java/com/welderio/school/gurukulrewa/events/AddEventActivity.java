@@ -264,6 +264,8 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
             txtclass.setText(className);
             // A new class drops the sections picked for the one before.
             sectionId = "";
+            groupIds = new ArrayList<>();
+            groupNames = new ArrayList<>();
             txtsection.setText("");
             dialog.dismiss();
         });
