@@ -300,8 +300,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
     }
 
     private void LoadVideos(String url) {
-        // Each call creates its own request queue.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        // All video calls share the app's one request queue.
+        RequestQueue queue = Global.queue(this);
         // Logs only the part before "&key=" so the API key stays out of the log.
         Log.e("URLyoutube", "" + url.split("&key=")[0]);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
@@ -364,7 +364,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
     }
 
     private void LoadVideosNext(String url) {
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = Global.queue(this);
         Log.e("URLyoutube", "" + url.split("&key=")[0]);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -397,6 +397,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                         youtubeVideosList.add(new YoutubeVideos(videoId, medium.getString("url"), snipped.getString("title"), snipped.getString("description")));
                         progressBar.setVisibility(View.GONE);
                     }
+                    lvVideos.getAdapter().notifyDataSetChanged();
                     if (!nxtPageToken.equals("")) {
                         isLastPage = false;
                     } else {
@@ -411,6 +412,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                isLoading = false;
+                progressBar.setVisibility(View.GONE);
             }
         });
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -457,7 +460,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
                 progressBar.setVisibility(View.VISIBLE);
                 int currentFirstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                 // A page is requested only on downward scrolling and only while a next-page token
-                // exists. isLoading stays true until LoadVideosNext gets a parseable reply.
+                // exists. isLoading stays true until LoadVideosNext gets a parseable reply or fails.
                 if (currentFirstVisible > firstVisibleInListview) {
                     Log.i("RecyclerView scrolled: ", "scroll down!");
                     if (!nxtPageToken.equals("")) {
@@ -504,6 +507,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         onBackPressed();
         return true;
     }
+
 
     @Override
     public void requestCompleted(Object object, String apiname) {
@@ -611,7 +615,8 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
     }
 
     /**
-     * An event without a class is deleted straight away, using whatever SectionID already holds.
+     * An event without a class is deleted straight away, using its own section ids, joined without
+     * spaces as the picker joins them.
      * Otherwise the picker offers only those of the class's sections that the event is posted to.
      */
     private void ChooseSection(String Eventid, String eventDate, String eventDescription, String eventlocation, String classid, String sectionid) {
@@ -623,7 +628,7 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         ArrayList<String> sectionsid = new ArrayList<>();
         Log.e("class", "" + classid);
         if (classid.equals("")) {
-            DeleteEvent(Eventid, eventDescription, eventlocation, eventDate, SectionID);
+            DeleteEvent(Eventid, eventDescription, eventlocation, eventDate, sectionid.replace(" ", ""));
         } else {
             for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {
                 if (schoolClassesSectionsArrayList.get(i).getClassID().equals(classid)) {
