@@ -153,6 +153,10 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
                         // current page, so the upload sends the rotated pixels. For example, a
                         // 400x300 bitmap turned 90 degrees becomes 300x400.
                         Bitmap bmp = bitmaps.get(viewPager.getCurrentItem());
+                        if (bmp == null) {
+                            dialog.dismiss();
+                            return;
+                        }
                         Matrix matrix = new Matrix();
                         matrix.postRotate(imageView.getRotation());
                         Bitmap rotatedBitmap = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
@@ -307,6 +311,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
      */
     private class UploadFileToServer extends AsyncTask<Void, Integer, String> {
         File sourceFile;
+        boolean failed;
 
         @Override
         protected void onPreExecute() {
@@ -342,6 +347,10 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
                 sourceFile.createNewFile();
 
                 Bitmap bitmap = bitmaps.get(count);
+                if (bitmap == null) {
+                    failed = true;
+                    return null;
+                }
                 //lets prepare a bytearray file for the image to pass it as a stream in post request
                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 // Re-encodes the bitmap as JPEG at quality 100, so any rotation done in the dialog
@@ -375,20 +384,28 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
                 Log.e("yppstatus", "" + statusCode);
 
                 // Only a 200 reply body is taken as the stored path. Any other status or an I/O
-                // failure returns a message instead, and onPostExecute appends that to serversPath
-                // the same way.
+                // failure returns a message instead, and onPostExecute does not add it to
+                // serversPath.
                 if (statusCode == 200) {
                     // Server response
                     responseString = EntityUtils.toString(r_entity);
                 } else {
+                    failed = true;
+                    if (r_entity != null) {
+                        r_entity.consumeContent();
+                    }
                     responseString = "Error occurred! Http Status Code: "
                             + statusCode;
                 }
 
             } catch (ClientProtocolException e) {
+                failed = true;
                 responseString = e.toString();
             } catch (IOException e) {
+                failed = true;
                 responseString = e.toString();
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
 
             return responseString;
@@ -403,7 +420,11 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
             Log.e("serverpath", "" + result);
 
             count++;
-            serversPath.add(result);
+            if (failed) {
+                Toast.makeText(ImagesPosting.this, "Image upload failed", Toast.LENGTH_SHORT).show();
+            } else {
+                serversPath.add(result);
+            }
 
             // With 3 bitmaps, count becomes 1, then 2, and a new task starts each time. After the
             // third upload count is 3, 2 >= 3 fails, and the event is saved.
