@@ -234,10 +234,16 @@ public class ImagesSelection extends AppCompatActivity {
         cursor = context.getContentResolver().query(uri, projection, null,
                 null, "datetaken DESC");
 
-        column_index_data = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
-        while (cursor.moveToNext()) {
-            absolutePathOfImage = cursor.getString(column_index_data);
-            listOfAllImages.add(absolutePathOfImage);
+        try {
+            column_index_data = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA);
+            while (cursor.moveToNext()) {
+                absolutePathOfImage = cursor.getString(column_index_data);
+                listOfAllImages.add(absolutePathOfImage);
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return listOfAllImages;
     }
