@@ -723,6 +723,7 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
          */
         public void loadingData() {
             filteringList.clear();
+            compactCalendar.removeAllEvents();
             Calendar fromcalender = Calendar.getInstance();
             for (int j = 0; j < schoolExamList.size(); j++) {
                 Log.e("examdata"+j,""+schoolExamList.get(j).getExamDate());
@@ -1659,6 +1660,14 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
         if (monthDetailsList.size() > 0) {
             SetValuesToTextviews();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (compactCalendar != null && compactCalendar.getContext() == this) {
+            compactCalendar = null;
+        }
+        super.onDestroy();
     }
 
     /**
