@@ -41,6 +41,9 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
 
     public void remove(String item) {
         int position = items.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         items.remove(position);
         notifyItemRemoved(position);
     }
