@@ -428,6 +428,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
      */
     public void loadingData() {
         filteringList.clear();
+        compactCalendar.removeAllEvents();
         List<Event> events = new ArrayList<>();
 
         // This local Calendar shadows the field of the same name and is reused for every exam
@@ -494,6 +495,8 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
     // Marking the exam days of the current month
     public void gettingSelectedMonthDetails() {
         datesList.clear();
+        // The month shown in the calendar, counted from 0 like the field it shadows here.
+        int currentMonth = Integer.valueOf(CurrentMonth) - 1;
         // Zeroed so that a run with an empty filteringList starts from zero rather than from the
         // numbers of the last exam processed.
         endDate = startDate = 0;
@@ -538,9 +541,9 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
 
         // Getting current Month
         Calendar cal = Calendar.getInstance();
-        // Only the month and day are set, so the year is the device's current year; starting from
-        // day 1 lets getActualMaximum return the month's length, such as 29 for February in a leap
-        // year.
+        // The year and month are those shown in the calendar; starting from day 1 lets
+        // getActualMaximum return the month's length, such as 29 for February in a leap year.
+        cal.set(Calendar.YEAR, Integer.valueOf(CurrentYear));
         cal.set(Calendar.MONTH, currentMonth);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         int numDays = cal.getActualMaximum(Calendar.DATE);
@@ -1286,6 +1289,14 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (compactCalendar == findViewById(R.id.compactcalendar_view)) {
+            compactCalendar = null;
+        }
+    }
 
     @Override
     public boolean onSupportNavigateUp() {
