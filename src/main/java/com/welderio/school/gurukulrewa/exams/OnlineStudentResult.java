@@ -113,8 +113,8 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
     private boolean isloadtoNext = false;
     /**
      * isLoadinglist is reported to the scroll listener as isLoading and isLastPagelist as
-     * isLastPage; isLoadinglist turns true in loadMoreItems and back to false only in
-     * LoadNextpageTimetable's onResponse.
+     * isLastPage; isLoadinglist turns true in loadMoreItems and back to false when the next-page
+     * request ends or cannot be sent.
      */
     boolean isLoadinglist = false, isLastPagelist = false;
 
@@ -188,14 +188,16 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                     loadprogress.setVisibility(View.VISIBLE);
                     isLoadinglist = true;
                     if (!isloadtoNext) {
-                        // The page number is advanced before the request and also when offline;
+                        // The page number is advanced before the request, only when online;
                         // for example, after page 1 the first scroll to the end sends CurrentPage
                         // 2.
-                        currentPage += 1;
-                        mAdapter.addLoadingFooter();
-
                         if (NetworkConncetion.CheckInternetConnection(OnlineStudentResult.this)) {
+                            currentPage += 1;
+                            mAdapter.addLoadingFooter();
                             LoadNextpageTimetable(OnlineStudentResult.this, ExamMasterID);
+                        } else {
+                            isLoadinglist = false;
+                            loadprogress.setVisibility(View.GONE);
                         }
                     } else {
                         loadprogress.setVisibility(View.GONE);
@@ -379,6 +381,9 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
                         if (currentPage == TOTAL_PAGES) {
                             isLastPagelist = true;
                         }
+                    } else {
+                        loadprogress.setVisibility(View.GONE);
+                        currentPage -= 1;
                     }
                 } catch (Exception e) {
                     Log.e("exc", "" + e.toString());
@@ -387,9 +392,13 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
             @Override
             public void onFailure(Call<GetStudentScheduleTimmings> call, Throwable t) {
-                // On failure only the dialog is hidden; isLoadinglist stays true and the progress
-                // bar stays visible.
+                // On failure the dialog, footer and progress bar are hidden, isLoadinglist is
+                // cleared and the page number is stepped back so the page can be requested again.
                 Loader.hideDialog();
+                mAdapter.removeLoadingFooter();
+                isLoadinglist = false;
+                loadprogress.setVisibility(View.GONE);
+                currentPage -= 1;
             }
         });
 
@@ -459,8 +468,8 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
     /**
      * Shows one row per distinct chapter name, and each row owns a TopicsAdapter over that
-     * chapter's items and distinct topic names. The fields below are scratch lists, cleared and
-     * refilled on every bind.
+     * chapter's items and distinct topic names. The fields below are scratch lists, cleared or
+     * replaced and refilled on every bind.
      */
     public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> {
 
@@ -496,7 +505,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
             // that was built for it.
             holder.setIsRecyclable(false);
 
-            topicinformation.clear();
+            topicinformation = new ArrayList<>();
 
             // Rows are numbered from position + 1, so the first chapter reads "1. " followed by
             // its name.
@@ -505,7 +514,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
 
             TopicMasters.clear();
 
-            TopicMastersfilter.clear();
+            TopicMastersfilter = new ArrayList<>();
             int ChapterID = 0;
 
             // The chapter ID is found by matching the name, and the last match wins; if nothing
@@ -574,7 +583,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
     /**
      * Shows one row per distinct topic name, in bold with the time hidden, and nests a
      * SubTopicsAdapter when the topic has sub topics. The sub-topic lists are scratch fields
-     * cleared on every bind.
+     * cleared or replaced on every bind.
      */
     public class TopicsAdapter extends RecyclerView.Adapter<TopicsAdapter.ViewHolder> {
 
@@ -604,7 +613,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-            subtopicinformation.clear();
+            subtopicinformation = new ArrayList<>();
 
             GetExamSyllabus.ResultItem object = topicinformation.get(position);
             holder.txtopicname.setText(TopicsMasters.get(position));
@@ -613,7 +622,7 @@ public class OnlineStudentResult extends AppCompatActivity implements ApiInterfa
             holder.txttime.setVisibility(View.GONE);
 
             SubTopicMasters.clear();
-            SubTopicMastersfilter.clear();
+            SubTopicMastersfilter = new ArrayList<>();
 
             int Topicid = 0;
 
