@@ -155,6 +155,6 @@ public class FeedBackActivity extends AppCompatActivity implements ApiInterface 
 
     @Override
     public void requestError(VolleyError errorCode) {
-
+        Toast.makeText(this, "Unable to load feedback. Pull down to try again.", Toast.LENGTH_SHORT).show();
     }
 }
