@@ -106,9 +106,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // system notification is shown.
                     if (!FirebaseChatMainApp.isChatActivityOpen())
                     {
-                        // Payloads whose text contains "category" anywhere produce no
+                        // Payloads that carry a "category" key produce no
                         // notification.
-                        if (!remoteMessage.getData().toString().contains("category"))
+                        if (!remoteMessage.getData().containsKey("category"))
                         {
                             sendNotification(title, chatMessage, senderName, senderUid, fcmToken,receiverName,receiverPhoto,studentId,receiverUid);
                         }
@@ -165,7 +165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Every notification uses request code 0, and FLAG_ONE_SHOT lets the intent fire only
         // once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // "01" is replaced by setChannelId("my_channel_01") below, which must match the channel
