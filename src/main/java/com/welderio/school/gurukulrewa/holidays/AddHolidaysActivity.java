@@ -328,7 +328,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
         layTemplate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (templateList.length > 0)
+                if (templateList != null && templateList.length > 0)
                     chooseTemplate();
             }
         });
@@ -457,7 +457,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
         ArrayList<String> sections = new ArrayList<String>();
         ArrayList<String> sectionIDs = new ArrayList<String>();
         Log.e("class", "" + ClassID);
-        if (ClassID.equals("")) {
+        if (ClassID == null || ClassID.equals("")) {
             Toast.makeText(this, "Select Class", Toast.LENGTH_SHORT).show();
         } else {
             for (int i = 0; i < schoolClassesSectionsArrayList.size(); i++) {
@@ -716,7 +716,8 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
             String Maxdate = Fromdate;
             SimpleDateFormat format = new SimpleDateFormat("MM-dd-yyyy");
             try {
-                today.setTime(format.parse(Maxdate));
+                if (Maxdate != null)
+                    today.setTime(format.parse(Maxdate));
 
             } catch (ParseException e) {
                 e.printStackTrace();
