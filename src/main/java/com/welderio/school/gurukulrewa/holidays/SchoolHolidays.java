@@ -134,7 +134,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
 
     /**
      * After onCreate this holds Calendar.MONTH, which is 0-based (0 to 11), unlike the "MM" string
-     * in CurrentMonth. Only onCreate assigns it.
+     * in CurrentMonth. onCreate and each month scroll assign it.
      */
     int currentMonth = 1;
 
@@ -152,7 +152,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
 
     /**
      * This is static because the static getDates adds events to it. Any call to getDates before
-     * onCreate assigns this view would throw a NullPointerException.
+     * onCreate assigns this view would throw a NullPointerException. onDestroy clears it.
      */
     static CompactCalendarView compactCalendar;
     private SimpleDateFormat dateFormatMonth = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
@@ -187,8 +187,8 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
     JSONArray groupArray = new JSONArray();
 
     /**
-     * This holds the last section selection joined as "12,15". It is reused by ChooseSection when
-     * a holiday has no class id.
+     * This holds the last section selection joined as "12,15". The OK button of the section sheet
+     * sets it.
      */
     String SectionID = "";
     String SelectedSectionID = "";
@@ -286,6 +286,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                 tvdemo.setText("" + dateFormatMonth.format(firstDayOfNewMonth));
                 CurrentMonth = MonthFormat.format(firstDayOfNewMonth);
                 CurrentYear = YearFormat.format(firstDayOfNewMonth);
+                currentMonth = Integer.parseInt(CurrentMonth) - 1;
                 loadingData();
             }
         });
@@ -445,6 +446,14 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (compactCalendar == findViewById(R.id.compactcalendar_view)) {
+            compactCalendar = null;
+        }
+    }
+
+    @Override
     public void requestCompleted(Object result, String type) {
         // The type string picks the shape of result. Each branch casts it to the list type its
         // request returns.
@@ -502,7 +511,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
 
                     for (int j = 0; j < schoolHolidaysListapi.size(); j++) {
                         if (schoolHolidaysListapi.get(j).getHolidayID().equals(HolidayIds.get(i))) {
-                            if (schoolHolidaysListapi.get(j).getSectionId().equals("") && schoolHolidaysListapi.get(j).getSectionId().equals("0")) {
+                            if (schoolHolidaysListapi.get(j).getSectionId().equals("") || schoolHolidaysListapi.get(j).getSectionId().equals("0")) {
                                 obj.setSectionId(schoolHolidaysListapi.get(j).getSectionId());
                                 obj.setSectionName(schoolHolidaysListapi.get(j).getSectionName());
                             } else {
@@ -538,6 +547,9 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                 }
                 // The events of an earlier response are removed, then every day of every merged
                 // holiday is added as a calendar event, so a day holds one event per holiday.
+                if (compactCalendar == null) {
+                    return;
+                }
                 compactCalendar.removeAllEvents();
                 for (int i = 0; i < schoolHolidaysList.size(); i++) {
                     getDates(schoolHolidaysList.get(i).getHolidayDate(), schoolHolidaysList.get(i).getHolidayDate_End());
@@ -643,11 +655,14 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     filteringList.add(schoolHolidaysList.get(i));
                 }
             } else {
-                // A multi-day holiday is listed in its end month or in its start month. A range
-                // that spans a whole month in between is not listed for that middle month.
+                // A multi-day holiday is listed in its end month, in its start month, and in any
+                // month in between.
                 if (CurrentMonth.equals(endDate[0]) && CurrentYear.equals(endDate[2])) {
                     filteringList.add(schoolHolidaysList.get(i));
                 } else if (CurrentMonth.equals(startDate[0]) && CurrentYear.equals(startDate[2])) {
+                    filteringList.add(schoolHolidaysList.get(i));
+                } else if (Integer.parseInt(CurrentYear + CurrentMonth) > Integer.parseInt(startDate[2] + startDate[0])
+                        && Integer.parseInt(CurrentYear + CurrentMonth) < Integer.parseInt(endDate[2] + endDate[0])) {
                     filteringList.add(schoolHolidaysList.get(i));
                 }
             }
@@ -690,9 +705,9 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
         ArrayList<String> sectionsid = new ArrayList<>();
         Log.e("class", class_id + "");
         if (class_id.equals("")) {
-            // With no class id the sheet is skipped and the delete uses SectionID, the last joined
-            // selection. SectionID is "" until the OK button has been used once.
-            DeleteEvent(holidayid, SectionID);
+            // With no class id the sheet is skipped and the delete uses the holiday's own section
+            // ids, joined without spaces.
+            DeleteEvent(holidayid, section_id.replace(" ", ""));
         } else {
 
 
@@ -854,8 +869,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                 DateBean dateBean = new DateBean();
                 // Dates are MM-dd-yyyy, so the month is 1-based and the minus one matches the
                 // 0-based currentMonth; for example "03" gives 2. A range that starts in this
-                // month but ends in a later month matches neither branch. Its bean is still added
-                // with its fields left unset.
+                // month but ends in a later month is marked up to the end of this month.
                 if (monthstart == currentMonth && monthend == currentMonth) {
                     dateBean.setStartDate(startDate);
                     dateBean.setEndDate(endDate);
@@ -864,6 +878,11 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                 } else if (monthstart != currentMonth && monthend == currentMonth) {
                     dateBean.setStartDate(startDate);
                     dateBean.setEndDate(endDate);
+                    dateBean.setStartMonth(monthstart);
+                    dateBean.setEndMoth(monthend);
+                } else if (monthstart == currentMonth && monthend != currentMonth) {
+                    dateBean.setStartDate(startDate);
+                    dateBean.setEndDate(31);
                     dateBean.setStartMonth(monthstart);
                     dateBean.setEndMoth(monthend);
                 }
@@ -877,10 +896,10 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
         // Month and day are both set before any field is read, so the lenient Calendar resolves
         // them together. If it were read in between on, say, the 31st with the month set to
         // February, it would roll over into March.
+        cal.set(Calendar.YEAR, Integer.parseInt(CurrentYear));
         cal.set(Calendar.MONTH, currentMonth);
-        // The year is never set here, so the grid always uses the current year. The month comes
-        // from currentMonth, which only onCreate assigns, not from the month the calendar has been
-        // scrolled to.
+        // The year comes from CurrentYear and the month from currentMonth, both of which follow
+        // the month the calendar has been scrolled to.
         cal.set(Calendar.DAY_OF_MONTH, 1);
 
         //find amount of days in this month

@@ -108,6 +108,13 @@ public class HolidaysTest {
         assertTrue(!shownNames(activity).contains("Founders Day"));
     }
 
+    @Test
+    public void aHolidayOverAWholeMonthIsListedInThatMonth() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        holiday("90", "Long vacation", -35, 35, "");
+        assertTrue(shownNames(openHolidays()).contains("Long vacation"));
+    }
+
     private static void pickDate(View view, int days) {
         view.performClick();
         Calendar date = Calendar.getInstance();
