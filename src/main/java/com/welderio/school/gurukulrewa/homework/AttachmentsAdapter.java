@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -51,7 +53,7 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
         mContext = context;
         attList = list;
         // nextInt(8999) gives 0..8998, so the prefix is 1000..9998. It is picked once per adapter,
-        // so every PDF tap in this adapter maps to the same file name.
+        // and the row position is added to each PDF file name so attachments do not share a file.
         randomNumber = random.nextInt(8999) + 1000;
 
     }
@@ -124,12 +126,12 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                     // Without read permission the tap does nothing.
                     if (PermissionPage.readPermission(mContext)) {
 
-                        String name = AppController.getInstance().getStudentId();
+                        String name = AppController.getInstance().getStudentId() + position;
                         String url = Urls.ImageUrl + normalizedPath.replace("~/", "/").replace("../../", "/");
                         File file;
                         if (Urls.rootUrl.contains("college")) {
-                            // The name is randomNumber + student id + "homework.pdf", e.g. 4821
-                            // and "S12" give "4821S12homework.pdf". It must match the destination
+                            // The name is randomNumber + student id + position + "homework.pdf", e.g.
+                            // 4821, "S12" and 0 give "4821S120homework.pdf". It must match the destination
                             // name in the request below, or the exists check and OpenPdf will not
                             // find the download.
                             file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator +
@@ -166,19 +168,21 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                                 DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", "" + request);
-                            downloadmanager.enqueue(request);
+                            long downloadId = downloadmanager.enqueue(request);
 
-                            // The query has no download-id filter, so moveToFirst reads whichever
-                            // row the download manager returns first.
+                            // The query is filtered by the enqueued download id, so moveToFirst
+                            // reads the row of this download.
                             DownloadManager.Query query = new DownloadManager.Query();
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_FAILED |
                                     DownloadManager.STATUS_PAUSED |
                                     DownloadManager.STATUS_PENDING |
                                     DownloadManager.STATUS_RUNNING |
                                     DownloadManager.STATUS_SUCCESSFUL);
                             // Poll until the download finishes or fails
+                            new Thread(() -> {
                             while (true) {
-                                // This loop runs inside onClick, so the UI thread keeps polling
+                                // This loop runs on a background thread and keeps polling
                                 // until a row reports SUCCESSFUL or FAILED.
                                 Cursor cur = downloadmanager.query(query);
 
@@ -194,15 +198,18 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                         isDone = false;
                                         // On failure, the handler returns without opening
                                         // anything.
+                                        cur.close();
                                         return;
                                     }
                                     if (isDone) {
-                                        Util.OpenPdf(mContext, file);
+                                        new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
+                                        cur.close();
                                         break;
                                     }
                                 }
                                 cur.close();
                             }
+                            }).start();
 
                         } else {
                             // A file with this name already in Downloads is opened without
