@@ -834,8 +834,9 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                 selectDate = DateFormat.format("dd-MM-yyyy", date).toString();
                 changeddate = DateFormat.format("d", date).toString();
                 changedmonth = DateFormat.format("MMMM", date).toString();
+                changedyear = DateFormat.format("yyyy", date).toString();
                 // Both strings are "d MMM", so the "Today, " prefix depends on the day and short
-                // month only; changedyear is the value set when the strip was built.
+                // month only.
                 if (TodayDate.equals(ChangedDate)) {
                     txtmonth.setText(Changedmonth);
                     if (Integer.valueOf(changeddate) == 3 || Integer.valueOf(changeddate) == 23) {
@@ -871,8 +872,9 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
      * empty cursor opens nothing, and any exception, including a null dbHelper, is only logged.
      */
     private void getofflineSections(final TextView txtSections) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = dbHelper.getdata_sections();
+            cursor = dbHelper.getdata_sections();
             Arr_ClassID.clear();
             Arr_SectionID.clear();
             Arr_SectionName.clear();
@@ -906,6 +908,10 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
             }
         } catch (Exception e) {
             Log.e("", "" + e.toString());
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
@@ -1040,6 +1046,7 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
                     // An empty cursor only logs the count.
                     Log.e("cursor", "" + c.getCount());
                 }
+                c.close();
             }
         });
     }
@@ -1094,6 +1101,8 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
             // homework is not loaded for dates after today
             if (todayDate.before(currentDates)) {
                 Log.e("date", "after date");
+                recyclerView.setVisibility(View.GONE);
+                layoutnodatafound.setVisibility(View.VISIBLE);
             }
             else if (todayDate.equals(currentDates)) {
                 Log.e("date", "same date");

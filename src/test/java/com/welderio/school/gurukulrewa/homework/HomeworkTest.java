@@ -206,6 +206,19 @@ public class HomeworkTest {
     }
 
     @Test
+    public void aDayAfterTodayDoesNotKeepTheHomeworkShownBefore() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        HomeWorkActivity screen = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
+        pickDay(screen, seedDay());
+        TestServer.waitFor(() -> screen.recyclerView.getVisibility() == View.VISIBLE && screen.recyclerView.getAdapter() != null);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        pickDay(screen, tomorrow);
+        assertEquals(View.VISIBLE, screen.layoutnodatafound.getVisibility());
+        assertEquals(View.GONE, screen.recyclerView.getVisibility());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void theDayStripOpensAtTodayAndATappedDayIsShown() throws Exception {
         TestServer.login("teacher1", "teacher@123");
