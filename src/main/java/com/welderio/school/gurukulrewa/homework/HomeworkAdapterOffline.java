@@ -53,6 +53,9 @@ public class HomeworkAdapterOffline extends RecyclerView.Adapter<HomeworkAdapter
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
@@ -118,6 +121,9 @@ public class HomeworkAdapterOffline extends RecyclerView.Adapter<HomeworkAdapter
                             .setAction("Action", null).show();
                 }
             });
+        } else {
+            holder.imgattachment.setVisibility(View.GONE);
+            holder.imgattachment.setOnClickListener(null);
         }
 
 
