@@ -389,6 +389,8 @@ public class TeacherGivenHomeworkActivity extends AppCompatActivity implements A
     @Override
     public void requestError(VolleyError error) {
         Loader.hideDialog();
+        Log.e("requestError", "" + error);
+        Alert.shortMessage(this, "Something went wrong, please try again");
     }
 
     @Override
