@@ -52,6 +52,7 @@ public class Floorwiseroomsadapter extends RecyclerView.Adapter<Floorwiseroomsad
                 // Dims the card from full to half opacity as press feedback; each bind sets a new
                 // listener in place of the old one.
                 final AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.5F);
+                buttonClick.setDuration(v.getResources().getInteger(android.R.integer.config_shortAnimTime));
                 v.startAnimation(buttonClick);
             }
         });
