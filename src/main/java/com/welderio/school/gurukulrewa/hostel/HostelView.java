@@ -661,8 +661,8 @@ public class HostelView extends AppCompatActivity implements ApiInterface {
                 roomsInformation1.add(beanInformation);
             }
         }
-        // When the floor has no rooms, llFloorView keeps its earlier visibility and the
-        // placeholder image is shown.
+        // When the floor has no rooms, llFloorView is hidden and the placeholder image is
+        // shown.
         if (roomsInformation1.size() > 0) {
             floorwiseroomsadapter = new Floorwiseroomsadapter(this, roomsInformation1);
             recyclerviewRooms.setAdapter(floorwiseroomsadapter);
@@ -670,6 +670,7 @@ public class HostelView extends AppCompatActivity implements ApiInterface {
             ivNodata.setVisibility(View.GONE);
         } else {
             Toast.makeText(this, "No Floors Available", Toast.LENGTH_SHORT).show();
+            llFloorView.setVisibility(View.GONE);
             ivNodata.setVisibility(View.VISIBLE);
         }
     }
@@ -700,13 +701,14 @@ public class HostelView extends AppCompatActivity implements ApiInterface {
                 bedsInformation1.add(beanInformation);
             }
         }
-        // When the room has no beds, the earlier bed grid keeps its visibility and adapter.
+        // When the room has no beds, the earlier bed grid is hidden.
         if (bedsInformation1.size() > 0) {
             roomwisebedsadapter = new Roomwisebedsadapter(this, bedsInformation1);
             recyclerviewbeds.setAdapter(roomwisebedsadapter);
             llRoomView.setVisibility(View.VISIBLE);
         } else {
             Toast.makeText(this, "No Beds Available", Toast.LENGTH_SHORT).show();
+            llRoomView.setVisibility(View.GONE);
         }
     }
 
@@ -800,6 +802,7 @@ public class HostelView extends AppCompatActivity implements ApiInterface {
             beanInformation.setClassName("");
             beanInformation.setSectionName("");
             beanInformation.setPhoto("");
+            roomwisebedsadapter.notifyDataSetChanged();
             if (NetworkConncetion.CheckInternetConnection(HostelView.this)) {
                 Global.getSchoolHostelDetails(HostelView.this, "2");
             }

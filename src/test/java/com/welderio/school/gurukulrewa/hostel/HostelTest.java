@@ -132,6 +132,21 @@ public class HostelTest {
     }
 
     @Test
+    public void aRoomWithoutBedsHidesTheBedsOfTheRoomBefore() throws Exception {
+        SchoolServer server = TestServer.start();
+        server.table("hostelBeds").asList().removeIf(bed -> SchoolServer.str(bed.getAsJsonObject(), "RoomID").equals("2"));
+        HostelView screen = open();
+        room(screen, 0, 0, 0);
+        assertEquals(View.VISIBLE, screen.llRoomView.getVisibility());
+        // G02 has no beds now; G01's beds must not stay up to be tapped. A second passes between
+        // the taps, so the two are not one double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Rows.tap(screen.recyclerviewRooms, 1);
+        assertEquals("No Beds Available", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.llRoomView.getVisibility());
+    }
+
+    @Test
     public void aRoomShowsItsFacilities() throws Exception {
         HostelView screen = open();
         room(screen, 0, 0, 0);
