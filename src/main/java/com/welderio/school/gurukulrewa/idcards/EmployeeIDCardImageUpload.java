@@ -293,6 +293,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 // From here on an upload sends this rotated copy, not the picked image.
                 filePath = file.getPath();
@@ -377,8 +378,8 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         // Fixed path, so each share replaces the previous file.
         String targetPdf = "/sdcard/QRCodes.pdf";
         File filePath = new File(targetPdf);
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+            document.writeTo(fos);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -568,6 +569,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Loader.hideDialog();
                     // networkResponse is null on timeouts and connection failures
                     Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? error.networkResponse.data : null));
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
