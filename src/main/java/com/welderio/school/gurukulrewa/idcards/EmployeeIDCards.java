@@ -265,6 +265,9 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
                 // With an empty response, only a toast is shown and the existing adapter is left
                 // in place.
                 Toast.makeText(this, "No Employees Found...", Toast.LENGTH_SHORT).show();
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
 
             }
 
