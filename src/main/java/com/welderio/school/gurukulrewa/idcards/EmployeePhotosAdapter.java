@@ -51,6 +51,9 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
 
     public void remove(String item) {
         int position = employeephotosList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         employeephotosList.remove(position);
         notifyItemRemoved(position);
     }
@@ -77,10 +80,14 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
 
         Util.LoadImage(employeephotosList.get(position).getPhoto(),holder.EmployeeImage);
 
-         // The position is captured at bind time. "~/" and "../../" in the stored path become "/"
+         // The position is read when the row is tapped. "~/" and "../../" in the stored path become "/"
          // before the base URL is added, so "~/Images/e1.jpg" becomes "/Images/e1.jpg".
          holder.EmployeeImage.setOnClickListener(view -> {
-             final String s = employeephotosList.get(position).getPhoto().replace("~/", "/").replace("../../", "/");
+             final int p = holder.getAdapterPosition();
+             if (p == RecyclerView.NO_POSITION) {
+                 return;
+             }
+             final String s = employeephotosList.get(p).getPhoto().replace("~/", "/").replace("../../", "/");
 
              Intent Val = new Intent(con, StudentFullImageActivity.class);
              Val.putExtra("studentpic", Urls.ImageUrl + s);
@@ -96,6 +103,10 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
          holder.txtapprove.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
+                 final int position = holder.getAdapterPosition();
+                 if (position == RecyclerView.NO_POSITION) {
+                     return;
+                 }
 
                  Intent r = new Intent(con, EmployeeTimetable.class);
                  r.putExtra("Employeename", employeephotosList.get(position).getName()+" "+employeephotosList.get(position).getLast_Name());
