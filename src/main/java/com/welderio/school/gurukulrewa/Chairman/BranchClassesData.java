@@ -34,7 +34,9 @@ import com.welderio.school.gurukulrewa.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows per-class counts for one branch and module. The header totals come from intent extras, or
@@ -130,7 +132,7 @@ public class BranchClassesData extends AppCompatActivity implements ApiInterface
                 // For example, "1234567" shows as "1,234,567". On a parse failure, the stripped
                 // raw extra is shown instead.
                 Double tempTopic = Double.parseDouble(Totalcount);
-                DecimalFormat formatter = new DecimalFormat("##,##,###");
+                DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
                 String Totalcount1 = formatter.format(tempTopic);
                 Totalcount1 = Totalcount1.replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
                 txttotal.setText("" + Totalcount1);
@@ -173,7 +175,7 @@ public class BranchClassesData extends AppCompatActivity implements ApiInterface
                     for (int m = 0; m < arrayListclasses.size(); m++) {
                         cnt=cnt+ Double.parseDouble(String.valueOf(arrayListclasses.get(m).getClassCount()));
 
-                        DecimalFormat formatter = new DecimalFormat("##,##,###");
+                        DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
                         String Totalcount1 = formatter.format(cnt);
                         Totalcount1 = Totalcount1.replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
                         txttotal.setText(""+Totalcount1);

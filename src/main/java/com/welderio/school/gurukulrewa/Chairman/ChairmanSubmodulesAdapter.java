@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.gurukulrewa.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists the submodule rows of one module title. Each row shows the summed child values for its
@@ -121,7 +123,7 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
             // entry. With an empty child list the loop never runs, so a recycled view keeps its
             // old count. The pattern has no fraction digits and groups by three: 1234567.4 shows
             // as "1,234,567".
-            DecimalFormat df = new DecimalFormat("##,##,###");
+            DecimalFormat df = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
             String formatted = df.format(amount);
             formatted = formatted.replace("Rs.","").replace("\u20B9","").replace(".0","").replace(".00","");
             viewholder.txtcount.setText(""+formatted);

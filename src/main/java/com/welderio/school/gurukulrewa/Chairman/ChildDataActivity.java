@@ -46,8 +46,10 @@ import com.welderio.school.gurukulrewa.Students.StudentsData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -180,7 +182,7 @@ public class ChildDataActivity extends  AppCompatActivity implements ApiInterfac
         // When a pattern has several grouping separators, DecimalFormat uses only the last
         // interval. This groups by three, so 1234567 shows as "1,234,567". There are no fraction
         // digits, so any decimals are rounded away.
-        NumberFormat formatter = new DecimalFormat("##,##,###");
+        NumberFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
         String output = formatter.format(totalcount).replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
 
       txttotal.setText("" + output);
