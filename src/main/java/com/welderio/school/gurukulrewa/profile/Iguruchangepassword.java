@@ -8,6 +8,7 @@ import Utils.NetworkConncetion;
 import Utils.Urls;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -170,7 +171,7 @@ public class Iguruchangepassword extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String URL = Urls.rootUrl + Urls.CHANGEPASSWORD + jsonarray.toString() + "&mode=0";
+        String URL = Urls.rootUrl + Urls.CHANGEPASSWORD + Uri.encode(jsonarray.toString()) + "&mode=0";
         URL = URL.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
