@@ -35,6 +35,9 @@ public class StudentsAdapter extends  RecyclerView.Adapter<StudentsAdapter.ViewH
 
     public void remove(String item) {
         int position = StudentsList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         StudentsList.remove(position);
         notifyItemRemoved(position);
     }

@@ -42,6 +42,9 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

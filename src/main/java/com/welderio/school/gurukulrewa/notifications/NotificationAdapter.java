@@ -65,6 +65,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     public void remove(String message) {
         int position = mDataset.indexOf(message);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

@@ -78,6 +78,9 @@ public class ScheduledHistoryAdapter extends RecyclerView.Adapter<ScheduledHisto
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

@@ -37,6 +37,9 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

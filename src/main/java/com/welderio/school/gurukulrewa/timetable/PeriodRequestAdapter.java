@@ -100,6 +100,9 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

@@ -28,6 +28,9 @@ class PeriodRequestHOD extends RecyclerView.Adapter<PeriodRequestHOD.ViewHolder>
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

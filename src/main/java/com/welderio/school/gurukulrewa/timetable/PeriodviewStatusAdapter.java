@@ -47,6 +47,9 @@ public class PeriodviewStatusAdapter extends RecyclerView.Adapter<PeriodviewStat
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }

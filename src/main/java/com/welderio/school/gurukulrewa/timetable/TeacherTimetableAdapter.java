@@ -43,6 +43,9 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
 
     public void remove(String item) {
         int position = mDataset.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         mDataset.remove(position);
         notifyItemRemoved(position);
     }
