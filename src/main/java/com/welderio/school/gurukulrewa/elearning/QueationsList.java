@@ -752,7 +752,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
                 // The catch turns failures such as a missing networkResponse, for example on a
                 // timeout, into a retry message. The loader is already hidden before this point.
                 try {
-                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
@@ -844,7 +844,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 try {
-                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + error.networkResponse.data);
+                    Alert.shortMessage(QueationsList.this, error.getMessage() + " " + new String(error.networkResponse.data));
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(QueationsList.this, "Please Try Again");
                     }
