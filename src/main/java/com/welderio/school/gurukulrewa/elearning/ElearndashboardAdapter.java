@@ -2678,16 +2678,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
             public void onErrorResponse(VolleyError error) {
                 // The dialog is hidden first, so it never stays up after a failure. Without a
                 // networkResponse, for example after a timeout, the field access throws and the
-                // empty catch skips both alerts.
+                // catch shows a general message.
                 Loader.hideDialog();
                 try {
-                    String messge = error.getMessage() + " " + error.networkResponse.data;
+                    String messge = error.getMessage() + " " + new String(error.networkResponse.data);
                     Alert.shortMessage(context, messge);
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(context, "Please try agian");
                     }
                 } catch (Exception e) {
-
+                    Alert.shortMessage(context, "Please try agian");
                 }
             }
         }) {
