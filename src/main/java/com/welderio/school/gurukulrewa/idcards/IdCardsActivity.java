@@ -704,7 +704,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             Loader.hideDialog();
-                            Alert.shortMessage1(context, volleyError.getMessage() + " " + (volleyError.networkResponse != null ? volleyError.networkResponse.data : null));
+                            Alert.shortMessage1(context, volleyError.getMessage() + " " + (volleyError.networkResponse != null ? new String(volleyError.networkResponse.data) : null));
 
                             if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 400) {
                                 Alert.shortMessage(context, "Please try agian");
