@@ -571,7 +571,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                 public void onErrorResponse(VolleyError error) {
                     Loader.hideDialog();
                     // networkResponse is null on timeouts and connection failures
-                    Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? error.networkResponse.data : null));
+                    Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? new String(error.networkResponse.data) : null));
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(EmployeeIDCardImageUpload.this, "Please try agian");
                     }
