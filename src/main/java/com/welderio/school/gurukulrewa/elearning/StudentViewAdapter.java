@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -292,9 +294,10 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                         query.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_FAILED | DownloadManager.STATUS_SUCCESSFUL);
 
 
-                        // Polls the DownloadManager synchronously inside the click handler. It
-                        // leaves the loop only when the first row of the query reports success,
-                        // which opens the PDF, or failure, which just returns.
+                        // Polls the DownloadManager on a background thread. It leaves the loop
+                        // only when the query's row reports success, which opens the PDF, or
+                        // failure, which just returns; either way the loader is hidden.
+                        new Thread(() -> {
                         while(true){
                             //Starting query , cursor will be filled with data obtained by query
                             Cursor cursor = downloadManager.query(query);
@@ -310,7 +313,10 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                     Log.i("FLAG",download_success);
                                     cursor.close();
 
-                                    Util.OpenPdf(con, pdf_file);
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        Loader.hideDialog();
+                                        Util.OpenPdf(con, pdf_file);
+                                    });
                                     return;
                                 }
                                 else if(status == DownloadManager.STATUS_FAILED){
@@ -319,11 +325,13 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                     Log.i("FLAG",download_success);
                                     cursor.close();
 
+                                    new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                     return;
                                 }
                             }
                             cursor.close();
                         }
+                        }).start();
 
                     }
                     else{
