@@ -198,11 +198,15 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                         isDone = false;
                                         // On failure, the handler returns without opening
                                         // anything.
+                                        new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                         cur.close();
                                         return;
                                     }
                                     if (isDone) {
-                                        new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
+                                        new Handler(Looper.getMainLooper()).post(() -> {
+                                            Loader.hideDialog();
+                                            Util.OpenPdf(mContext, file);
+                                        });
                                         cur.close();
                                         break;
                                     }
