@@ -26,6 +26,8 @@ import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -576,6 +578,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     }
                     Log.i("Download1", String.valueOf(request));
                     long downloadId = downloadmanager.enqueue(request);
+                    new Thread(() -> {
                     boolean flag = true;
                     DownloadManager.Query q = new DownloadManager.Query();
                     // The status bits are ORed so the query matches downloads in any of these
@@ -586,7 +589,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     // Poll the download manager until a download has finished or failed
                     while (flag) {
 
-                        // Loops on the calling thread, re-querying until the first returned row
+                        // Loops on a background thread, re-querying until the first returned row
                         // reports success or failure. An empty cursor or any other status simply
                         // queries again.
                         Cursor c = downloadmanager.query(q);
@@ -611,10 +614,15 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     }
 
                     // Only a successful status leaves flag true; a failed status sets it false and
-                    // the PDF is not opened.
-                    if (flag == true) {
-                        Util.OpenPdf(context, file);
-                    }
+                    // the PDF is not opened. Either way the loader is hidden.
+                    boolean opened = flag;
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        Loader.hideDialog();
+                        if (opened == true) {
+                            Util.OpenPdf(context, file);
+                        }
+                    });
+                    }).start();
                 } else {
                     Util.OpenPdf(context, file);
                 }
