@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.Gravity;
@@ -425,7 +427,7 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                     String finalFileName = filename.replace("~/", "/").replace("../../", "/").replaceAll("\\s", "%20");
                     String url = Urls.ImageUrl + finalFileName.replace("~/", "/").replace("../../", "/");
                     String filenae = "";
-                    File file = null;
+                    File file;
                     // The name is ELearnId plus "C.pdf" when the root URL contains "college", else
                     // "S.pdf"; for ELearnId "123" that is Downloads/123S.pdf. It must match the
                     // download destination below, or the downloaded copy is never found.
@@ -461,13 +463,16 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        downloadManager.enqueue(request);
+                        long downloadId = downloadManager.enqueue(request);
+                        new Thread(() -> {
                         boolean downloading = true;
                         DownloadManager.Query q = new DownloadManager.Query();
                         // All five status flags are ORed, so the query excludes no download by
-                        // status.
+                        // status; the id filter limits it to the request just enqueued.
+                        q.setFilterById(downloadId);
                         q.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_SUCCESSFUL);
-                        // Poll until the download has either succeeded or failed
+                        // Poll off the main thread until the download has either succeeded or
+                        // failed; the loader is hidden then.
                         while (downloading) {
                             boolean issuccess = false;
                             Cursor cursor = downloadManager.query(q);
@@ -495,14 +500,21 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                                     }
                                 }
                                 // On failure the loop ends without opening anything.
-                                if (issuccess == true) {
-                                    Util.OpenPdf(OnlineTestReports.this,file);
+                                boolean opened = issuccess;
+                                if (!downloading) {
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        Loader.hideDialog();
+                                        if (opened == true) {
+                                            Util.OpenPdf(OnlineTestReports.this,file);
+                                        }
+                                    });
                                 }
                             }
                             // The cursor is closed on every pass, including when the query
                             // returned no rows.
                             cursor.close();
                         }
+                        }).start();
                     } else {
                         Util.OpenPdf(OnlineTestReports.this,file);
                     }
