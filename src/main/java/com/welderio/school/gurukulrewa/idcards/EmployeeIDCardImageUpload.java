@@ -594,14 +594,15 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                     return "application/json";
                 }
             };
-            // add the request object to the queue to be executed
-            Volley.newRequestQueue(this).add(jsonObjReq);
+            // add the request object to the app's one queue to be executed
+            Global.queue(this).add(jsonObjReq);
 
         } else {
             Alert.shortMessage1(EmployeeIDCardImageUpload.this, getResources().getString(R.string.error_image_save));
 
         }
     }
+
 
 
     /**
