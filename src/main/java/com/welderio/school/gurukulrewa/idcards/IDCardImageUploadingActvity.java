@@ -462,12 +462,12 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                     return "application/json";
                 }
             };
-            // A new request queue is built for every upload.
-            RequestQueue mRequestQueue = Volley.newRequestQueue(this);
-            mRequestQueue.add(eventsList);
+            // The app's one request queue serves every upload.
+            Global.queue(this).add(eventsList);
         } else {
             Alert.shortMessage1(this, getResources().getString(R.string.error_image_save));
         }
     }
+
 
 }
