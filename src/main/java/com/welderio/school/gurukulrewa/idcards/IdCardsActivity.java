@@ -221,6 +221,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                     } else {
                         Toast.makeText(IdCardsActivity.this, "No Pending Records Found", Toast.LENGTH_SHORT).show();
                     }
+                    cursor.close();
 
                 } catch (Exception e) {
                     Log.e("Sync Exception", "" + e.toString());
@@ -229,7 +230,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
         });
 
         txtoffline.setOnClickListener(view -> {
-            dbHelper.getdata_sections();
+            dbHelper.getdata_sections().close();
             if (NetworkConncetion.CheckInternetConnection(IdCardsActivity.this)) {
                 final View viewOffline = getLayoutInflater().inflate(R.layout.offlineview, null);
                 final TextView txtSec = viewOffline.findViewById(R.id.txtIdcardSec);
@@ -337,6 +338,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
             } else {
                 Toast.makeText(this, "Please Load Sections First", Toast.LENGTH_SHORT).show();
             }
+            c.close();
         } catch (Exception e) {
             Log.e("Exception: ", "" + e.toString());
         }
@@ -446,6 +448,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                             Log.e("idCardsOfflineAdapter", "" + e.toString());
                         }
                     }
+                    cc.close();
                 }
             }
         });
@@ -520,6 +523,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                                         studentsList.get(i).getSectionID(), studentsList.get(i).getSectionName(), studentsList.get(i).getClassName(), studentsList.get(i).getMobile());
                             }
                             Log.e("student info insertion", "" + studentsList.get(i).getStudentID() + " --- " + cc.getCount());
+                            cc.close();
                         }
 
                     }
