@@ -2776,10 +2776,13 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
     /**
      * Looks up the item by equals in the list. When nothing matches, indexOf gives -1 and
-     * arrayList.remove(-1) throws IndexOutOfBoundsException.
+     * nothing is removed.
      */
     public void remove(String item) {
         int position = arrayList.indexOf(item);
+        if (position < 0) {
+            return;
+        }
         arrayList.remove(position);
         notifyItemRemoved(position);
     }
