@@ -418,6 +418,9 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
 
         public void remove(String item) {
             int position = arrayList.indexOf(item);
+            if (position < 0) {
+                return;
+            }
             arrayList.remove(position);
             notifyItemRemoved(position);
         }
