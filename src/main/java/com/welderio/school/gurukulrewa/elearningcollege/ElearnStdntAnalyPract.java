@@ -231,6 +231,9 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
 
         public void remove(String item) {
             int position = arrayListAnalyPract.indexOf(item);
+            if (position < 0) {
+                return;
+            }
             arrayListAnalyPract.remove(position);
             notifyItemRemoved(position);
         }
