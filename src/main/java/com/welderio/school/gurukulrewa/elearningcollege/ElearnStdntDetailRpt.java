@@ -241,6 +241,9 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
             // Looks the item up by equals in the list of report rows before removing it at that
             // index.
             int position = arrayListAnalyPractDet.indexOf(item);
+            if (position < 0) {
+                return;
+            }
             arrayListAnalyPractDet.remove(position);
             notifyItemRemoved(position);
         }
