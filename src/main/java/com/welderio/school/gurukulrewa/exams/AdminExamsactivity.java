@@ -231,9 +231,8 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
                 SetSelectedData();
             }
 
-            // Fired by scrollLeft and scrollRight from the arrow buttons. Only the strings
-            // CurrentMonth and CurrentYear follow the displayed month; the int currentMonth and
-            // the day grid stay on the device's current month.
+            // Fired by scrollLeft and scrollRight from the arrow buttons. The strings CurrentMonth
+            // and CurrentYear follow the displayed month, and the day grid follows them.
             @Override
             public void onMonthScroll(Date firstDayOfNewMonth) {
                 tvdemo.setText(""+dateFormatMonth.format(firstDayOfNewMonth));
@@ -1560,6 +1559,8 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
     public void gettingSelectedMonthDetails() {
 
         datesList.clear();
+        // The month shown in the calendar, counted from 0 like the field it shadows here.
+        int currentMonth = Integer.valueOf(CurrentMonth) - 1;
         endDate = 0;
         startDate = 0;
         if (filteringList.size() > 0) {
@@ -1601,11 +1602,9 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
             }
         }
         monthDetailsList.clear();
-        // The grid month comes from the int currentMonth, which is 0-based and is set only by
-        // monthlistmethod and the faculty radio button. Both set it to the device's current month,
-        // so the calendar arrows change only the string CurrentMonth, not this. The year is always
-        // the device's current year.
+        // The grid's year and month are those shown in the calendar.
         Calendar calendar=Calendar.getInstance();
+        calendar.set(Calendar.YEAR,Integer.valueOf(CurrentYear));
         calendar.set(Calendar.MONTH,currentMonth);
         // The day must be reset to 1 before the next field read. Calendar resolves set fields
         // lazily, so on the 31st, setting a 30-day month alone would roll over into the following
