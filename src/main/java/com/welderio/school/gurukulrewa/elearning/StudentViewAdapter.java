@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -238,7 +240,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
 
                     // The URL is Urls.ImageUrl followed by the normalized path; the second round
                     // of replacements changes nothing, because the prefixes are already gone.
-                    String pathofimage = Urls.ImageUrl+pathwithouslash.replace("~/", "/").replace("../../", "/");
+                    String pathofimage = Urls.ImageUrl+modifiedURL.replace("~/", "/").replace("../../", "/");
 
                     File pdf_file;
                     // The local file name is the link id plus "C.pdf" when the root URL contains
@@ -284,16 +286,18 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
 
                         Log.i("Download1", String.valueOf(request));
 
-                        downloadManager.enqueue(request);
+                        long downloadId = downloadManager.enqueue(request);
                         //Creating Query Object
                         DownloadManager.Query query = new DownloadManager.Query();
+                        query.setFilterById(downloadId);
                         //Setting filter to the query by download status
                         query.setFilterByStatus(DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_FAILED | DownloadManager.STATUS_SUCCESSFUL);
 
 
-                        // Polls the DownloadManager synchronously inside the click handler. It
-                        // leaves the loop only when the first row of the query reports success,
-                        // which opens the PDF, or failure, which just returns.
+                        // Polls the DownloadManager on a background thread. It leaves the loop
+                        // only when the query's row reports success, which opens the PDF, or
+                        // failure, which just returns; either way the loader is hidden.
+                        new Thread(() -> {
                         while(true){
                             //Starting query , cursor will be filled with data obtained by query
                             Cursor cursor = downloadManager.query(query);
@@ -307,20 +311,27 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                 if(status == DownloadManager.STATUS_SUCCESSFUL){
                                     String download_success = "done";
                                     Log.i("FLAG",download_success);
+                                    cursor.close();
 
-                                    Util.OpenPdf(con, pdf_file);
+                                    new Handler(Looper.getMainLooper()).post(() -> {
+                                        Loader.hideDialog();
+                                        Util.OpenPdf(con, pdf_file);
+                                    });
                                     return;
                                 }
                                 else if(status == DownloadManager.STATUS_FAILED){
                                     //Download has failed
                                     String download_success = "Fail";
                                     Log.i("FLAG",download_success);
+                                    cursor.close();
 
+                                    new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                     return;
                                 }
                             }
                             cursor.close();
                         }
+                        }).start();
 
                     }
                     else{

@@ -418,6 +418,9 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
 
         public void remove(String item) {
             int position = arrayList.indexOf(item);
+            if (position < 0) {
+                return;
+            }
             arrayList.remove(position);
             notifyItemRemoved(position);
         }
@@ -449,7 +452,9 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
 
     @Override
     public void requestError(VolleyError error) {
-
+        nodatafound.setVisibility(View.VISIBLE);
+        listsubjects.setVisibility(View.GONE);
+        Alert.shortMessage(ElearnChaptesPage.this, "Unable to load chapters, please try again");
     }
 
 

@@ -293,6 +293,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 // From here on an upload sends this rotated copy, not the picked image.
                 filePath = file.getPath();
@@ -377,8 +378,8 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         // Fixed path, so each share replaces the previous file.
         String targetPdf = "/sdcard/QRCodes.pdf";
         File filePath = new File(targetPdf);
-        try {
-            document.writeTo(new FileOutputStream(filePath));
+        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+            document.writeTo(fos);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -568,8 +569,9 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Loader.hideDialog();
                     // networkResponse is null on timeouts and connection failures
-                    Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? error.networkResponse.data : null));
+                    Alert.shortMessage1(EmployeeIDCardImageUpload.this, error.getMessage() + " " + (error.networkResponse != null ? new String(error.networkResponse.data) : null));
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(EmployeeIDCardImageUpload.this, "Please try agian");
                     }
@@ -592,14 +594,15 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                     return "application/json";
                 }
             };
-            // add the request object to the queue to be executed
-            Volley.newRequestQueue(this).add(jsonObjReq);
+            // add the request object to the app's one queue to be executed
+            Global.queue(this).add(jsonObjReq);
 
         } else {
             Alert.shortMessage1(EmployeeIDCardImageUpload.this, getResources().getString(R.string.error_image_save));
 
         }
     }
+
 
 
     /**

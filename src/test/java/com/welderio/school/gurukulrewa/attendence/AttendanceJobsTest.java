@@ -60,7 +60,7 @@ public class AttendanceJobsTest {
         assertEquals(month % 2 == 1 ? "5" : "4", screen.totaldays.getText().toString());
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        assertEquals(1, StuendtAttendenceActivity.compactCalendar.getEvents(first.getTime()).size());
+        assertEquals(1, screen.compactCalendar.getEvents(first.getTime()).size());
 
         String shown = screen.tvdemo.getText().toString();
         // April ends the academic year, so from there the screen can only go back.
@@ -178,7 +178,6 @@ public class AttendanceJobsTest {
         TestServer.waitFor(() -> check.arrayList.size() >= 2);
         FakeMap map = new FakeMap();
         check.onMapReady(map.map);
-        // The check uses the circle of the last location.
         TeacherFinferprintObject last = check.arrayList.get(check.arrayList.size() - 1);
         map.moveTo(Double.parseDouble(last.getLatitude()), Double.parseDouble(last.getLongitude()));
         assertEquals(TeacherAttendanceFingerprint.class.getName(), Screens.next(check).getComponent().getClassName());
