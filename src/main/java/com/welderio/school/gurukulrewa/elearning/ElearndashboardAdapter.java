@@ -1950,46 +1950,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             Log.i("Download1", String.valueOf(request));
                             // The download is enqueued under the same name the File above points
                             // to, so a successful download is opened from that path.
-                            long downloadId = downloadManager.enqueue(request);
-                            new Thread(() -> {
-                                boolean isFound = true;
-                                boolean isDownloaded = false;
-                                // Polls this download off the main thread until it succeeds or fails
-                                DownloadManager.Query query = new DownloadManager.Query();
-                                query.setFilterById(downloadId);
-                                query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
-                                        DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
-                                        DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                                while (isFound) {
-                                    // Each pass opens a fresh cursor and closes it. A cursor with no
-                                    // rows means the download was removed and ends the loop.
-                                    Cursor cursor = downloadManager.query(query);
-                                    if (cursor.moveToFirst()) {
-
-                                        Log.i("FLAG", "Downloading");
-                                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                            Log.i("FLAG", "done");
-                                            isDownloaded = true;
-                                            isFound = false;
-                                        } else if (status == DownloadManager.STATUS_FAILED) {
-                                            isFound = false;
-                                            Log.i("FLAG", "Fail");
-                                        }
-                                    } else {
-                                        isFound = false;
-                                    }
-                                    cursor.close();
-                                }
-                                // When the loop ends on a failed status, nothing is opened.
-                                boolean opened = isDownloaded;
-                                new Handler(Looper.getMainLooper()).post(() -> {
-                                    Loader.hideDialog();
-                                    if (opened) {
-                                        Util.OpenPdf(context, file);
-                                    }
-                                });
-                            }).start();
+                            openWhenDownloaded(downloadManager, downloadManager.enqueue(request), file);
                         } else {
                             Util.OpenPdf(context, file);
                         }
@@ -2048,43 +2009,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                         }
                         Log.i("Download1", String.valueOf(request));
-                        long downloadId = downloadManager.enqueue(request);
-                        new Thread(() -> {
-                            boolean isFound = true;
-                            boolean isDownloaded = false;
-                            // Polls this download off the main thread until it succeeds or fails
-                            DownloadManager.Query query = new DownloadManager.Query();
-                            query.setFilterById(downloadId);
-                            query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
-                                    DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
-                                    DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
-                            while (isFound) {
-                                Cursor cursor = downloadManager.query(query);
-                                if (cursor.moveToFirst()) {
-
-                                    Log.i("FLAG", "Downloading");
-                                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                        Log.i("FLAG", "done");
-                                        isDownloaded = true;
-                                        isFound = false;
-                                    } else if (status == DownloadManager.STATUS_FAILED) {
-                                        isFound = false;
-                                        Log.i("FLAG", "Fail");
-                                    }
-                                } else {
-                                    isFound = false;
-                                }
-                                cursor.close();
-                            }
-                            boolean opened = isDownloaded;
-                            new Handler(Looper.getMainLooper()).post(() -> {
-                                Loader.hideDialog();
-                                if (opened) {
-                                    Util.OpenPdf(context, file);
-                                }
-                            });
-                        }).start();
+                        openWhenDownloaded(downloadManager, downloadManager.enqueue(request), file);
                     } else {
                         Util.OpenPdf(context, file);
                     }
@@ -2568,6 +2493,52 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
     }
 
+
+    /**
+     * Polls the download with this id off the main thread until it succeeds or fails, then hides
+     * the loader and, on success, opens the PDF from file.
+     */
+    private void openWhenDownloaded(DownloadManager downloadManager, long downloadId, File file) {
+        new Thread(() -> {
+            boolean isFound = true;
+            boolean isDownloaded = false;
+            // Polls this download off the main thread until it succeeds or fails
+            DownloadManager.Query query = new DownloadManager.Query();
+            query.setFilterById(downloadId);
+            query.setFilterByStatus(DownloadManager.STATUS_PAUSED |
+                    DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING |
+                    DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_FAILED);
+            while (isFound) {
+                // Each pass opens a fresh cursor and closes it. A cursor with no
+                // rows means the download was removed and ends the loop.
+                Cursor cursor = downloadManager.query(query);
+                if (cursor.moveToFirst()) {
+
+                    Log.i("FLAG", "Downloading");
+                    int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                        Log.i("FLAG", "done");
+                        isDownloaded = true;
+                        isFound = false;
+                    } else if (status == DownloadManager.STATUS_FAILED) {
+                        isFound = false;
+                        Log.i("FLAG", "Fail");
+                    }
+                } else {
+                    isFound = false;
+                }
+                cursor.close();
+            }
+            // When the loop ends on a failed status, nothing is opened.
+            boolean opened = isDownloaded;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Loader.hideDialog();
+                if (opened) {
+                    Util.OpenPdf(context, file);
+                }
+            });
+        }).start();
+    }
 
     /**
      * Asks for confirmation in a dialog that cannot be cancelled with the back button or by
