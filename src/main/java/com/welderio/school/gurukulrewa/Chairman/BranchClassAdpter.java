@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.gurukulrewa.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Lists one row per Chairmanlistbean with the class name and its count. The list passed in is kept
@@ -56,14 +58,11 @@ public class BranchClassAdpter extends RecyclerView.Adapter<BranchClassAdpter.Vi
         // text, and nothing here catches it.
         Double  tempTopic = Double.parseDouble(chairmanlistbean.getClassCount());
         // With several grouping separators, DecimalFormat uses the last interval, so this groups
-        // in threes. 1234567 gives "1,234,567" (separator per default locale). With no fraction
+        // in threes. 1234567 gives "1,234,567", with commas in any locale. With no fraction
         // digits in the pattern, 12.5 rounds half-even to "12".
-        DecimalFormat formatter = new DecimalFormat("##,##,###");
+        DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
         String Totalcount = formatter.format(tempTopic);
-        Totalcount = Totalcount.replace("Rs.", "").replace("₹", "");
-        if (formatter.getDecimalFormatSymbols().getGroupingSeparator() != '.') {
-            Totalcount = Totalcount.replace(".0","").replace(".00","");
-        }
+        Totalcount = Totalcount.replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
 
 
         holder.txtbranchname.setText(chairmanlistbean.getClassName());

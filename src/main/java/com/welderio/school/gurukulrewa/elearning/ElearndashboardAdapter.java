@@ -161,9 +161,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
      * replaces the reference, so it only ever points at the last timer created during binding.
      */
     public static CountDownTimer countDownTimerStrt;
-    /**
-     * Shared by every SaveLinkViews call and built on the application context.
-     */
 
     /**
      * Implemented by the host Activity. The arguments are positional and their meaning shifts with

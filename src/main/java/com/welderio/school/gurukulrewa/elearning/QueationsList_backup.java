@@ -132,7 +132,6 @@ public class QueationsList_backup extends AppCompatActivity {
     String db_questionId = "0";
 
 
-
     /**
      * Refetches when the user comes back from an activity started here, so saved questions show
      * up. Without a connection the old list stays on screen.
@@ -145,7 +144,6 @@ public class QueationsList_backup extends AppCompatActivity {
             GetQuesList(QueationsList_backup.this, eLearnid);
         }
     }
-
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

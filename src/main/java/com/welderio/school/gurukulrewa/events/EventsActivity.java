@@ -508,7 +508,6 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
         return true;
     }
 
-
     @Override
     public void requestCompleted(Object object, String apiname) {
         // "Classeslist" fills the class names. "SectionList" keeps every section with its class,
