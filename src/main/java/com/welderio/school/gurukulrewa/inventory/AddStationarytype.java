@@ -10,6 +10,7 @@ import Utils.Urls;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -489,11 +490,11 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
 
         }
         Loader.showDialog(AddStationarytype.this);
-        // Both arrays are appended raw to the URL after the base path, the detail one as the
-        // model1 parameter.
-        String url = Urls.rootUrl + Urls.POSTSAVESTATIONARYTYPE + masterArray.toString() + "&model1="+detailArray.toString();
+        // Both arrays are percent-encoded and appended to the URL after the base path, the detail
+        // one as the model1 parameter.
+        String url = Urls.rootUrl + Urls.POSTSAVESTATIONARYTYPE + Uri.encode(masterArray.toString()) + "&model1="+Uri.encode(detailArray.toString());
         System.out.println("addstationary : " + url);
-        // Only spaces are percent-encoded. For example "Class 10" becomes "Class%2010".
+        // Spaces are percent-encoded. For example "Class 10" becomes "Class%2010".
         url = url.replace(" ", "%20");
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
 
@@ -529,6 +530,7 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                Alert.shortMessage(AddStationarytype.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             @Override
@@ -548,9 +550,8 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
         // Timeout of 200000 ms (200 s) with 0 retries, so Volley never re-sends the POST and
         // cannot create a duplicate item.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // A fresh queue is created on every save rather than shared across saves.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        // The app's one request queue serves every save.
+        Global.queue(this).add(stringRequest);
     }
 
     /**

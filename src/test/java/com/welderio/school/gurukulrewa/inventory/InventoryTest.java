@@ -99,6 +99,22 @@ public class InventoryTest {
         assertEquals("Science", SchoolServer.str(subjects.get(0), "SubjectName"));
     }
 
+    @Test
+    public void aNameWithAnAmpersandIsSavedWhole() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        AddStationarytype screen = Robolectric.buildActivity(AddStationarytype.class).setup().get();
+        TestServer.waitFor(() -> screen.spinnerclasses != null);
+        screen.laystationarytype.performClick();
+        pick(1);
+        screen.txtstationaryname.setText("Pens & Pencils");
+        screen.txtquantity.setText("40");
+        screen.txtpriceforeach.setText("10");
+        screen.button_save.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("40", SchoolServer.str(server.find("stationary", "StationaryName", "Pens & Pencils"), "Quantity"));
+    }
+
     /** Opens the stationery list that the intent asks for, once its answer has come. */
     static Stationarycategorytype openList(Intent open) throws Exception {
         Stationarycategorytype items = Robolectric.buildActivity(Stationarycategorytype.class, open).setup().get();
