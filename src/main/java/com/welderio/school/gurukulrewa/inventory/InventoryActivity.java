@@ -194,7 +194,9 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
             liststationarydata.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
             DividerItemDecoration itemDecorator2 = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
             itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-            liststationarydata.addItemDecoration(itemDecorator2);
+            if (liststationarydata.getItemDecorationCount() == 0) {
+                liststationarydata.addItemDecoration(itemDecorator2);
+            }
 
             showNumberOfItems();
 
