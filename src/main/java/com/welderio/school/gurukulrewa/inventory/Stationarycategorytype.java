@@ -210,6 +210,6 @@ public class Stationarycategorytype extends AppCompatActivity implements ApiInte
 
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(this, "unable to load stationary list, please try again");
     }
 }
