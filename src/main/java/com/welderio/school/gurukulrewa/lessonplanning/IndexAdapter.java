@@ -80,7 +80,9 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
             holder.listtopics.setAdapter(topicsAdapter);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
-            holder.listtopics.addItemDecoration(dividerItemDecoration);
+            if (holder.listtopics.getItemDecorationCount() == 0) {
+                holder.listtopics.addItemDecoration(dividerItemDecoration);
+            }
 
         }
         else
@@ -106,7 +108,9 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
             holder.listtopics.setAdapter(topicsAdapter);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.line_divider));
-            holder.listtopics.addItemDecoration(dividerItemDecoration);
+            if (holder.listtopics.getItemDecorationCount() == 0) {
+                holder.listtopics.addItemDecoration(dividerItemDecoration);
+            }
 
         }
 
