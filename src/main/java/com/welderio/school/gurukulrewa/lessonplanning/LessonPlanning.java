@@ -428,7 +428,10 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
             }
         }
         // The adapter is replaced only when at least one subject matches. With no match the list
-        // keeps whatever adapter it had.
+        // is left without an adapter.
+        if (arrayListsyllabussubjectsfilter.size()==0) {
+            listsubjects.setAdapter(null);
+        }
         if (arrayListsyllabussubjectsfilter.size()>0) {
             listsubjects.setLayoutManager(new LinearLayoutManager(this));
             ClassSubjectsAdapter department = new ClassSubjectsAdapter(this, arrayListsyllabussubjectsfilter);
