@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Shows one row per book-issue history record, with the due date computed on the device from the
@@ -67,12 +68,14 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
         final LibraryObject libraryObject = mDataset.get(position);
         holder.txtbookname.setText(libraryObject.getStudentHistoryBookName());
         holder.txtissuedate.setText(libraryObject.getStudentHistoryIssueDate());
-            // The issue date must read like "5 Mar 2024" ("d MMM yyyy", default locale) for the
-            // due date to count from it.
-            SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy");
+            // The issue date must read like "5 Mar 2024" ("d MMM yyyy", English month names) for
+            // the due date to count from it; otherwise no due date is shown.
+            SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
         Calendar cal = Calendar.getInstance();
+        boolean issueDateParsed = false;
             try {
         cal.setTime(sdf.parse(libraryObject.getStudentHistoryIssueDate()));
+        issueDateParsed = true;
             } catch (ParseException e) {
             e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
             // parseInt throws.
             cal.add(Calendar.DATE, Integer.parseInt(libraryObject.getMindays())-1);
            SimpleDateFormat sdf3 = new SimpleDateFormat("d MMM yyyy");
-            String newdate = sdf3.format(new Date(cal.getTimeInMillis()));
+            String newdate = issueDateParsed ? sdf3.format(new Date(cal.getTimeInMillis())) : "";
             holder.txtduedate.setText("Due Date : "+newdate);
             // A return date of exactly "01 Jan 1900" marks the book as still out, and any other
             // value is shown as the submission date. The return date must not be null.
