@@ -11,6 +11,7 @@ import Utils.Urls;
 import Utils.Util;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -56,6 +57,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -224,11 +226,13 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
 
         } catch (Exception e) {
             Log.e("exceptionpost",""+e.toString());
+            Loader.hideDialog();
+            return;
         }
 
-        // The JSON array is appended to the URL as text, with mode 2 repeated in the query. No
+        // The JSON array is appended to the URL as encoded text, with mode 2 repeated in the query. No
         // body is supplied, so the payload travels only in the URL.
-        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + jsonArray+"&mode=2";
+        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + Uri.encode(jsonArray.toString())+"&mode=2";
         Log.e("url",""+url);
         StringRequest strRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -283,9 +287,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         // 200000 ms timeout with 0 retries, so Volley sends the return at most once per tap.
         strRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
 
-        // A new queue is created on every call.
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
-        queue.add(strRequest);
+        Global.queue(this).add(strRequest);
     }
 
     /**
@@ -318,7 +320,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                         txtauthorname.setText("Author : "+libraryObjectArrayList.get(0).getBookDetailsAuthorName());
                         txtrackname.setText("Rack Name : "+libraryObjectArrayList.get(0).getBookDetailsRackName());
                         txtrackno.setText("Rack Code : "+libraryObjectArrayList.get(0).getBookDetailsRackCode());
-                        SimpleDateFormat sdf1 =  new SimpleDateFormat("d MMM yyyy");
+                        SimpleDateFormat sdf1 =  new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
                         Calendar cal1 = Calendar.getInstance();
                         try {
                             cal1.setTime(sdf1.parse(libraryObjectArrayList.get(0).getBookDetailsIssueDate()));

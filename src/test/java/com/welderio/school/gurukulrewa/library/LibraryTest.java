@@ -121,6 +121,28 @@ public class LibraryTest {
         assertEquals("12.5", SchoolServer.str(issue, "LateFeeID"));
     }
 
+    // A phone set to French: the server still writes the issue date with English month names.
+    @Test
+    @Config(qualifiers = "+fr-rFR")
+    public void onAFrenchPhoneTheFineCountsFromTheIssueDateAndTheRemarkArrivesWhole() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        Calendar issued = Calendar.getInstance();
+        issued.add(Calendar.DATE, -10);
+        JsonObject issue = server.rows("libIssues", i -> SchoolServer.str(i, "BookIssueID").equals("3")).get(0);
+        issue.addProperty("IssueDate", new SimpleDateFormat("M/d/yyyy").format(issued.getTime()));
+
+        BookSubmittedActivity screen = Robolectric.buildActivity(BookSubmittedActivity.class).setup().get();
+        scan(screen, screen.bookscanqrcode, "9780140621044_2_1");
+        TestServer.waitFor(() -> screen.laybookdetails.getVisibility() == View.VISIBLE);
+        assertEquals("5", text(screen.txtextradays));
+        assertEquals("12.5", text(screen.txtfeedue));
+        screen.etremarks.setText("Paid 12.5 & stamped");
+        screen.btnsvae.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("Paid 12.5 & stamped", SchoolServer.str(issue, "Remarks"));
+    }
+
     @Test
     public void aBookThatIsOutCantBeIssuedAgainAndAStrayCodeIsRefused() throws Exception {
         TestServer.login("admin1", "admin@123");
