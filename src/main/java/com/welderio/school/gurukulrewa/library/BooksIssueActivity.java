@@ -12,6 +12,7 @@ import Utils.Util;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -244,8 +245,8 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
 
     /**
      * Posts one issue record for the first looked-up book. If no book has been looked up, get(0)
-     * throws inside the try below. The exception is only logged, and the request still goes out
-     * with an empty array.
+     * throws inside the try below. The exception is logged, the loader is hidden and no request
+     * is sent.
      */
     private void IssueBook() {
 
@@ -273,11 +274,14 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
             jRMjsonArray.put(jRMObject);
         } catch (Exception e) {
             Log.e("exceptionpost", "" + e.toString());
+            Loader.hideDialog();
+            Alert.shortMessage(BooksIssueActivity.this, "Scan Book QR Code");
+            return;
         }
 
-        // The JSON array is appended to the URL as text rather than sent in the body. "&mode=1"
-        // follows it.
-        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + jRMjsonArray.toString() + "&mode=1";
+        // The JSON array is appended to the URL as encoded text rather than sent in the body.
+        // "&mode=1" follows it.
+        String url = Urls.rootUrl + Urls.SaveLibBookIssueAndReturn + Uri.encode(jRMjsonArray.toString()) + "&mode=1";
 
         Log.e("url", "" + url);
 
@@ -339,7 +343,7 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
         // time.
         strRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
         // Adding request to request queue
-        Volley.newRequestQueue(getApplicationContext()).add(strRequest);
+        Global.queue(this).add(strRequest);
     }
 
     @Override

@@ -90,6 +90,24 @@ public class LibraryTest {
     }
 
     @Test
+    public void aBookIsIssuedOnlyOnceScannedAndKeepsItsRemark() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        Intent student = new Intent().putExtra("StudentID", "4").putExtra("StudentNAME", "Kiran").putExtra("persontype", "120");
+        BooksIssueActivity screen = Robolectric.buildActivity(BooksIssueActivity.class, student).setup().get();
+        screen.btnsave.performClick();
+        assertEquals("Scan Book QR Code", ShadowToast.getTextOfLatestToast());
+
+        scan(screen, screen.bookscanqrcode, "9788120730113_1_4");
+        TestServer.waitFor(() -> text(screen.txtbookname).equals("Plants Around Us"));
+        screen.teacher_lesson.setText("Cover torn & taped, page #12 loose");
+        screen.btnsave.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        JsonObject saved = server.rows("libIssues", i -> SchoolServer.str(i, "BookID").equals("4")).get(0);
+        assertEquals("Cover torn & taped, page #12 loose", SchoolServer.str(saved, "Remarks"));
+    }
+
+    @Test
     public void aReturnedBookPaysTheFineForEachDayPastItsDueDate() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("admin1", "admin@123");
