@@ -320,7 +320,7 @@ public class LibResult {
     }
 
     public String getFilterVolumeID(String filterVolumeID) {
-        return filterVolumeID;
+        return FilterVolumeID;
     }
 
     public void setFilterVolumeID(String filterVolumeID) {
