@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 
 /**
@@ -68,9 +69,8 @@ public class LibraryBookIssueAdapter extends RecyclerView.Adapter<LibraryBookIss
         holder.txtdate.setText(libdata.getStudentHistoryIssueDate());
         holder.txtbookissued.setText("Issued to - " + libdata.getStudentHistoryPersonName() + " ( " + libdata.getStudentHistoryClassName() + " - " + libdata.getStudentHistorySectionName() + " )");
 
-        // The pattern reads month abbreviations in the device's default locale, so dates written
-        // in another language fail to parse.
-        SimpleDateFormat formatter = new SimpleDateFormat("d MMM yyyy");
+        // The pattern reads English month abbreviations whatever the device's default locale is.
+        SimpleDateFormat formatter = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
 
         Calendar cal = Calendar.getInstance();
         // If the issue date fails to parse, cal keeps the current time, so the due date is counted
