@@ -180,18 +180,17 @@ public class StudentBookHistory extends AppCompatActivity implements ApiInterfac
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId()== R.id.action_wishlist) {
-            Cursor res;
+            Cursor res = null;
             // The wishlist book ids are read from the local database and sent to WishListActivity
             // as the "bookids" extra.
-            mHelper.CheckUniquebookidInfo1();
+            mHelper.CheckUniquebookidInfo1().close();
             try
             {
                 res= mHelper.getBookids();
+                arr_bookids.clear();
                 if (res.getCount()!=0){
 
-                    // The list is cleared only when the cursor has rows. With none, ids gathered
-                    // on an earlier tap are still sent.
-                    arr_bookids.clear();
+                    // The list was cleared above, so ids gathered on an earlier tap are not sent.
 
                     while (res.moveToNext()) {
 
@@ -207,6 +206,12 @@ public class StudentBookHistory extends AppCompatActivity implements ApiInterfac
             catch (Exception e)
             {
                 Log.e("exception",""+e.toString());
+            }
+            finally
+            {
+                if (res != null) {
+                    res.close();
+                }
             }
             // The wishlist screen opens even when reading the ids threw. It gets whatever
             // arr_bookids holds.
