@@ -181,9 +181,11 @@ public class StudentQRScan extends AppCompatActivity implements ApiInterface {
         if(methodIdentifier.equals("lstStudentHistory")){
               studentdataArrayList= (ArrayList<Studentdata>) object;
               Log.e("sss",""+studentdataArrayList.size());
+              if (!studentdataArrayList.isEmpty()) {
               Util.LoadImage(studentdataArrayList.get(0).getPhoto(), studentimg);
             txtstudentname.setText(studentdataArrayList.get(0).getFirstName());
             txtclassname.setText(studentdataArrayList.get(0).getClassName()+" "+studentdataArrayList.get(0).getSectionName());
+              }
           }
 
     }
