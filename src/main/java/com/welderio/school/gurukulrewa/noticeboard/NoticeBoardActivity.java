@@ -140,7 +140,8 @@ public class NoticeBoardActivity extends AppCompatActivity implements ApiInterfa
         }
         findViewById(R.id.txtbtnsendnotices).setVisibility(btnsendnotices.getVisibility());
 
-        shownMonth.set(Calendar.DAY_OF_MONTH, 1);
+        shownMonth.set(shownMonth.get(Calendar.YEAR), shownMonth.get(Calendar.MONTH), 1, 0, 0, 0);
+        shownMonth.set(Calendar.MILLISECOND, 0);
         monthList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         monthList.setAdapter(new AttendenceAdapter(this, getResources().getStringArray(R.array.months_fullnames_list), shownMonth.get(Calendar.MONTH)));
         monthList.scrollToPosition(shownMonth.get(Calendar.MONTH));

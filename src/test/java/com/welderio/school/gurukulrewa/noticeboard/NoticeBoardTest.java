@@ -92,6 +92,24 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void aNoticeEndingOnTheFirstOfTheMonthIsShownInThatMonth() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        JsonObject notice = new JsonObject();
+        notice.addProperty("NoticeBoardId", "91");
+        notice.addProperty("SchoolId", "1");
+        notice.addProperty("FileType", "Text");
+        notice.addProperty("FilePath", "Sports week ends");
+        notice.addProperty("StartDate", "05-25-2026");
+        notice.addProperty("EndDate", "06-01-2026");
+        notice.addProperty("GroupId", "ALL");
+        notice.addProperty("GroupType", "0");
+        notice.addProperty("Title", "Sports week");
+        server.insert("notices", notice);
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Sports week")));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aParentSeesTheMonthsNoticesOnThePhoneAndReadsATextNotice() throws Exception {
         TestServer.login("parent1", "parent@123");
