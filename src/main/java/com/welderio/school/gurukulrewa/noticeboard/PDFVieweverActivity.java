@@ -114,7 +114,7 @@ public class PDFVieweverActivity extends AppCompatActivity {
         });
 
         // The viewer fetches the file from Urls.ImageUrl followed by the normalized path.
-        webview.loadUrl("http://docs.google.com/gview?embedded=true&url=" + Urls.ImageUrl + normalizedPath);
+        webview.loadUrl("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(Urls.ImageUrl + pathnew));
 
          Log.e(TAG,"URL:  "+Urls.ImageUrl + normalizedPath);
 

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -304,7 +305,7 @@ public class NoticeBoardTest {
                 .putExtra("Title", "Class 1 - A timetable").putExtra("filepath", "~/Uploads/NoticeBoard/timetable.pdf");
         PDFVieweverActivity activity = Robolectric.buildActivity(PDFVieweverActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.webview);
-        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf",
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf"),
                 shadowOf(webView).getLastLoadedUrl());
         assertEquals("Class 1 - A timetable", ((TextView) activity.findViewById(R.id.txtMainSchoolName)).getText().toString());
     }
