@@ -64,12 +64,10 @@ import butterknife.ButterKnife;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
@@ -349,10 +347,19 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
                 } else {
 
                     // the end date cannot be earlier than the chosen start date
+                    try {
+                        Calendar sc = Calendar.getInstance();
+                        sc.setTime(new SimpleDateFormat("MM/dd/yyyy").parse(txtstartdateschedule.getText().toString().replace("-", "/")));
+                        mDay2 = sc.get(Calendar.DAY_OF_MONTH);
+                        mMonth2 = sc.get(Calendar.MONTH);
+                        mYear2 = sc.get(Calendar.YEAR);
+                    } catch (java.text.ParseException e) {
+                        Log.e("ParseException", "" + e.toString());
+                    }
                     Calendar c1 = Calendar.getInstance();
-                    // mDay2, mMonth2 and mYear2 are set only by the scheduled start-date picker
-                    // above. They give both the end picker's initial date and its minimum, so the
-                    // end can never fall before the start.
+                    // mDay2, mMonth2 and mYear2 are read from the start date shown above. They
+                    // give both the end picker's initial date and its minimum, so the end can
+                    // never fall before the start.
                     c1.set(Calendar.DATE, mDay2);
                     c1.set(Calendar.MONTH, mMonth2);
                     c1.set(Calendar.YEAR, mYear2);
@@ -847,10 +854,15 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
                 .setCancelable(true)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(final DialogInterface dialog, @SuppressWarnings("unused") final int id) {
-                        // get(0) needs the stop-packages list to hold at least one entry, which
-                        // only requestCompleted("StopPackageandSMS") supplies. "Yes" sends with
+                        // get(0) reads the stop-packages list, which only
+                        // requestCompleted("StopPackageandSMS") fills; while it is empty "Yes"
+                        // only shows a message. "Yes" sends with
                         // SMS only when StopSMS is "N" and either StopNotifications or
                         // ClientStopSMS is "N". "No" saves without SMS and skips these checks.
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again Later");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") || getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 sendSMS = true;
@@ -961,9 +973,9 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
 
         Loader.showDialog(SendNoticesActivity.this);
         // The JSON array travels inside the URL of a Volley GET, since this StringRequest
-        // constructor takes no method. Only spaces are escaped, as %20; every other character is
-        // sent as typed.
-        String url = (Urls.rootUrl + Urls.PostNoticeBoard + jsonArray.toString()).replace(" ", "%20");
+        // constructor takes no method. The JSON is percent-encoded, so spaces become %20 and
+        // other reserved characters are escaped as well.
+        String url = Urls.rootUrl + Urls.PostNoticeBoard + Uri.encode(jsonArray.toString());
 
 
         Log.e("url", "" + url);
@@ -1007,6 +1019,7 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                Alert.shortMessage(SendNoticesActivity.this, "Something Went Wrong Please try Again Later");
             }
         }) {
 
@@ -1037,9 +1050,8 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
-        // A new request queue is created for each save.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        // Every save goes through the app's one request queue.
+        Global.queue(this).add(stringRequest);
 
 
     }
@@ -1317,14 +1329,14 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
 
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            InputStream inputStream = contentResolver.openInputStream(uri);
-            if (inputStream == null) {
-                return;
+            try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+                if (inputStream == null) {
+                    return;
+                }
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    IOUtils.copy(inputStream, outputStream);
+                }
             }
-            OutputStream outputStream = new FileOutputStream(file);
-            IOUtils.copy(inputStream, outputStream);
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -1530,6 +1542,7 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
 
                     txtstartdateschedule.setText(f_StartDate);
                     txtstarttime.setText(f_StartTime);
+                    startPos = java.util.Arrays.asList(schedulestarttimes).indexOf(f_StartTime);
                     txtenddateschedule.setText(f_EndDate);
                     txtendtime.setText(f_EndTime);
 

@@ -261,6 +261,25 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void aSchoolWithoutAnSmsPackageIsToldSoAndATitleWithAnAmpersandIsSavedWhole() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        server.table("smsPackages").remove(server.find("smsPackages", "SchoolID", "1"));
+        SendNoticesActivity activity = openSend();
+        ((TextView) activity.findViewById(R.id.txttitle)).setText("Sports & Games");
+        chooseGroup(activity, "Class 1 - A");
+        pickDate(activity.findViewById(R.id.txtenddate), 3);
+        ((EditText) activity.findViewById(R.id.edittextmessage)).setText("Bring shoes #1");
+        activity.findViewById(R.id.button_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> "Something Went Wrong Please try Again Later".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.findViewById(R.id.button_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestServer.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Bring shoes #1", SchoolServer.str(server.find("notices", "Title", "Sports & Games"), "FilePath"));
+    }
+
+    @Test
     public void anAdminPostsAScheduledPdfNoticeWithSmsToTheWholeSchool() throws Exception {
         TestServer.login("admin1", "admin@123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
