@@ -97,6 +97,8 @@ public class BottomAdapterNotification extends RecyclerView.Adapter<BottomAdapte
         holder.laycheckbox.setVisibility(View.VISIBLE);
         // For example, the name "Class 5" with the count "32" shows as "Class 5 ( 32 )".
         holder.txtclass.setText(grouplist+" ( "+groupcount+" )");
+        holder.cb_select.setOnCheckedChangeListener(null);
+        holder.cb_select.setChecked(grouplistids.contains(GroupIDS[position]));
 
         holder.cb_select.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
