@@ -691,6 +691,8 @@ public class NotificationActivity  extends AppCompatActivity implements ApiInter
 
     @Override
     public void requestError(VolleyError error) {
-
+        recyclerView.clearAnimation();
+        recyclerView.setVisibility(View.GONE);
+        layoutnodatafound.setVisibility(View.VISIBLE);
     }
 }
