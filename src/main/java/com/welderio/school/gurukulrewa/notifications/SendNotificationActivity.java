@@ -102,6 +102,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import org.apache.http.HttpResponse;
@@ -357,8 +358,8 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
     JSONArray groupArray = new JSONArray();
 
     /**
-     * Player for previewing the recording; it is released and nulled by stop-playback, submit and
-     * back, and the latter two release it only while it is playing.
+     * Player for previewing the recording; it is released and nulled when the preview ends, by
+     * stop-playback, and by submit and back, which release it only while it is playing.
      */
     private MediaPlayer mPlayer;
 
@@ -855,9 +856,9 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                             @Override
                             public int compare(String s1, String s2) {
                                 try {
-                                    // Parses with the default locale; a ParseException is rethrown
+                                    // Parses English day names; a ParseException is rethrown
                                     // as an unchecked RuntimeException.
-                                    SimpleDateFormat dateFormat = new SimpleDateFormat("EEE");
+                                    SimpleDateFormat dateFormat = new SimpleDateFormat("EEE", Locale.ENGLISH);
                                     Date d1 = dateFormat.parse(s1);
                                     Date d2 = dateFormat.parse(s2);
 
@@ -1572,6 +1573,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                                 AudioSavePathInDevice = "";
                                 mRecorder.release();
                                 mRecorder = null;
+                                recording = false;
                                 Toast.makeText(getApplicationContext(), "Recording Stopped",
                                         Toast.LENGTH_SHORT).show();
                             }
@@ -1760,6 +1762,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                         }
                     }
 
+                    idcardinfo.close();
                 } catch (Exception e) {
                     Log.e("Sync Exception", "" + e.toString());
 
@@ -1856,7 +1859,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                     // Each recording gets a new name from the current time in milliseconds, so
                     // earlier recordings are not overwritten.
                     AudioSavePathInDevice =
-                            mydir.getAbsolutePath() + String.valueOf(System.currentTimeMillis() + ".mp3");
+                            mydir.getAbsolutePath() + "/" + String.valueOf(System.currentTimeMillis() + ".mp3");
                     buttonRecordStart.setVisibility(View.GONE);
                     buttonRecordStop.setVisibility(View.VISIBLE);
                     buttonPlayLastRecordAudio.setVisibility(View.GONE);
@@ -1875,6 +1878,12 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                         mRecorder.prepare();
                     } catch (IOException e) {
                         Log.e("Exception", "prepare() failed");
+                        mRecorder.release();
+                        mRecorder = null;
+                        AudioSavePathInDevice = "";
+                        buttonRecordStart.setVisibility(View.VISIBLE);
+                        buttonRecordStop.setVisibility(View.GONE);
+                        return;
                     }
                     mRecorder.start();
 
@@ -1956,6 +1965,10 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                     Log.e("time", "" + time);
                     playbackDoneRunnable = new Runnable() {
                         public void run() {
+                            if (mPlayer != null) {
+                                mPlayer.release();
+                                mPlayer = null;
+                            }
 
                             buttonRecordStart.setEnabled(true);
                             buttonRecordStart.setVisibility(View.VISIBLE);
@@ -2044,6 +2057,9 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
             } catch (Exception e) {
                 Log.e("Exception", ">>" + e.toString());
 
+            }
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
             }
 
         }
@@ -2934,7 +2950,11 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                 byte[] data = new byte[(int) file.length()];
                 try {
                     FileInputStream is = new FileInputStream(file);
-                    is.read(data);
+                    int off = 0, n;
+                    while (off < data.length && (n = is.read(data, off, data.length - off)) > 0) {
+                        off += n;
+                    }
+                    is.close();
 
                 } catch (FileNotFoundException fx) {
                     System.out.println("File Not Found.");
@@ -2992,6 +3012,10 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
             Loader.hideDialog();
             // The returned text is used unchanged as the audio's server path by
             // sendnotificationalert and Sendchedule.
+            if ("exception".equals(result)) {
+                Toast.makeText(SendNotificationActivity.this, "Audio upload failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             ServerAudioPath = result;
 
             try {

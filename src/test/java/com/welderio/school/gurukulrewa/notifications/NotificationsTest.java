@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,6 +250,36 @@ public class NotificationsTest {
         JsonObject saved = server.find("voiceSchedules", "ScheduleTime", "07:00 AM");
         assertTrue(SchoolServer.str(saved, "Message").contains("/Content/Voice/"));
         assertEquals("[{\"groupid\":\"ALL\",\"grouptype\":\"0\"}]", saved.get("Groups").toString());
+    }
+
+    /** Picks a date days from today in the date dialog the view opens. */
+    private static void pickDate(View view, int days) {
+        view.performClick();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DATE, days);
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void aRepeatingScheduleIsConfirmedOnAPhoneInFrench() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        SendNotificationActivity activity = openSend();
+        activity.findViewById(R.id.checkboxschedule).performClick();
+        Dialog schedule = ShadowDialog.getLatestDialog();
+        schedule.findViewById(R.id.et_selectTime).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, 2, 2);
+        schedule.findViewById(R.id.cb_repeat).performClick();
+        schedule.findViewById(R.id.cb_Thu).performClick();
+        schedule.findViewById(R.id.cb_Mon).performClick();
+        pickDate(schedule.findViewById(R.id.et_startDate), 1);
+        pickDate(schedule.findViewById(R.id.et_endDate), 8);
+        schedule.findViewById(R.id.btn_okay).performClick();
+        assertEquals("Scheduled", ((TextView) activity.findViewById(R.id.checkboxschedule)).getText().toString());
+        assertEquals("Mon, Thu", activity.scheduleDays);
     }
 
     @Test
