@@ -160,7 +160,12 @@ public class Smsrenewal extends AppCompatActivity implements ApiInterface{
                 if (TextUtils.isEmpty(txtsmsinput.getText().toString())) {
                     Alert.shortMessage(Smsrenewal.this, "Enter sms count");
                 } else {
-                    ismscount= Integer.parseInt(txtsmsinput.getText().toString());
+                    try {
+                        ismscount= Integer.parseInt(txtsmsinput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Alert.shortMessage(Smsrenewal.this, "Enter valid sms count");
+                        return;
+                    }
 
                     // 2000 itself is accepted.
                     if (ismscount>=2000.0) {
