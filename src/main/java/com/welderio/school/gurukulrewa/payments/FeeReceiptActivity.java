@@ -110,9 +110,12 @@ public class FeeReceiptActivity extends AppCompatActivity implements ApiInterfac
             File imageFile = new File(mPath);
 
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            newbitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                newbitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             shareScreenShot(imageFile);
 
         } catch (IOException e) {
