@@ -170,6 +170,10 @@ public class FeeStudentdetailsMasterdataObject {
         return FeeTypeName;
     }
 
+    public void setFeeTypeName(String feeTypeName) {
+        FeeTypeName = feeTypeName;
+    }
+
     public String getDiscount() {
         return Discount;
     }
