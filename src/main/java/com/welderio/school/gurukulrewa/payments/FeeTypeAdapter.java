@@ -230,7 +230,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                     // ignoring case.
                     if (arrayList1.get(j).getPendingTransaction().equalsIgnoreCase("0") && arrayList1.get(j).getIsChecked().equalsIgnoreCase("True")) {
                         Total1 = Total1 + net;
-                        totaldiscount1 = totaldiscount1 + Discount;
+                        totaldiscount1 = totaldiscount1 + discount;
                         Log.e("Total", Total + "");
                         Log.e("totaldiscount", totaldiscount + "");
                         Paynow = "True";
@@ -625,7 +625,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                             jsonObject.put("feestructurefield", recObj.getFeeStructureField());
                                             // feeamount carries the typed text, while
                                             // balanceamount keeps the full net amount.
-                                            jsonObject.put("feeamount", s);
+                                            jsonObject.put("feeamount", s.toString());
                                             jsonObject.put("balanceamount", net);
                                             jsonObject.put("discount", "0");
                                             jsonObject.put("feetype", recObj.getFeeType());
@@ -634,9 +634,10 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                             for (int i = 0; i < jsonArray.length(); i++) {
                                                 Log.e("getJSONObject", jsonArray.getJSONObject(i) + "");
                                                 Log.e("object2.toString()", jsonObject.toString() + "");
-                                                // Matched by feefield alone here; the other watchers
-                                                // also compare feetype.
-                                                if (jsonArray.getJSONObject(i).getString("feefield").equals(jsonObject.getString("feefield"))) {
+                                                // Matched by feetype and feefield, as in the other
+                                                // watchers.
+                                                if (jsonArray.getJSONObject(i).getString("feetype").equals(jsonObject.getString("feetype")) &&
+                                                        jsonArray.getJSONObject(i).getString("feefield").equals(jsonObject.getString("feefield"))) {
                                                     jsonArray.remove(i);
                                                 }
                                             }
@@ -997,7 +998,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
 
                                         jsonObject.put("feefield", recObj.getFeestructureId());
                                         jsonObject.put("feestructurefield", recObj.getFeeStructureField());
-                                        jsonObject.put("feeamount", s);
+                                        jsonObject.put("feeamount", s.toString());
                                         jsonObject.put("balanceamount", net);
                                         jsonObject.put("discount", "0");
                                         jsonObject.put("feetype", recObj.getFeeType());
@@ -1258,8 +1259,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                             holder.etEditbalance.setFocusableInTouchMode(true);
                             holder.etEditbalance.setFocusable(true);
 
-                            // Same before/after pairing as the other watchers. Here a match needs
-                            // feefield only.
+                            // Same before/after pairing as the other watchers. Here too a match
+                            // needs feetype and feefield.
                             holder.etEditbalance.addTextChangedListener(new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1314,7 +1315,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
 
                                             jsonObject.put("feefield", recObj.getFeestructureId());
                                             jsonObject.put("feestructurefield", recObj.getFeeStructureField());
-                                            jsonObject.put("feeamount", s);
+                                            jsonObject.put("feeamount", s.toString());
                                             jsonObject.put("balanceamount", net);
                                             jsonObject.put("discount", "0");
                                             jsonObject.put("feetype", recObj.getFeeType());
@@ -1323,7 +1324,8 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                                             for (int i = 0; i < jsonArray.length(); i++) {
                                                 Log.e("getJSONObject", jsonArray.getJSONObject(i) + "");
                                                 Log.e("object2.toString()", jsonObject.toString() + "");
-                                                if (jsonArray.getJSONObject(i).getString("feefield").equals(jsonObject.getString("feefield"))) {
+                                                if (jsonArray.getJSONObject(i).getString("feetype").equals(jsonObject.getString("feetype")) &&
+                                                        jsonArray.getJSONObject(i).getString("feefield").equals(jsonObject.getString("feefield"))) {
                                                     jsonArray.remove(i);
                                                 }
                                             }
@@ -1640,7 +1642,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
 
                                     jsonObject.put("feefield", recObj.getFeestructureId());
                                     jsonObject.put("feestructurefield", recObj.getFeeStructureField());
-                                    jsonObject.put("feeamount", s);
+                                    jsonObject.put("feeamount", s.toString());
                                     jsonObject.put("balanceamount", net);
                                     jsonObject.put("discount", "0");
                                     jsonObject.put("feetype", recObj.getFeeType());
