@@ -202,6 +202,7 @@ public class GeneratePermissionSlipActivity extends AppCompatActivity implements
     @Override
     public void requestError(VolleyError error) {
         Loader.hideDialog();
+        Alert.shortMessage(this, "Network Error, Please Try Again");
     }
 
     @Override
