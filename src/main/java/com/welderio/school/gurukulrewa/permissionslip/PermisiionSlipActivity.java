@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,10 +45,8 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.welderio.school.gurukulrewa.AppController;
@@ -403,19 +402,24 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
      * null when the data is not an image.
      */
     public static final Bitmap getBitmapFromURL(String src) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(src);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         } catch (IOException e) {
             // Log exception
 
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -490,9 +494,9 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
             }
         }
         Loader.showDialog(this);
-        // The JSON array text is appended to the endpoint URL rather than sent as a body. Only
-        // spaces are escaped, as %20.
-        String url = Urls.rootUrl + Urls.PostPermissionSlips + jSONArray.toString();
+        // The JSON array text is appended to the endpoint URL rather than sent as a body. It is
+        // percent-encoded, with spaces as %20.
+        String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jSONArray.toString());
         Log.e("Permission", "" + url);
         String urls = url.replace(" ", "%20");
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST, urls,
@@ -518,7 +522,10 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                     } catch (JSONException e) {
                         Alert.shortMessage(PermisiionSlipActivity.this, "Something Went Wrong Please try Again Later");
                     }
-                }, error -> Loader.hideDialog()) {
+                }, error -> {
+                    Loader.hideDialog();
+                    Alert.shortMessage(PermisiionSlipActivity.this, "Something Went Wrong Please try Again Later");
+                }) {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -539,9 +546,8 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         // 200000 ms timeout with 0 retries, so a state-changing POST is never resent automatically
         // after a timeout.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        // Each submit creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(jsonObjReq);
+        // All submits go on the app's one request queue.
+        Global.queue(this).add(jsonObjReq);
     }
 
 
@@ -549,7 +555,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
     public void requestCompleted(Object output, String from) {
         // Only the "PermissionSlipsList" key is handled, and its output must be an ArrayList of
         // PermissionslipObject. The field is replaced before the size check. A new layout manager
-        // and adapter are installed only for a non-empty list.
+        // is installed only for a non-empty list, and a new adapter is installed either way.
         if (from.equals("PermissionSlipsList")) {
             permissionslipObjectArrayList = (ArrayList<PermissionslipObject>) output;
             Log.e("permission size",""+permissionslipObjectArrayList.size());
@@ -561,6 +567,8 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                 listpermissions.setVisibility(View.VISIBLE);
             }
             else {
+                mAdapter = new PermissionslipAdapter(this, permissionslipObjectArrayList);
+                listpermissions.setAdapter(mAdapter);
                 Alert.shortMessage(getApplicationContext(),"No data Found");
             }
         }

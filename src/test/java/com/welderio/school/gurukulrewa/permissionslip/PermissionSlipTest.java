@@ -19,6 +19,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -164,6 +165,20 @@ public class PermissionSlipTest {
         Dialog latest = ShadowDialog.getLatestDialog();
         tap(screen.listpermissions, positionOf(screen, "3"));
         assertTrue(ShadowDialog.getLatestDialog() == latest);
+    }
+
+    /** Issue 36: remarks with an ampersand and a hash reach the server whole. */
+    @Test
+    public void aRejectKeepsRemarksWithAnAmpersandAndAHash() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        PermisiionSlipActivity screen = Robolectric.buildActivity(PermisiionSlipActivity.class).setup().get();
+        TestServer.waitFor(() -> screen.permissionslipObjectArrayList.size() >= 3);
+        tap(screen.listpermissions, positionOf(screen, "3"));
+        Dialog decide = ShadowDialog.getLatestDialog();
+        ((EditText) decide.findViewById(R.id.editremarks)).setText("Exam today & tomorrow, see note #2");
+        decide.findViewById(R.id.layreject).performClick();
+        TestServer.waitFor(() -> !screen.permissionslipObjectArrayList.get(positionOf(screen, "3")).getRejectedBy().isEmpty());
+        assertEquals("Exam today & tomorrow, see note #2", screen.permissionslipObjectArrayList.get(positionOf(screen, "3")).getRejectedReason());
     }
 
     @Test
