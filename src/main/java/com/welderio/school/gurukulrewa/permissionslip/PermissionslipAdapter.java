@@ -107,6 +107,7 @@ Context con;
             if(Util.isEmpty(islamObject.getParentType()))
             {
                 holder.txtto.setText(con.getResources().getString(R.string.to));
+                holder.txtapplieddate.setVisibility(View.VISIBLE);
                 holder.txtapplieddate.setText(applieddate);
                 holder.txtfromtime.setText(formateddate);
                 holder.txtendtime.setText(toformatedTime);
