@@ -47,7 +47,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.android.material.snackbar.Snackbar;
 import com.welderio.school.gurukulrewa.AppController;
@@ -402,6 +401,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
             }
         } catch (Exception e) {
             Log.e("esss", "" + e.toString());
+            Alert.shortMessage(this, "Unable to load the selected image, please try again");
         }
 
     }
@@ -444,7 +444,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         Loader.showDialog(SendPermissionSlip.this);
 
         // The whole request, a one-element JSON array, travels in the URL itself.
-        String url = Urls.rootUrl + Urls.PostPermissionSlips + jsonArray.toString();
+        String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jsonArray.toString());
         Log.e("Permission", "" + url);
         url = url.replace(" ", "%20");
         StringRequest getAttendance = new StringRequest(Request.Method.POST, url,
@@ -500,7 +500,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         // Timeout of 200000 ms (200 s) with 0 retries, so the POST is never re-sent automatically.
         // The backoff multiplier has no effect without retries.
         getAttendance.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        Volley.newRequestQueue(this.getApplicationContext()).add(getAttendance);
+        Global.queue(this).add(getAttendance);
     }
 
     /**
