@@ -35,6 +35,7 @@ import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.elearning.ZoomableImageView;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,7 +43,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -235,6 +235,8 @@ public class ProfileImageActivity extends AppCompatActivity {
     @Override
     protected String doInBackground(String... f_url) {
       int count;
+      InputStream input = null;
+      OutputStream output = null;
       try {
         // Only the first URL argument is used.
         URL url = new URL(f_url[0]);
@@ -246,7 +248,7 @@ public class ProfileImageActivity extends AppCompatActivity {
         int lenghtOfFile = connection.getContentLength();
 
         // download the file
-        InputStream input = new BufferedInputStream(url.openStream(),
+        input = new BufferedInputStream(url.openStream(),
                 8192);
 
         // Files go under "weldeRio_images/welderio/" at the external storage root, named by the current
@@ -257,7 +259,7 @@ public class ProfileImageActivity extends AppCompatActivity {
           file.mkdirs();
         }
         // Output stream
-        OutputStream output = new FileOutputStream(new File(file, String.valueOf(
+        output = new FileOutputStream(new File(file, String.valueOf(
                 System.currentTimeMillis() + ".png")));
 
         byte[] data = new byte[1024];
@@ -269,7 +271,9 @@ public class ProfileImageActivity extends AppCompatActivity {
           total += count;
           // publishing the progress....
           // After this onProgressUpdate will be called
-          publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+          if (lenghtOfFile > 0) {
+            publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+          }
 
           // writing data to file
           output.write(data, 0, count);
@@ -281,11 +285,14 @@ public class ProfileImageActivity extends AppCompatActivity {
         // closing streams
         output.close();
         input.close();
+        return f_url[0];
 
       } catch (Exception e) {
-        // Errors are only logged. The result is null either way, so onPostExecute cannot tell
-        // success from failure.
-        Log.e("Error: ", Objects.requireNonNull(e.getMessage()));
+        // Errors are only logged here; the null result tells onPostExecute the download failed.
+        Log.e("Error: ", "" + e.getMessage());
+      } finally {
+        closeQuietly(output);
+        closeQuietly(input);
       }
 
       return null;
@@ -307,7 +314,11 @@ public class ProfileImageActivity extends AppCompatActivity {
     protected void onPostExecute(String file_url) {
       // dismiss the dialog after the file was downloaded
       dismissDialog(progress_bar_type);
-      Alert.shortMessage(ProfileImageActivity.this, "Downloaded Successfully");
+      if (file_url != null) {
+        Alert.shortMessage(ProfileImageActivity.this, "Downloaded Successfully");
+      } else {
+        Alert.shortMessage(ProfileImageActivity.this, "Download failed");
+      }
     }
 
   }
@@ -353,7 +364,7 @@ public class ProfileImageActivity extends AppCompatActivity {
       // Also overwrites the activity's bitmap field. Null is returned when the stream fails or
       // cannot be decoded.
       bitmap = null;
-      InputStream inputStream;
+      InputStream inputStream = null;
 
       try {
         inputStream = new java.net.URL(stringUrl).openStream();
@@ -362,6 +373,8 @@ public class ProfileImageActivity extends AppCompatActivity {
         Log.e("bitmap", "bitmap==>" + bitmap);
       } catch (IOException e) {
         e.printStackTrace();
+      } finally {
+        closeQuietly(inputStream);
       }
       return bitmap;
 
@@ -396,5 +409,13 @@ public class ProfileImageActivity extends AppCompatActivity {
    * Photo path for the branch that is not "notice", set in onCreate.
    */
   String im;
+
+  private static void closeQuietly(Closeable c) {
+    if (c == null) return;
+    try {
+      c.close();
+    } catch (IOException ignored) {
+    }
+  }
 
 }
