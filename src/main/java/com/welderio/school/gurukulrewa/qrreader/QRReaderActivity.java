@@ -250,6 +250,8 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                 liststudentdata.setItemAnimator(new DefaultItemAnimator());
                 showNumberOfStudents();
             }
+            mCursor.close();
+            mCursorstudent.close();
         }
         catch (Exception e)
         {
@@ -326,6 +328,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                             } else {
                                 Toast.makeText(this, "Data Already Exist", Toast.LENGTH_LONG).show();
                             }
+                            this.mCursor.close();
                             Cursor mCursor = this.dataBase.rawQuery("SELECT * FROM tbl_qrcodes_data order by id desc", null);
                             if (mCursor.getCount() != 0) {
                                 listhalltkt.clear();
@@ -345,6 +348,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                 listAttendce.setItemAnimator(new DefaultItemAnimator());
                                 showNumberOfhallticket();
                             }
+                            mCursor.close();
                         } else {
                             Alert.shortMessage(getApplicationContext(), "Invalid QR Code");
                         }
@@ -375,11 +379,12 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                 if (this.mCursorstudent.getCount() == 0) {
                                     ContentValues studentcvalues = new ContentValues();
                                     studentcvalues.put("Studentid", studentid);
-                                    studentcvalues.put("studentname", studentmobilenumber);
+                                    studentcvalues.put("studentname", studentname);
                                     studentcvalues.put("Student", section);
                                     this.dataBase.insert("Studentminidata", null, studentcvalues);
                                     Log.e("insertion", "success");
                                 }
+                                this.mCursorstudent.close();
                                 Cursor mCursor = this.dataBase.rawQuery("SELECT * FROM Studentminidata order by studentrowid desc", null);
                                 if (mCursor.getCount() != 0) {
                                     liststudent.clear();
@@ -399,6 +404,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                                     liststudentdata.setItemAnimator(new DefaultItemAnimator());
                                     showNumberOfStudents();
                                 }
+                                mCursor.close();
                             } else {
                                 Alert.shortMessage(getApplicationContext(), "Invalid Student QR Code");
                             }
