@@ -45,7 +45,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
@@ -372,7 +371,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Fragment_Marks.this);
 
-        // Both buttons call UpdatemarksData, so the marks are posted either way. Only Submit sets
+        // Only Submit calls UpdatemarksData, so Cancel posts nothing. Only Submit sets
         // savemarksdata, which makes the reply show a result and open ReportsActivity.
         builder.setMessage("Please Check the marks before updating ").setCancelable(true)
 
@@ -389,7 +388,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
 
                         savemarksdata = false;
 
-                        UpdatemarksData();
+                        dialog.dismiss();
                     }
                 });
         AlertDialog alert = builder.create();
@@ -454,11 +453,11 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                         Loader.hideDialog();
 
                         // networkResponse is null when no reply arrived, for example on a timeout
-                        // or with no connection. The catch covers that case as well.
+                        // or with no connection. A retry message is shown in that case.
                         try {
 
-                            Alert.shortMessage1(Fragment_Marks.this, error.getMessage() + " " + error.networkResponse.data);
-                            if (error.networkResponse.statusCode == 400) {
+                            Alert.shortMessage1(Fragment_Marks.this, error.networkResponse == null ? "Please try agian" : error.getMessage() + " " + error.networkResponse.data);
+                            if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
 
                                 Alert.shortMessage1(Fragment_Marks.this, "Please try agian");
 
@@ -502,8 +501,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
         // The timeout is 200000 ms (200 s) with 0 retries, so Volley never resends the POST. A
         // slow save is waited on rather than posted twice.
         request_json.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // A new request queue is created on every save.
-        Volley.newRequestQueue(this).add(request_json);
+        Global.queue(this).add(request_json);
     }
 
 
@@ -571,7 +569,9 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                 Liststudents.setItemAnimator(new DefaultItemAnimator());
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(Liststudents.getContext(), DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                Liststudents.addItemDecoration(dividerItemDecoration);
+                if (Liststudents.getItemDecorationCount() == 0) {
+                    Liststudents.addItemDecoration(dividerItemDecoration);
+                }
                 schoolHolidaysrelativeLayout.setVisibility(View.GONE);
                 Liststudents.setVisibility(View.VISIBLE);
 
@@ -669,6 +669,8 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                 SubjectName = "";
                 SubjectId = "";
                 studentmarksArrayList.clear();
+                marksarr1 = new String[0];
+                studentidarr1 = new String[0];
                 Liststudents.setVisibility(View.INVISIBLE);
                 mBottomSheetDialog.dismiss();
 
@@ -857,11 +859,14 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                 }
                 txtmaxmarks.setText("");
 
-                // Subjects are filtered per exam, so any earlier subject choice is dropped and
-                // must be made again.
+                // Subjects are filtered per exam, so any earlier subject choice and the marks
+                // typed for it are dropped and must be made again.
                 txtsubject.setText("Select Subject");
                 SubjectName = "";
                 SubjectId = "";
+                marksarr1 = new String[0];
+                studentidarr1 = new String[0];
+                Liststudents.setVisibility(View.INVISIBLE);
 
 
                 mBottomSheetDialog.dismiss();

@@ -113,6 +113,29 @@ public class ReportsTest {
     }
 
     @Test
+    public void cancellingTheSavePostsNoMarks() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.onMethodCallback(new String[]{"40", "N/A", "N/A"}, new String[]{"1", "3", "4"});
+        screen.btnsvae.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A save under way shows the loader until the server answers.
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("N/A", marksOnServer("4").get(0).getObtainedmarks());
+    }
+
+    @Test
+    public void marksTypedForAnotherExamAreNotSaved() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.onMethodCallback(new String[]{"40", "N/A", "N/A"}, new String[]{"1", "3", "4"});
+        pick(screen.layexam, "Select Exam", 0);
+        screen.btnsvae.performClick();
+        assertEquals("please take marks for atleast one student", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void marksAboveTheMaximumAreCleared() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         Fragment_Marks screen = marksOfHalfYearlyEnglish();
