@@ -102,7 +102,10 @@ public class MarksAdapter  extends RecyclerView.Adapter<MarksAdapter.ViewHolder>
               notifyDataSetChanged();
           }
       });
-        viewHolder.txtmarks.addTextChangedListener(new TextWatcher() {
+        if(viewHolder.watcher!=null){
+            viewHolder.txtmarks.removeTextChangedListener(viewHolder.watcher);
+        }
+        viewHolder.watcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -117,6 +120,8 @@ public class MarksAdapter  extends RecyclerView.Adapter<MarksAdapter.ViewHolder>
                             viewHolder.txtmarks.setBackgroundResource(R.drawable.custom_spinner_red);
                         }
 
+                    }else {
+                        viewHolder.txtmarks.setBackgroundResource(R.drawable.custom_spinner);
                     }
                     // This runs after the parse, so text that fails to parse as an int is not
                     // stored; empty text skips the parse and is stored.
@@ -133,7 +138,8 @@ public class MarksAdapter  extends RecyclerView.Adapter<MarksAdapter.ViewHolder>
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        viewHolder.txtmarks.addTextChangedListener(viewHolder.watcher);
     }
     @Override
     public int getItemCount() {
@@ -146,6 +152,7 @@ public class MarksAdapter  extends RecyclerView.Adapter<MarksAdapter.ViewHolder>
         EditText txtmarks;
         ImageView imgRowRep;
          CheckBox checkBox1;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);
