@@ -75,21 +75,29 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
 
         final StudntMrks bean = arrayList.get(position);
 
-        // The slot is reset from the bean on each bind. Typed marks live only in the arrays and
-        // are never written back to the bean.
-        marksarr[position]=bean.getObtainedmarks();
+        // The slot is filled from the bean only when it is still empty. Typed marks live only in
+        // the arrays and are never written back to the bean.
+        if(marksarr[position]==null){
+            marksarr[position]=bean.getObtainedmarks();
+        }
         studentidarr[position]=bean.getStudentID();
 
         holder.txtRowRepName.setText(bean.getStudentName());
         Util.LoadImage(bean.getPhoto(), holder.imgRowRep);
-        final String mrk=bean.getObtainedmarks();
+        holder.checkBox1.setOnCheckedChangeListener(null);
+        if(holder.txtmarks.getTag() instanceof TextWatcher){
+            holder.txtmarks.removeTextChangedListener((TextWatcher) holder.txtmarks.getTag());
+        }
+        final String mrk=marksarr[position];
         // "N/A" means no mark yet, shown as an empty editable field. "AB" means absent: box
         // checked, field locked. Anything else is shown as the mark.
         if(mrk.trim().equals("N/A")){
             holder.txtmarks.getTag();
             holder.txtmarks.setFocusable(true);
+            holder.txtmarks.setFocusableInTouchMode(true);
             holder.txtmarks.setText("");
             holder.checkBox1.setVisibility(View.VISIBLE);
+            holder.checkBox1.setChecked(false);
             holder.checkBox1.setBackgroundResource(R.drawable.attendancepresent);
 
         }else if(mrk.trim().equals("AB")){
@@ -103,8 +111,10 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
         }else{
             holder.txtmarks.getTag();
             holder.txtmarks.setFocusable(true);
+            holder.txtmarks.setFocusableInTouchMode(true);
             holder.txtmarks.setText(""+mrk.trim());
             holder.checkBox1.setVisibility(View.VISIBLE);
+            holder.checkBox1.setChecked(false);
             holder.checkBox1.setBackgroundResource(R.drawable.attendancepresent);
         }
 
@@ -127,13 +137,13 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
                 }
                 // setText above already ran afterTextChanged, which stored this value and called
                 // the host, so a toggle notifies twice.
-                marksarr[position]=holder.txtmarks.getText().toString();
+                marksarr[position]=isChecked?holder.txtmarks.getText().toString():"N/A";
                 studentidarr[position]=bean.getStudentID();
                 mAdapterCallback.onMethodCallback(marksarr,studentidarr);
             }
         });
 
-        holder.txtmarks.addTextChangedListener(new TextWatcher() {
+        final TextWatcher marksWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,7 +191,9 @@ public class MarksAdapterNew extends RecyclerView.Adapter<MarksAdapterNew.ViewHo
                 mAdapterCallback.onMethodCallback(marksarr,studentidarr);
 
             }
-        });
+        };
+        holder.txtmarks.addTextChangedListener(marksWatcher);
+        holder.txtmarks.setTag(marksWatcher);
         // The host gets the arrays after every bind, even with no user edit.
         mAdapterCallback.onMethodCallback(marksarr,studentidarr);
 

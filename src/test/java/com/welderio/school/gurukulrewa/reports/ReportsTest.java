@@ -150,6 +150,19 @@ public class ReportsTest {
     }
 
     @Test
+    public void anAbsenceUnmarkedLeavesNoMark() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.Liststudents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.Liststudents.layout(0, 0, 1080, 1920);
+        MarksAdapterNew.ViewHolder first = (MarksAdapterNew.ViewHolder) screen.Liststudents.findViewHolderForAdapterPosition(0);
+        first.checkBox1.setChecked(true);
+        assertEquals("AB", screen.marksarr1[0]);
+        first.checkBox1.setChecked(false);
+        assertEquals("N/A", screen.marksarr1[0]);
+    }
+
+    @Test
     public void aChildsProgressReportWithGradesAndSkills() throws Exception {
         TestServer.login("parent1", "parent@123");
         ProgressReportActivity report = Robolectric.buildActivity(ProgressReportActivity.class, new Intent().putExtra("from", "dashboard")).setup().get();
