@@ -65,6 +65,6 @@ public class ReportCardActivity extends AppCompatActivity {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setBuiltInZoomControls(true);
         webview.getSettings().setDisplayZoomControls(false);
-        webview.loadUrl(filepath);
+        webview.loadUrl(im);
     }
 }
