@@ -54,7 +54,7 @@ public class SubjectwisePiechartAdapter extends RecyclerView.Adapter<Subjectwise
         String name = subjectNames.get(position);
         ProgressReportBean subject = null;
         for (ProgressReportBean bean : subjectDetails) {
-            if (name.equals(bean.getSubSubjectName()) && (subject == null || examID.equals(bean.getSubExamMasterID()))) {
+            if (name.equals(bean.getSubSubjectName()) && examID.equals(bean.getSubExamMasterID())) {
                 subject = bean;
             }
         }
