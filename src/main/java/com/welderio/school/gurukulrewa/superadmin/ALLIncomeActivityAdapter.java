@@ -61,15 +61,14 @@ private Context mContext;
     public void onBindViewHolder(ALLIncomeActivityAdapter.ViewHolder holder, int position) {
         try {
             MonthWiseSchoolAmountsobject monthWiseSchoolAmountsobject=monthWiseSchoolAmountsobjectArrayList.get(position);
-            MonthwiseExependitureobject monthwiseExependitureobject=monthwiseExependitureobjectArrayList.get(position);
-
             holder.txtschoolname.setText(monthWiseSchoolAmountsobject.getSchoolName());
+            MonthwiseExependitureobject monthwiseExependitureobject=monthwiseExependitureobjectArrayList.get(position);
 
             // The en-IN currency format gives grouping and two decimals, e.g. 1234.5 becomes
             // "1,234.50". The symbol can appear as "Rs." or "₹", so both forms are removed.
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            float value = Float.parseFloat(monthWiseSchoolAmountsobject.getCurrentDayAmount());
-            float value1 = Float.parseFloat(monthwiseExependitureobject.getCurrentDayExpenditure());
+            double value = Double.parseDouble(monthWiseSchoolAmountsobject.getCurrentDayAmount());
+            double value1 = Double.parseDouble(monthwiseExependitureobject.getCurrentDayExpenditure());
             Log.e("income",""+value);
             Log.e("expenditure",""+value1);
 
@@ -82,6 +81,8 @@ private Context mContext;
             holder.txtdayexpenditure.setText(""+f);
         } catch (Exception e) {
             Log.e("income",""+e.toString());
+            holder.txtincome.setText("");
+            holder.txtdayexpenditure.setText("");
         }
     }
 
