@@ -258,7 +258,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
                 listincome.setAdapter(madapter);
                 DividerItemDecoration itemDecorator = new DividerItemDecoration(listincome.getContext(), DividerItemDecoration.VERTICAL);
                 itemDecorator.setDrawable(ContextCompat.getDrawable(CurrentDayExpenditureActivity.this, R.drawable.line_divider));
-                listincome.addItemDecoration(itemDecorator);
+                if (listincome.getItemDecorationCount() == 0) {
+                    listincome.addItemDecoration(itemDecorator);
+                }
                 listincome.setItemAnimator(new DefaultItemAnimator());
 
             }
