@@ -185,12 +185,10 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                 // This is an unchecked cast. If result is not a list, the catch below logs it and
                 // the views keep their text.
                 this.monthWiseSchoolAmountsobjectArrayList = (ArrayList) result;
+                // Total is reset before the size check, so an empty list shows 0.
+                Total = 0;
                 if (monthWiseSchoolAmountsobjectArrayList.size() > 0) {
 
-
-                    // Total is reset only for a non-empty list, so an empty list shows the
-                    // previous Total again.
-                    Total = 0;
 
                     for (int i = 0; i < monthWiseSchoolAmountsobjectArrayList.size(); i++) {
 
@@ -215,7 +213,9 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                     listincome.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
                     DividerItemDecoration itemDecor = new DividerItemDecoration(listincome.getContext(), DividerItemDecoration.VERTICAL);
                     itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                    listincome.addItemDecoration(itemDecor);
+                    if (listincome.getItemDecorationCount() == 0) {
+                        listincome.addItemDecoration(itemDecor);
+                    }
 
 
                 }
@@ -247,7 +247,9 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                     listincome.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
                     DividerItemDecoration itemDecor = new DividerItemDecoration(listincome.getContext(), DividerItemDecoration.VERTICAL);
                     itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                    listincome.addItemDecoration(itemDecor);
+                    if (listincome.getItemDecorationCount() == 0) {
+                        listincome.addItemDecoration(itemDecor);
+                    }
                 }
                 NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
                 String money = format.format(Total1);
@@ -262,10 +264,9 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                 this.monthWiseSchoolAmountsobjectArrayList = (ArrayList) result;
                 // The field is blanked first, so a failed parse leaves it empty.
                 txtincome.setText("");
+                Tota3 = 0;
                 if (monthWiseSchoolAmountsobjectArrayList.size() > 0) {
 
-
-                    Tota3 = 0;
 
                     for (int i = 0; i < monthWiseSchoolAmountsobjectArrayList.size(); i++) {
 
@@ -287,10 +288,9 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
 
                 txtexpenditure.setText("");
 
+                Total2 = 0;
                 if (monthwiseExependitureobjectArrayList.size() > 0) {
 
-
-                    Total2 = 0;
 
                     for (int i = 0; i < monthwiseExependitureobjectArrayList.size(); i++) {
 
