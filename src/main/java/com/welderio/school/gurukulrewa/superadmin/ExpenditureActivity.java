@@ -67,10 +67,10 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
     String from;
     ArrayList<MonthwiseExependitureobject> monthwiseExependitureobjectArrayList=new ArrayList<>();
     ExpenditureAdapter madapter;
-    float balance = 0.0f;
-    float Total = 0.0f;
-    float balance1 = 0.0f;
-    float Total1 = 0.0f;
+    double balance = 0.0;
+    double Total = 0.0;
+    double balance1 = 0.0;
+    double Total1 = 0.0;
     private String userType;
     @BindView(R.id.imgHeaderLogo)
     CircleImageView imgLogo;
@@ -191,12 +191,13 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
             // exists. With no rows, tapping a month does nothing.
             if (monthwiseExependitureobjectArrayList.size()>0){
                 Calendar calendar = Calendar.getInstance();
-                // Builds the short month name in the default locale, for example index 2 gives
-                // "Mar" in English. The report's "Month" values must use the same spelling.
+                // Builds the short month name in English, for example index 2 gives "Mar". The
+                // report's "Month" values must use the same spelling.
                 // matches() treats monthName as a regex, which for plain letters is an exact
                 // whole-string match.
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, currentMonth);
-                SimpleDateFormat format = new SimpleDateFormat("MMM");
+                SimpleDateFormat format = new SimpleDateFormat("MMM", Locale.ENGLISH);
                 String monthName = format.format(calendar.getTime());
                 monthwiseExependitureobjectArrayList1.clear();
                 // Reset so the sum covers only the selected month.
@@ -213,15 +214,15 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                         monthwiseExependitureobject.setExependiture(exependiture);
                         monthwiseExependitureobject.setBillHeader(billHeader);
                         monthwiseExependitureobjectArrayList1.add(monthwiseExependitureobject);
-                        // Exependiture must parse as a float. A NumberFormatException is not
+                        // Exependiture must parse as a number. A NumberFormatException is not
                         // caught here.
-                        balance = Float.parseFloat(monthwiseExependitureobjectArrayList.get(j).getExependiture());
+                        balance = Double.parseDouble(monthwiseExependitureobjectArrayList.get(j).getExependiture());
                         Total += balance;
                     }
                 }
                 Locale locale = new Locale("en", "IN");
                 NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-                float fees2 = Total;
+                double fees2 = Total;
                 // Indian-locale currency formatting with the symbol removed, for example 1500
                 // gives "1,500.00". Both "Rs." and "₹" are stripped because locale data may use
                 // either.
@@ -263,13 +264,13 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                         monthwiseExependitureobject.setExependiture(exependiture);
                         monthwiseExependitureobject.setBillHeader(billHeader);
                         monthwiseExependitureobjectArrayList1.add(monthwiseExependitureobject);
-                        balance1 = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getExependiture());
+                        balance1 = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getExependiture());
                         Total1 += balance1;
                     }
                 }
                 Locale locale = new Locale("en", "IN");
                 NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-                float fees2 = Total1;
+                double fees2 = Total1;
                 String amount2 = numberFormat1.format(fees2).replace("Rs.", "").replace("\u20B9", "");
                 txtmonthexpenditure.setText("" + amount2);
                 listincome.setLayoutManager(new LinearLayoutManager(ExpenditureActivity.this));

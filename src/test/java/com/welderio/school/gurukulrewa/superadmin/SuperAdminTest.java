@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The super admin's screens, for all branches and for one. */
@@ -124,6 +125,16 @@ public class SuperAdminTest {
         assertEquals(2, all.monthwiseExependitureobjectArrayList1.size());
         assertEquals(thisMonth(7000, 1200), all.txtmonthexpenditure.getText().toString());
 
+        cacheBranch("1");
+        ExpenditureActivity branch = open(ExpenditureActivity.class, "branch");
+        assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
+        assertEquals(thisMonth(4500, 1200), branch.txtmonthexpenditure.getText().toString());
+    }
+
+    /** A phone set to Hindi names the months in Hindi; the report's months are still found by their English names. */
+    @Test
+    @Config(qualifiers = "hi-rIN")
+    public void aBranchsExpenditureOnAPhoneInHindi() throws Exception {
         cacheBranch("1");
         ExpenditureActivity branch = open(ExpenditureActivity.class, "branch");
         assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
