@@ -44,9 +44,9 @@ public class ExpenditureAdapter extends RecyclerView.Adapter<ExpenditureAdapter.
         holder.txtbillheader.setText(monthwiseExependitureobject.getBillHeader());
         Locale locale = new Locale("en", "IN");
         NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-        // Throws during binding if Exependiture is not numeric. Float keeps whole units only up to
-        // 16,777,216, so 16,777,217 displays as 16,777,216.
-        float feecollection=Float.parseFloat(monthwiseExependitureobject.getExependiture());
+        // Throws during binding if Exependiture is not numeric. Parsed as double so that large
+        // amounts keep their units and paise.
+        double feecollection=Double.parseDouble(monthwiseExependitureobject.getExependiture());
         Log.e("expenditure",""+feecollection);
         // Strips both "Rs." and "₹", since the en_IN currency symbol differs between locale data
         // sets.
