@@ -527,23 +527,26 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                 Log.e("data",""+monthWiseSchoolAmountsobjectArrayList.size());
                 // An empty response shows the schoolHolidays view in place of the tables.
                 if (monthWiseSchoolAmountsobjectArrayList.size()>0){
-                    // The first load filters by today's month. SimpleDateFormat uses the device's
-                    // default locale, so rows are found only when the server's month names match
-                    // that locale's short or full names.
+                    // Each load filters by the month selected in the strip, which is today's month
+                    // at first. SimpleDateFormat uses the device's default locale, so rows are found
+                    // only when the server's month names match that locale's short or full names.
                     Calendar c = Calendar.getInstance();
+                    c.set(Calendar.DAY_OF_MONTH, 1);
+                    c.set(Calendar.MONTH, currentMonth);
                     @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMM");
                     String month_name = month_date.format(c.getTime());
                     Log.e("month_name",""+month_name);
 
                     Calendar c1 = Calendar.getInstance();
+                    c1.set(Calendar.DAY_OF_MONTH, 1);
+                    c1.set(Calendar.MONTH, currentMonth);
                     @SuppressLint("SimpleDateFormat") SimpleDateFormat month = new SimpleDateFormat("MMMM");
                     String month_namefull = month.format(c1.getTime());
                     Log.e("month_namefull",""+month_namefull);
 
                     monthWiseSchoolAmountsobjectArrayList1.clear();
-                    // This picks the table by the Term Fees button's label, not by which button is
-                    // checked.
-                    if (rbtermfee.getText().toString().equals("Term Fees")) {
+                    // This picks the table by tabledecision, the currently selected tab.
+                    if (tabledecision.equals("Term Fees")) {
                         total = 0;
                         receive = 0;
                         due = 0;
@@ -597,8 +600,7 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
 
                     } else{
 
-                        // This path fills the Others list but does not recompute total1, receive
-                        // or due, so the Others amount views keep their previous text.
+                        total1=0;receive=0;due=0;
                         for (int i = 0; i <monthWiseSchoolAmountsobjectArrayList.size() ; i++) {
                             String month1 = monthWiseSchoolAmountsobjectArrayList.get(i).getMonthName();
                             Log.e("jjjjjjjj",""+i);
@@ -616,10 +618,17 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                                     amountsobject.setDueAmount(dueAmount);
                                     amountsobject.setReceived(received);
                                     monthWiseSchoolAmountsobjectArrayList1.add(amountsobject);
+                                    total1 = total1 + totalAmount;
+                                    receive = receive + received;
+                                    due = due + dueAmount;
                                 }
                             }
                         }
 
+                        NumberFormat formatterr = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
+                        txttotalamount.setText(formatterr.format(total1).replace("Rs.","").replace("₹","").replace(".00",""));
+                        txtreceivedamount.setText(formatterr.format(receive).replace("Rs.","").replace("₹","").replace(".00",""));
+                        txtdueamount.setText(formatterr.format(due).replace("Rs.","").replace("₹","").replace(".00",""));
                         listincome1.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
                         madapterothers = new IncomeAdapterOthers(IncomeActivity.this, monthWiseSchoolAmountsobjectArrayList1);
                         listincome1.setAdapter(madapterothers);

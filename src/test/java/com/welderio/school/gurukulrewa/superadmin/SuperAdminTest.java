@@ -9,16 +9,20 @@ import ServiceCalls.Global;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.library.Rows;
 import com.welderio.school.gurukulrewa.payments.PaymentActivityiGuru;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -89,6 +93,37 @@ public class SuperAdminTest {
         assertEquals("5,000", screen.txttotalamount.getText().toString());
         assertEquals("2,000", screen.txtreceivedamount.getText().toString());
         assertEquals("3,000", screen.txtdueamount.getText().toString());
+    }
+
+    /** A pull to refresh fills the table and the month that the user chose, not Term Fees and this month. */
+    @Test
+    public void aBranchsIncomeRefreshedKeepsTheChosenTableAndMonth() throws Exception {
+        IncomeActivity screen = open(IncomeActivity.class, "branch");
+        TestServer.waitFor(() -> screen.madapter != null);
+        screen.rbothers.performClick();
+        refresh(screen);
+        assertEquals("Admission Fee - Single Time Pay", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
+        assertEquals("5,000", screen.txttotalamount.getText().toString());
+
+        // Anu's second term falls due three months on.
+        int later = (LocalDate.now().getMonthValue() + 2) % 12;
+        screen.rbtermfee.performClick();
+        screen.monthList.scrollToPosition(later);
+        Rows.tap(screen.monthList, later);
+        refresh(screen);
+        assertEquals("Tuition Fee - Term 2", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
+        assertEquals("15,000.00", screen.txttotalamount1.getText().toString());
+    }
+
+    /** The branch's report pulled to refresh, and shown once it comes. */
+    private static void refresh(IncomeActivity screen) throws Exception {
+        IncomeAdapter terms = screen.madapter;
+        IncomeAdapterOthers others = screen.madapterothers;
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(screen.findViewById(R.id.swip_refresh_layout))).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestServer.waitFor(() -> screen.madapter != terms || screen.madapterothers != others);
     }
 
     /** Issue 28: a branch's dues, month by month in both tables, add up to the fees that Payments shows its children pending (a discount is not due). */
