@@ -201,7 +201,7 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
 
 
 
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException | NumberFormatException e) {
 
             Log.e("logee",""+e.toString());
         }
@@ -242,14 +242,16 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
             }
 
             // Each count gets a label and a line break, so the TextView shows a two-line caption.
-            txttodaysent.setText("Today\n"+smsTotalObjectArrayList.get(0).getTodaysent());
-            txtavailable.setText("Used Till now\n"+smsTotalObjectArrayList.get(0).getAvailable());
-            // A total of 100000 or more is shown as "Total\nUnlimited".
-            if( Integer.parseInt(smsTotalObjectArrayList.get(0).getTotalSMS()) >=100000){
-                txttotalsms.setText("Total\nUnlimited");
-            }
-            else {
-                txttotalsms.setText("Total\n"+smsTotalObjectArrayList.get(0).getTotalSMS());
+            if (!smsTotalObjectArrayList.isEmpty()) {
+                txttodaysent.setText("Today\n"+smsTotalObjectArrayList.get(0).getTodaysent());
+                txtavailable.setText("Used Till now\n"+smsTotalObjectArrayList.get(0).getAvailable());
+                // A total of 100000 or more is shown as "Total\nUnlimited".
+                if( Integer.parseInt(smsTotalObjectArrayList.get(0).getTotalSMS()) >=100000){
+                    txttotalsms.setText("Total\nUnlimited");
+                }
+                else {
+                    txttotalsms.setText("Total\n"+smsTotalObjectArrayList.get(0).getTotalSMS());
+                }
             }
 
 
@@ -279,7 +281,7 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
             }
 
 
-        } catch (JSONException e1) {
+        } catch (JSONException | NumberFormatException e1) {
             e1.printStackTrace();
         }
     }
