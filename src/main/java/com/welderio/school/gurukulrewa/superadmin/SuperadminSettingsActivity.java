@@ -66,8 +66,8 @@ public class SuperadminSettingsActivity extends AppCompatActivity implements Api
     @BindView(R.id.btnsvae)
     View btnsvae;
     /**
-     * checkedStatus holds "Y" or "N" and is the value posted on save. It is null until settings
-     * load or the box is toggled.
+     * checkedStatus holds "Y" or "N" and is the value posted on save. It is null until the
+     * settings answer comes (the box's state when it can't be read) or the box is toggled.
      */
     String checkedStatus,branchid;
 
@@ -187,7 +187,9 @@ public class SuperadminSettingsActivity extends AppCompatActivity implements Api
 
 
         } catch (Exception e) {
-
+            if ("superadminSettingsObjects".equals(flag)) {
+                checkedStatus = present_checkBox.isChecked() ? "Y" : "N";
+            }
         }
     }
 
