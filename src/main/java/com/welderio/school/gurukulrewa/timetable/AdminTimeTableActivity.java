@@ -176,6 +176,10 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
      * day of month.
      */
     int scrollPostion = 0;
+    /**
+     * Index of the cell currently selected in the strip.
+     */
+    int selectedPostion = 0;
     DateInterface dateInterface;
     String userType = null;
     String SelectedDate="";
@@ -244,6 +248,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     tabledecision = "class";
+                    timetabledata = "";
                     listList.clear();
                     loadData(scrollPostion);
                     if (mAdapter != null) {
@@ -264,6 +269,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     tabledecision = "faculty";
+                    timetabledata = "";
                     listList.clear();
                     loadData(scrollPostion);
                     if (mAdapter != null) {
@@ -502,6 +508,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             listDates.setLayoutManager(layoutManager);
             listDates.setAdapter(adapter);
         }
+        selectedPostion = scrollPostion;
         updateData(scrollPostion);
     }
 
@@ -558,14 +565,14 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
                 listTimeTable.setVisibility(View.GONE);
                 layoutNoData.setVisibility(View.VISIBLE);
             } else {
-                // This parse uses scrollPostion, the index of today's cell found when the strip
-                // was built.
-                Jsonparsing(timetabledata,scrollPostion);
+                // This parse uses selectedPostion, the index of the cell currently selected in
+                // the strip.
+                Jsonparsing(timetabledata,selectedPostion);
             }
             // Entries found for that day are sorted and shown. When there are none, including
             // after a failed parse, the no-data view is shown instead.
             if(listList.size()>0){
-                loadData(scrollPostion);
+                loadData(selectedPostion);
             }
             else {
                 listTimeTable.setVisibility(View.GONE);
@@ -602,6 +609,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
         // Cleared first so entries never pile up across parses; on a JSON error it keeps only what
         // was added before the failure.
         listList.clear();
+        rownumbers.clear();
         JSONObject mainObject;
         JSONArray jsonArry = null;
         ArrayList<String> ClasesArray = new ArrayList<>();
@@ -672,9 +680,8 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
                                 }
                                 weekday.clear();
                             }
-                            // Period numbering restarts for each group, while listList keeps
-                            // collecting entries from all groups.
-                            rownumbers.clear();
+                            // Period numbering restarts for each group, while listList and
+                            // rownumbers keep collecting entries from all groups.
                             val = 0;
                             for (int index = 0; index < jsonArry.length(); ++index) {
                                 JSONObject jsonObject1 = jsonArry.getJSONObject(index);
@@ -731,6 +738,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
     @Override
     public void updateDate(String action, int position) {
         if(action.contentEquals("calupdate")){
+            selectedPostion = position;
             updateData(position);
             loadData1(position);
         }
@@ -756,8 +764,8 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
 
     /**
      * Orders listList by start time into listListtimeformat and shows it with the adapter for the
-     * current mode. Both branches sort the same way and differ only in the adapter; the class
-     * adapter also gets rownumbers.
+     * current mode. Both branches sort by start time; the class adapter also gets the rownumbers
+     * labels in the sorted order.
      */
     public void loadData(int pos) {
         // The list is made visible even when listList is empty, as happens right after a mode
@@ -797,20 +805,25 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             Collections.sort(stringList,  new MyComparator());
             Log.e("arraylisttime2",">>>>"+stringList);
             listListtimeformat.clear();
-            // For each sorted key, adds every entry whose raw start text equals it, which yields
-            // the entries in start-time order.
+            ArrayList<String> sortedRows = new ArrayList<>();
+            // For each distinct sorted key, adds every entry whose normalized start time equals
+            // it, with its label, which yields the entries in start-time order.
             for (int u=0;u<stringList.size();u++)
             {
+                if (u > 0 && stringList.get(u).equals(stringList.get(u - 1))) {
+                    continue;
+                }
                 for (int a=0;a<listList.size();a++)
                 {
                     String as = listList.get(a).getTimePeriod().replace("[","").replace("]","").split("_")[0];
-                    if(as.equals(stringList.get(u))){
+                    if(startKey(as).equals(stringList.get(u))){
                         listListtimeformat.add(listList.get(a));
+                        sortedRows.add(rownumbers.get(a));
                     }
                 }
             }
             // A new adapter is built on every load rather than refreshing the old one.
-            mAdapter = new AdminTimeTableAdapter(this, listListtimeformat, tabledecision,rownumbers);
+            mAdapter = new AdminTimeTableAdapter(this, listListtimeformat, tabledecision,sortedRows);
             listTimeTable.setAdapter(mAdapter);
         } else {
             ArrayList<String> stringList = new ArrayList<>();
@@ -835,10 +848,13 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             listListtimeformat.clear();
             for (int u=0;u<stringList.size();u++)
             {
+                if (u > 0 && stringList.get(u).equals(stringList.get(u - 1))) {
+                    continue;
+                }
                 for (int a=0;a<listList.size();a++)
                 {
                     String as = listList.get(a).getTimePeriod().replace("[","").replace("]","").split("_")[0];
-                    if(as.equals(stringList.get(u))){
+                    if(startKey(as).equals(stringList.get(u))){
                         listListtimeformat.add(listList.get(a));
                     }
                 }
@@ -849,6 +865,15 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
         }
         listTimeTable.setExpanded(true);
         listTimeTable.setItemAnimator(new DefaultItemAnimator());
+    }
+
+    private String startKey(String s) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+        try {
+            return format.format(format.parse(s));
+        } catch (ParseException e) {
+            return s;
+        }
     }
 
     @Override

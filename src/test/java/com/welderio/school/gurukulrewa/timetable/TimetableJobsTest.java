@@ -169,6 +169,20 @@ public class TimetableJobsTest {
     }
 
     @Test
+    public void adminPicksAClassAfterTappingAnotherDay() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        AdminTimeTableActivity screen = Robolectric.buildActivity(AdminTimeTableActivity.class).setup().get();
+        TestServer.waitFor(() -> !((java.util.List<?>) field(screen, "teachersectionsList")).isEmpty());
+        // Class 1 - A has five rows on Monday, Wednesday and Friday and four on the other days.
+        int other = screen.scrollPostion % 2 == 0 ? 1 : 0;
+        day(screen.listDates, other);
+        screen.laySections.performClick();
+        Screens.pick(0);
+        TestServer.waitFor(() -> !screen.timetabledata.isEmpty());
+        assertEquals(other == 1 ? 4 : 5, screen.listListtimeformat.size());
+    }
+
+    @Test
     public void teacherChoosesTheSubjectsAndClassesTaught() throws Exception {
         TestServer.login("teacher2", "teacher@123");
         Intent self = new Intent(RuntimeEnvironment.getApplication(), EmployeeTimetable.class).putExtra("from", "self");
