@@ -153,6 +153,7 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
                                 && jsonArray.getJSONObject(i).getString("Section_ID").equals(searchObj.getString("Section_ID"))) {
 
                             jsonArray.remove(i);
+                            i--;
                         }
 
                     }
