@@ -41,7 +41,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.homework.BottomAdapter;
@@ -296,7 +295,9 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
 
                     Drawable drawable = ContextCompat.getDrawable(EmployeeSubjects.this, R.drawable.line_divider);
                     dividerItemDecoration.setDrawable(drawable);
-                    listclasses.addItemDecoration(dividerItemDecoration);
+                    if (listclasses.getItemDecorationCount() == 0) {
+                        listclasses.addItemDecoration(dividerItemDecoration);
+                    }
 
                 } else {
                     nodatafound.setVisibility(View.VISIBLE);
@@ -423,8 +424,7 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
         // Timeout is 200000 ms with 0 retries: one attempt waits up to 200 s and the POST is never
         // resent.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // A new request queue is created for each submission.
-        Volley.newRequestQueue(EmployeeSubjects.this).add(jsonObjReq);
+        Global.queue(EmployeeSubjects.this).add(jsonObjReq);
 
     }
 
