@@ -13,6 +13,7 @@ import Utils.Util;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,7 +47,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.homework.BottomAdapter;
@@ -210,7 +210,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
             object.put("EmpID", AppController.getInstance().getEmpId());
             object.put("EmpCode", AppController.getInstance().getEmpCode());
             // The class-teacher field carries SectionID, which is the section picked in
-            // chooseSection, or "0" if none was picked.
+            // chooseSection or prefilled from the employee details, or "0" otherwise.
             object.put("isClassTeacher", SectionID);
             object.put("CreatedUser_ID", AppController.getInstance().getEmpId());
             object.put("LastModifiedUser_ID", AppController.getInstance().getEmpId());
@@ -221,9 +221,9 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
         }
 
         // The local array shadows the field, so this.array is the subject selection last reported
-        // by onMethodCallback. Both arrays are appended to the URL as JSON text, with the
+        // by onMethodCallback. Both arrays are appended to the URL as encoded JSON text, with the
         // selection after "&model2="; nothing is written to the request body.
-        String url = Urls.rootUrl + Urls.postSaveEmployeeTeachSubjects + array.toString() + "&model2=" + this.array.toString();
+        String url = Urls.rootUrl + Urls.postSaveEmployeeTeachSubjects + Uri.encode(array.toString()) + "&model2=" + Uri.encode(this.array.toString());
         url.replaceAll(" ", "%20");
 
         Log.e("postSaveEmploy", "" + url);
@@ -256,13 +256,14 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
                 // error.networkResponse is null when no HTTP response came back, so building the
-                // message throws, the catch absorbs it, and no alert is shown.
+                // message throws and the catch shows a failure message instead.
                 try {
                     Alert.shortMessage(EmployeeTimetable.this, error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(EmployeeTimetable.this, "Please try agian");
                     }
                 } catch (Exception e) {
+                    Alert.shortMessage(EmployeeTimetable.this, "Something Went Wrong Please try Again Later");
                 }
             }
         }) {
@@ -283,8 +284,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
         // The timeout is 200000 ms (200 s) with 0 retries, so a slow save is never sent twice.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // A new request queue is created for each save.
-        Volley.newRequestQueue(this).add(stringRequest);
+        Global.queue(this).add(stringRequest);
     }
 
     /**
@@ -335,10 +335,10 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 txtclassteacher.setText(spinnersections[i]);
 
-                // Sections are matched by class name, not by list position, so when names repeat
-                // the last matching section sets SectionID.
+                // Sections are matched by list position as well as class name, so when names
+                // repeat the tapped section sets SectionID.
                 for (int spin = 0; spin < arrayListsections.size(); spin++) {
-                    if (spinnersections[i].equals(arrayListsections.get(spin).getClassName())) {
+                    if (spin == i && spinnersections[i].equals(arrayListsections.get(spin).getClassName())) {
                         SectionID = arrayListsections.get(spin).getSectionID();
                         Classname = arrayListsections.get(spin).getClassName();
                     }
@@ -384,9 +384,11 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
 
             for (int i = 0; i < arrayListsections.size(); i++) {
                 // isClassTeacher holds a section ID, and the class name of the matching section is
-                // prefilled into the class-teacher field.
+                // prefilled into the class-teacher field, with its ID kept as SectionID.
                 if (arrayListsections.get(i).getSectionID().equals(isClassTeacher)) {
                     txtclassteacher.setText(arrayListsections.get(i).getClassName());
+                    SectionID = arrayListsections.get(i).getSectionID();
+                    Classname = arrayListsections.get(i).getClassName();
                 }
                 spinnersections[i] = arrayListsections.get(i).getClassName();
             }
@@ -411,7 +413,9 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 listteachersubjects.setExpanded(true);
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, 1);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeTimetable.this, R.drawable.line_divider));
-                listteachersubjects.addItemDecoration(dividerItemDecoration);
+                if (listteachersubjects.getItemDecorationCount() == 0) {
+                    listteachersubjects.addItemDecoration(dividerItemDecoration);
+                }
             } else {
                 listteachersubjects.setVisibility(View.GONE);
             }
@@ -442,7 +446,9 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 listclasssubjects.setExpanded(true);
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, 1);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeTimetable.this, R.drawable.line_divider));
-                listclasssubjects.addItemDecoration(dividerItemDecoration);
+                if (listclasssubjects.getItemDecorationCount() == 0) {
+                    listclasssubjects.addItemDecoration(dividerItemDecoration);
+                }
             } else {
                 nodatafound.setVisibility(View.VISIBLE);
                 listclasssubjects.setVisibility(View.GONE);
