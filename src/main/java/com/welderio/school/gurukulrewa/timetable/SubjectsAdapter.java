@@ -1,10 +1,10 @@
 /*
  * Shows each TimetableObject as a checkbox and keeps one JSON array of {"subjectid": id} objects
  * for the ticked subjects. After every change it hands the whole array to the hosting Context
- * through AdapterCallback, always with the tag "1". Binding a row whose teaching status is "True"
- * ticks it and appends its id. Clicking appends an id on tick and strips it on untick. The array
- * lives for the whole adapter, so the host always receives the cumulative state rather than a
- * delta.
+ * through AdapterCallback, always with the tag "1". The first bind of a row whose teaching status
+ * is "True" ticks it and appends its id. Clicking appends an id on tick and strips it on untick.
+ * The array lives for the whole adapter, so the host always receives the cumulative state rather
+ * than a delta.
  */
 package com.welderio.school.gurukulrewa.timetable;
 
@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welderio.school.gurukulrewa.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,6 +36,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
      * removed here, never rebuilt from arrayList.
      */
     JSONArray jsonArray = new JSONArray();
+    HashSet<String> seededIds = new HashSet<>();
     Context context;
 
     public interface AdapterCallback {
@@ -68,7 +70,9 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
         TimetableObject bean = arrayList.get(i);
         // Matched case-insensitively, so "true" or "TRUE" also count as a teaching subject.
         if (bean.getSubjectTeachingStatus().equalsIgnoreCase("True")) {
-            viewHolder.cbsubject.setChecked(true);
+            String subjectId = "" + bean.getSubjectSubjectID();
+            boolean firstBind = seededIds.add(subjectId);
+            viewHolder.cbsubject.setChecked(firstBind || containsSubjectId(subjectId));
             viewHolder.cbsubject.setClickable(true);
             viewHolder.cbsubject.setTag(bean);
             viewHolder.cbsubject.setText(bean.getSubjectSubjectName());
@@ -80,9 +84,11 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // Every bind of a teaching row appends an entry and notifies the host, whether or not
-            // the user has touched it.
-            jsonArray.put(measurements_json);
+            // The first bind of a teaching row appends an entry; every bind notifies the host,
+            // whether or not the user has touched it.
+            if (firstBind) {
+                jsonArray.put(measurements_json);
+            }
             adapterCallback.onMethodCallback(jsonArray, "1");
         }
         else {
@@ -149,6 +155,16 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
 
         });
 
+    }
+
+    private boolean containsSubjectId(String subjectId) {
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject temp = jsonArray.optJSONObject(i);
+            if (temp != null && subjectId.equals(temp.optString("subjectid"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
