@@ -450,14 +450,14 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
                 listTimeTable.setVisibility(View.GONE);
                 layoutNoData.setVisibility(View.VISIBLE);
             } else {
-                Jsonparsing(timetabledata,scrollPostion);
+                Jsonparsing(timetabledata,SelectedPosition);
 
 
             }
             // listList is also empty after an error code or a JSON failure, so those cases show
             // the no-data panel.
             if(listList.size()>0){
-                loadData(scrollPostion);
+                loadData(SelectedPosition);
             }else {
                 listTimeTable.setVisibility(View.GONE);
                 layoutNoData.setVisibility(View.VISIBLE);
@@ -502,6 +502,7 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
     private void Jsonparsing(String result,int scrollPostion) {
 
         listList.clear();
+        rownumbers.clear();
         List<String> newlist= new ArrayList<>();
 
 
@@ -591,7 +592,6 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
 
 
                             // Row numbering restarts for each section.
-                            rownumbers.clear();
                             val=0;
                             for (int row = 0; row < jASectionTimetable.length(); row++) {
 
