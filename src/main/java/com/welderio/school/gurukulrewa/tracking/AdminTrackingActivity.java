@@ -307,6 +307,7 @@ public class AdminTrackingActivity extends AppCompatActivity implements ApiInter
 
     @Override
     public void requestError(VolleyError error) {
+        Alert.shortMessage(AdminTrackingActivity.this,"Unable to load data, please try again");
     }
 
 
