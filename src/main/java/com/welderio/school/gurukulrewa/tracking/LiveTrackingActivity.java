@@ -105,9 +105,6 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
         {
 
         }
-        if (NetworkConncetion.CheckInternetConnection(this)) {
-            Global.GetDriverLatlangInfo(this,"12722");
-        }
 
         // The fragment is only looked up here. getMapAsync is called only after a position
         // response arrives, so onMapReady runs with arraylistlatlonginfo already set.
@@ -150,7 +147,7 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
 
         }catch (Exception e)
         {
-
+            Toast.makeText(getApplicationContext(), "No Data Found", Toast.LENGTH_LONG).show();
         }
 
 
@@ -168,6 +165,7 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
+        this.map.clear();
         curveManager = new CurveManager(googleMap);
 
 
@@ -224,7 +222,6 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
         }
 
         if (this.mapFragment != null) {
-            this.mapFragment.getMapAsync(null);
             this.mapFragment = null;
         }
 

@@ -88,8 +88,6 @@ public class TrackingTest {
         assertEquals("Ramesh", screen.drivername.getText().toString());
         assertEquals("9200000001", screen.driverphonenumber.getText().toString());
         assertEquals("TS09 UA 1234", screen.vehiclenumber.getText().toString());
-        // the first request asks for driver 12722, whom the server doesn't know
-        TestServer.waitFor(() -> "No Data Found".equals(ShadowToast.getTextOfLatestToast()));
 
         // the positions come after the driver; the map then shows one marker each
         List<String> calls = new ArrayList<>();
