@@ -279,12 +279,12 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
 
             //Duplicate Removal
             int count;
-            // Keeps the last occurrence of each name; an entry is dropped if an equal one appears
-            // later. For example, [A, B, A] becomes [B, A].
+            // Keeps the last occurrence of each employee ID; an entry is dropped if the same ID
+            // appears later. For example, [A, B, A] becomes [B, A].
             for(int i=0;i<EmpArray2.size();i++) {
                 count=0;
                 for(int j=i+1; j<EmpArray2.size();j++) {
-                    if(EmpArray2.get(i).equals(EmpArray2.get(j))){
+                    if(EmpIdArray2.get(i).equals(EmpIdArray2.get(j))){
                         count++;
                     }
                 }
@@ -299,8 +299,8 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
             int countid;
 
 
-            // IDs are deduplicated separately from names. EmpArray4 and EmpIdArray4 line up index
-            // for index only while each name belongs to exactly one ID.
+            // IDs are deduplicated by the same rule as names above, so EmpArray4 and EmpIdArray4
+            // line up index for index.
             for(int i=0;i<EmpIdArray2.size();i++) {
                 countid=0;
                 for(int j=i+1; j<EmpIdArray2.size();j++) {
@@ -319,9 +319,9 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
 
 
 
-            // Removes busy employees by name here and by ID below.
+            // Removes busy employees by ID here and below.
             for(int i=0;i<EmpArray3.size();i++) {
-                if(!EmpArray1.contains(EmpArray3.get(i))) {
+                if(!EmpIdArray1.contains(EmpIdArray3.get(i))) {
                     EmpArray4.add(EmpArray3.get(i));
                 }
             }
