@@ -11,6 +11,7 @@ import Utils.Urls;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -357,11 +358,11 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
     }
 
     /**
-     * The rows are appended to the URL as text rather than sent in the body. Only url1, with
-     * spaces turned into %20, is sent.
+     * The rows are appended to the URL as encoded JSON text rather than sent in the body. Only
+     * url1, with spaces turned into %20, is sent.
      */
     private void SubmitforApproval() {
-        String url = Urls.rootUrl + Urls.postSaveEmployeeSectionSubjects + jsonArray.toString();
+        String url = Urls.rootUrl + Urls.postSaveEmployeeSectionSubjects + Uri.encode(jsonArray.toString());
         url.replaceAll(" ", "%20");
 
         Log.e("postSaveEmploy", "" + url);
