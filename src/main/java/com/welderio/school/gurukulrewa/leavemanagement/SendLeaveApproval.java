@@ -41,11 +41,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.homework.BottomAdapter;
@@ -442,9 +440,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
                 1
         ));
 
-        // A new queue is created for every submit.
-        RequestQueue requestQueue =  Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(postRequest);
+        Global.queue(getApplicationContext()).add(postRequest);
     }
 
     /**
