@@ -35,11 +35,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 
@@ -318,9 +316,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // Each send creates a new request queue from the application context.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(jsonObjectRequest);
+        Global.queue(getApplicationContext()).add(jsonObjectRequest);
     }
 
     @Override
