@@ -47,7 +47,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.profile.ProfileImageActivity;
@@ -536,7 +535,7 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                     }
 
                 } catch (Exception f) {
-
+                    Alert.shortMessage(VideoViewlist.this,"Please try agian");
                 }
 
             }
@@ -574,6 +573,6 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
         // 200000 ms timeout with 0 retries means a single attempt, so a slow save is never posted
         // twice; the backoff multiplier of 1 has no effect without retries.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1));
-        Volley.newRequestQueue(this).add(jsonObjReq);
+        Global.queue(this).add(jsonObjReq);
     }
 }
