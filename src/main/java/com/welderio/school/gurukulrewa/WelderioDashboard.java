@@ -5291,14 +5291,14 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 Loader.hideDialog();
                 try {
                     // Any exception while building these messages, such as a missing
-                    // networkResponse, is caught and ignored, so the error path cannot crash the
-                    // activity.
+                    // networkResponse, is caught and a retry message shown instead, so the error
+                    // path cannot crash the activity.
                     Alert.shortMessage(WelderioDashboard.this, "" + error.getMessage() + " " + error.networkResponse.data);
                     if (error.networkResponse.statusCode == 400) {
                         Alert.shortMessage(WelderioDashboard.this, "Please try agian");
                     }
                 } catch (Exception exception) {
-
+                    Alert.shortMessage(WelderioDashboard.this, "Please try agian");
                 }
             }
         }) {
