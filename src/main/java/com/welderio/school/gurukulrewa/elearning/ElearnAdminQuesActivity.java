@@ -167,6 +167,9 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
+            if (holder.watcher != null) {
+                holder.row.Answertext.removeTextChangedListener(holder.watcher);
+            }
             holder.row.cboptionselect.setVisibility(View.GONE);
             holder.row.AnswerTxt.setText("Option " + (position + 1));
             holder.row.Answertext.setText(options.get(position));
@@ -175,7 +178,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
                 correctOption = holder.getAdapterPosition();
                 notifyDataSetChanged();
             });
-            holder.row.Answertext.addTextChangedListener(new TextWatcher() {
+            holder.row.Answertext.addTextChangedListener(holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -201,6 +204,7 @@ public class ElearnAdminQuesActivity extends AppCompatActivity implements ApiInt
 
         class ViewHolder extends RecyclerView.ViewHolder {
             ItemQuesoptionviewBinding row;
+            TextWatcher watcher;
 
             ViewHolder(ItemQuesoptionviewBinding row) {
                 super(row.getRoot());
