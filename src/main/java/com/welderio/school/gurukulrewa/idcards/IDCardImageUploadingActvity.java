@@ -254,8 +254,9 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                 stream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
-            // Set even when writing the file threw, since the catch only logs.
+            // Set only when writing the file succeeded.
             filePath = "" + outputFile.getPath();
         });
 
@@ -441,6 +442,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("networkResponse", error.getMessage() + " " + (error.networkResponse != null ? error.networkResponse.data : null));
+                    Loader.hideDialog();
                     // Only a 400 status shows a message to the user.
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         Alert.shortMessage1(IDCardImageUploadingActvity.this, "Please try agian");
