@@ -502,12 +502,12 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                 }
 
             } catch (Exception e) {
-
+                Log.e("sectionsinfo", "" + e.toString());
+                Toast.makeText(this, "Sections could not be loaded, please try again", Toast.LENGTH_SHORT).show();
             }
         }
         else if (method.equals("SectionWistStudentsInfo")) {
             try {
-                studentsList.clear();
                 studentsList = (ArrayList<TeacherSectionStudentData>) response;
                 if (studentsList.size() > 0) {
                     for (int i = 0; i < studentsList.size(); i++) {
@@ -589,6 +589,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                     txtSec.setText(spinnerList[0]);
                     // spinnerList[0] and sectionList.get(0) refer to the same section because both
                     // were built in one loop.
+                    selectSection = sectionList.get(0).getSectionID();
                     Global.getSectionWistStudentsList(IdCardsActivity.this, sectionList.get(0).getSectionID());
                 }
                 mBottomSheetDialog.dismiss();
@@ -653,8 +654,8 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
 
     //put image
     private void ImageUpload(Context context, final String adno, final String upLoadServerUri) {
-        // The loader is shown before the empty-name check and is hidden only in the response and
-        // error listeners.
+        // The loader is shown before the empty-name check and is hidden in the response and
+        // error listeners, or at once when the name is empty.
         Loader.showDialog(context);
         if (!TextUtils.isEmpty(upLoadServerUri)) {
             // this is the path where the previously captured image is stored
@@ -741,6 +742,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
             RequestQueue requestQueue = Volley.newRequestQueue(context);
             requestQueue.add(stringRequest);
         } else {
+            Loader.hideDialog();
             Alert.shortMessage1(context, context.getResources().getString(R.string.error_image_save));
         }
     }

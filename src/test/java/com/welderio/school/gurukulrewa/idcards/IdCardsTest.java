@@ -137,6 +137,29 @@ public class IdCardsTest {
     }
 
     @Test
+    public void keepingASectionForOfflineLeavesTheShownStudentsInPlace() throws Exception {
+        TestServer.start();
+        TestServer.login("teacher1", "teacher@123");
+        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
+        TestServer.waitFor(() -> cards.spinnerList != null);
+        cards.laySec.performClick();
+        pick(0);
+        TestServer.waitFor(() -> cards.listIdCards.getAdapter() != null);
+
+        cards.txtoffline.performClick();
+        Dialog keep = ShadowDialog.getLatestDialog();
+        keep.findViewById(R.id.btn_loadsections).performClick();
+        TestServer.waitFor(() -> "Sections Loaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        keep.findViewById(R.id.layIdCardSec).performClick();
+        pick(0);
+        keep.findViewById(R.id.btn_idcardsinfo).performClick();
+        TestServer.waitFor(() -> !keep.isShowing());
+        assertEquals(3, cards.listIdCards.getAdapter().getItemCount());
+        Rows.tap(cards.listIdCards, 2);
+        assertEquals("Kiran Babu", shadowOf(cards).getNextStartedActivity().getStringExtra("name"));
+    }
+
+    @Test
     public void employeesGetTheirQrCodesAndANewPhotoFromWhoMayChangeIt() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("admin1", "admin@123");
