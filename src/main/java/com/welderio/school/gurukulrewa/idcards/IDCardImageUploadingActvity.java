@@ -467,6 +467,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             // The app's one request queue serves every upload.
             Global.queue(this).add(eventsList);
         } else {
+            Loader.hideDialog();
             Alert.shortMessage1(this, getResources().getString(R.string.error_image_save));
         }
     }
