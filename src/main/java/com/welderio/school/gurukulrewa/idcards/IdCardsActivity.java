@@ -738,9 +738,8 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                 }
             };
 
-            // Add the new requet to the request queue.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
-            requestQueue.add(stringRequest);
+            // The app's one request queue serves every upload.
+            Global.queue(context).add(stringRequest);
         } else {
             Loader.hideDialog();
             Alert.shortMessage1(context, context.getResources().getString(R.string.error_image_save));
