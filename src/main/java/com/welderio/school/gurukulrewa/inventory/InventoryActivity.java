@@ -215,7 +215,7 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
 
     @Override
     public void requestError(VolleyError error) {
-
+        Alert.shortMessage(this, "unable to load stationary types, please try again");
     }
 
     /**
