@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -374,10 +375,10 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
 
         }
         Loader.showDialog(SendLeaveApproval.this);
-        // The JSON array text is appended directly to the URL path.
-        String url = Urls.rootUrl + Urls.Postleaverequest+employeeArray.toString();
+        // The JSON array text is percent-encoded and appended to the URL path.
+        String url = Urls.rootUrl + Urls.Postleaverequest+Uri.encode(employeeArray.toString());
         Log.e("admissions", "" + url);
-        // Only spaces are escaped. All other JSON characters go into the URL unchanged.
+        // Spaces are escaped.
         String url1=url.replace(" ", "%20");
         StringRequest postRequest = new StringRequest(Request.Method.POST, url1,
                 new Response.Listener<String>() {
