@@ -9,6 +9,7 @@ import Utils.Loader;
 import Utils.NetworkConncetion;
 import Utils.Urls;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -254,16 +255,15 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         String URL = "" ;
         if(status == 0)
         {
-            URL = Urls.rootUrl + Urls.PostFeedback + array.toString();
+            URL = Urls.rootUrl + Urls.PostFeedback + Uri.encode(array.toString());
         }
         else {
-            URL = Urls.rootUrl + Urls.PostSchoolFeedback + array.toString();
+            URL = Urls.rootUrl + Urls.PostSchoolFeedback + Uri.encode(array.toString());
 
         }
         Log.e("feedback", ""+URL);
 
-        // Only spaces are encoded, e.g. "good app" becomes "good%20app". Every other character in
-        // the message goes into the URL unchanged.
+        // Spaces are encoded, e.g. "good app" becomes "good%20app".
         String finalUrl = URL.replace(" ", "%20");
 
         Loader.showDialog(this);
