@@ -598,6 +598,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             Global.queue(this).add(jsonObjReq);
 
         } else {
+            Loader.hideDialog();
             Alert.shortMessage1(EmployeeIDCardImageUpload.this, getResources().getString(R.string.error_image_save));
 
         }
