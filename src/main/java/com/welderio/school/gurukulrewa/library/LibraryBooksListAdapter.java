@@ -109,6 +109,7 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
         // takes the else branch; "00" or " 0" count as available.
         if(!bean.getFilterAvailbitity().equals("0")){
             holder.imgavailable.setVisibility(View.VISIBLE);
+            holder.imgnotavailable.setVisibility(View.GONE);
             holder.txtavaialability.setVisibility(View.VISIBLE);
             holder.imgwishlist.setVisibility(View.GONE);
             holder.txtavaialability.setText(bean.getFilterAvailbitity());
