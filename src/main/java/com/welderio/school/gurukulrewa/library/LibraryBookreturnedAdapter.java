@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 
 /**
@@ -69,9 +70,8 @@ public class LibraryBookreturnedAdapter  extends RecyclerView.Adapter<LibraryBoo
         holder.txtissuedate.setText(libdata.getIssueDate());
         holder.txtbookreturned.setText("Returned from - "+libdata.getPersonName()+" ( "+libdata.getClassName()+" - "+libdata.getSectionName()+" )");
 
-        // Month abbreviations follow the device's default locale, so the issue date must use that
-        // language to parse.
-        SimpleDateFormat formatter=new SimpleDateFormat("d MMM yyyy");
+        // The pattern reads English month abbreviations whatever the device's default locale is.
+        SimpleDateFormat formatter=new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
 
         Calendar cal=Calendar.getInstance();
         // On a parse failure, cal stays at the current time, and the due date is counted from now.
