@@ -90,14 +90,16 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.layplay.setVisibility(View.VISIBLE);
             holder.txtMessage.setText("You Have New Voice Message");
             // The sent/received icons are set only for teachers. If the employee id matches
-            // neither the receiver nor the creator, both icons keep whatever state the recycled
-            // holder last had.
+            // neither the receiver nor the creator, both icons are hidden.
             if(AppController.getInstance().getUserType().equals("Teacher")){
                 if(AppController.getInstance().getEmpId().equals(bean.getReciever())){
                     holder.imgreceived.setVisibility(View.VISIBLE);
                     holder.imgsent.setVisibility(View.GONE);
                 }else if(AppController.getInstance().getEmpId().equals(bean.getCreatedBy())){
                     holder.imgsent.setVisibility(View.VISIBLE);
+                    holder.imgreceived.setVisibility(View.GONE);
+                }else{
+                    holder.imgsent.setVisibility(View.GONE);
                     holder.imgreceived.setVisibility(View.GONE);
                 }
             }else{
@@ -201,7 +203,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                             // reset() returns the shared player to idle, which lets setDataSource
                             // run even after an earlier clip.
                             mediaPlayer.reset();
-                            mediaPlayer.setDataSource(String.valueOf(url));
+                            mediaPlayer.setDataSource(String.valueOf(ReplacedUrl));
                             // prepare() blocks the calling thread, here the click handler, until
                             // the source is ready.
                             mediaPlayer.prepare();
@@ -254,6 +256,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 }else if(AppController.getInstance().getEmpId().equals(bean.getCreatedBy())){
                     holder.imgsent.setVisibility(View.VISIBLE);
                     holder.imgreceived.setVisibility(View.GONE);
+                }else{
+                    holder.imgsent.setVisibility(View.GONE);
+                    holder.imgreceived.setVisibility(View.GONE);
                 }
             }else{
                 holder.imgsent.setVisibility(View.GONE);
@@ -263,8 +268,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         // createddate is split on whitespace. Three tokens, such as a date followed by "10:15:30
         // AM", show "10:15:30 AM". Otherwise the second token is shown as the time, without AM/PM.
-        // A string with too few tokens or a time without seconds is only logged, and txtTime keeps
-        // the recycled row's old text.
+        // A string with too few tokens or a time without seconds is logged, and txtTime is
+        // cleared.
         String strCurrentDate = bean.createddate;
         StringTokenizer st = new StringTokenizer(strCurrentDate);
         String strTime,strAMPM;
@@ -288,6 +293,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 holder.txtTime.setText(strHR + ":" + strMIN +":" + strSec+" ");
             }
         }catch(Exception ex){
+            holder.txtTime.setText("");
             Log.e("",""+ex.toString());
         }
         // An IsSMSType of "S" (any case) shows the mobile number. Any other value shows "Smart
@@ -336,9 +342,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             ivStatus = (ImageView) itemView.findViewById(R.id.ivStatus);
             cb_playpause=(CheckBox)itemView.findViewById(R.id.cb_playpause);
             layplay=(LinearLayout) itemView.findViewById(R.id.layplay);
-            // Each new holder overwrites the adapter's shared mediaPlayer, so playback uses the
-            // player made by the most recently created holder.
-            mediaPlayer = new MediaPlayer();
+            // The first holder creates the adapter's shared mediaPlayer, which every row then
+            // uses.
+            if (mediaPlayer == null) mediaPlayer = new MediaPlayer();
 
         }
     }
