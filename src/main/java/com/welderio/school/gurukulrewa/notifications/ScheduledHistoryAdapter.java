@@ -62,9 +62,10 @@ public class ScheduledHistoryAdapter extends RecyclerView.Adapter<ScheduledHisto
             ivStatus = (ImageView) v.findViewById(R.id.ivStatus);
             cb_playpause = (CheckBox) v.findViewById(R.id.cb_playpause);
             layplay = (LinearLayout) v.findViewById(R.id.layplay);
-            // Each new holder replaces the shared player, so playback uses the player of the most
-            // recently created holder.
-            mediaPlayer = new MediaPlayer();
+            // The first holder creates the shared player, which all rows then use.
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+            }
 
         }
     }
@@ -208,7 +209,8 @@ public class ScheduledHistoryAdapter extends RecyclerView.Adapter<ScheduledHisto
                             // The range is the duration in milliseconds, e.g. 45000 for a 45 s
                             // clip, which the log shows as 45.
                             sb_progress.setMax(time);
-                            timer = new Timer();
+                            final Timer taskTimer = new Timer();
+                            timer = taskTimer;
                             // Updates the progress and closes the dialog once playback ends
                             timer.scheduleAtFixedRate(new TimerTask() {
                                 @Override
@@ -219,7 +221,7 @@ public class ScheduledHistoryAdapter extends RecyclerView.Adapter<ScheduledHisto
                                     if (!mediaPlayer.isPlaying()) {
                                         dialog.dismiss();
 
-                                        timer.cancel();
+                                        taskTimer.cancel();
                                     }
 
                                 }
