@@ -2080,8 +2080,12 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                 .setCancelable(true)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        // Precondition: getStopPackagesAndSMSArrayList must hold at least one
-                        // entry before Yes is pressed, since entry 0 is read directly.
+                        // Entry 0 of getStopPackagesAndSMSArrayList is read, so an empty list
+                        // (the load failed or has not returned) only shows a message.
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again Later");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "You Don't Have Enough SMS Please Contact your School Admin to Post the " +
@@ -2131,6 +2135,10 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                 .setCancelable(true)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (getStopPackagesAndSMSArrayList.isEmpty()) {
+                            Alert.shortMessage(getApplicationContext(), "Something Went Wrong Please try Again Later");
+                            return;
+                        }
                         if (getStopPackagesAndSMSArrayList.get(0).getStopSMS().equals("N")) {
                             if (!getStopPackagesAndSMSArrayList.get(0).getStopNotifications().equals("N") && !getStopPackagesAndSMSArrayList.get(0).getClientStopSMS().equals("N")) {
                                 Alert.shortMessage(getApplicationContext(), "You Don't Have Enough SMS Please Contact your School Admin to Post the " +
