@@ -2639,11 +2639,12 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
     }
 
     /**
-     * Failed requests are not acted on here.
+     * A failed request hides the loader a send showed and tells the user.
      */
     @Override
     public void requestError(VolleyError volleyError) {
-
+        Loader.hideDialog();
+        Alert.shortMessage(this, "Something Went Wrong Please try Again Later");
     }
 
     /**
