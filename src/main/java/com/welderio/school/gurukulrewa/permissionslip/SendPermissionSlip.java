@@ -478,8 +478,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // A network failure only closes the loader; no message is shown.
                         Loader.hideDialog();
+                        Alert.shortMessage(SendPermissionSlip.this, "Something Went Wrong Please try Again Later");
                     }
                 }) {
             @Override
