@@ -9,6 +9,7 @@ import Utils.NetworkConncetion;
 import Utils.Urls;
 import Utils.Util;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -173,7 +174,7 @@ public class GeneratePermissionSlipActivity extends AppCompatActivity implements
             Util.JSONException(e);
         }
         Loader.showDialog(this);
-        Global.PostPermissionSlip(this, array.toString());
+        Global.PostPermissionSlip(this, Uri.encode(array.toString()));
     }
 
     @Override
