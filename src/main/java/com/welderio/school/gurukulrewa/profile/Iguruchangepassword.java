@@ -36,7 +36,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.LoginActivity;
 import com.welderio.school.gurukulrewa.R;
@@ -125,9 +124,9 @@ public class Iguruchangepassword extends AppCompatActivity {
                 }
                 else if (input_currentpsw.getText().toString().equals(input_newpsw.getText().toString())) {
                     Alert.shortMessage(Iguruchangepassword.this, "current password and new password must be different");
-                } else if (input_currentpsw.getText().toString().equals("password") || input_currentpsw.getText().toString().equals("Password")) {
+                } else if (input_newpsw.getText().toString().equals("password") || input_newpsw.getText().toString().equals("Password")) {
                     Alert.shortMessage(Iguruchangepassword.this, "Please Change to Another password");
-                } else if (input_newpsw.getText().toString().length() <= 5) {
+                } else if (input_newpsw.getText().toString().trim().length() <= 5) {
                     Alert.shortMessage(Iguruchangepassword.this, "Password must be of minimum 6 Characters");
 } else {
                     icuurntpassword = input_currentpsw.getText().toString().trim();
@@ -206,6 +205,7 @@ public class Iguruchangepassword extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Loader.hideDialog();
+                Alert.shortMessage(Iguruchangepassword.this, "Something Went Wrong Please try Again Later");
             }
         }) {
             @Override
@@ -223,7 +223,7 @@ public class Iguruchangepassword extends AppCompatActivity {
             }
         };
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(200 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = Global.queue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -283,6 +283,22 @@ public class ProfileTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Issue 36: a user still on the default password "password" can change it. */
+    @Test
+    public void aUserOnTheDefaultPasswordChangesIt() throws Exception {
+        SchoolServer server = TestServer.start();
+        JsonObject user = server.find("users", "UserName", "parent1");
+        user.addProperty("Password", "password");
+        TestServer.login("parent1", "password");
+        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
+        screen.input_currentpsw.setText("password");
+        screen.input_newpsw.setText("anu@2026");
+        screen.input_confirmnewpsw.setText("anu@2026");
+        screen.btn_changepsw.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("anu@2026", str(user, "Password"));
+    }
+
     @Test
     public void aNewPasswordWithAPlusAndAnAmpersandIsKeptAndGetsTheDashboardItsToken() throws Exception {
         SchoolServer server = TestServer.start();
