@@ -1301,7 +1301,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 Alert.shortMessage(WelderioDashboard.this, "current password and new password must be different");
             } else if (etNewpwd.getText().toString().equals("password") || etNewpwd.getText().toString().equals("Password")) {
                 Alert.shortMessage(WelderioDashboard.this, "Please Change to Another password");
-            } else if (etNewpwd.getText().toString().length() <= 5) {
+            } else if (etNewpwd.getText().toString().trim().length() <= 5) {
                 Alert.shortMessage(WelderioDashboard.this, "Password must be of minimum 6 Characters");
             } else {
 
@@ -1365,7 +1365,10 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 Alert.shortMessage(WelderioDashboard.this, "Something Went Wrong Please try Again Later");
             }
 
-        }, volleyError -> Loader.hideDialog()) {
+        }, volleyError -> {
+            Loader.hideDialog();
+            Alert.shortMessage(WelderioDashboard.this, "Something Went Wrong Please try Again Later");
+        }) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> params = new HashMap<String, String>();
