@@ -280,7 +280,9 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(listincome.getContext(),
                         DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(ExpenditureActivity.this, R.drawable.line_divider));
-                listincome.addItemDecoration(dividerItemDecoration);
+                if (listincome.getItemDecorationCount() == 0) {
+                    listincome.addItemDecoration(dividerItemDecoration);
+                }
             }
         }));
     }
