@@ -79,7 +79,7 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
     ArrayList<MonthwiseExependitureobject> monthwiseExependitureobjectArrayList=new ArrayList<>();
     SharedPreferences preferencesall;
     private String userType;
-    float balance=0,Total=0,balance1=0,Total1=0;
+    double balance=0,Total=0,balance1=0,Total1=0;
     ArrayList<MonthwiseExependitureobject> monthwiseExependitureobjectArrayList1=new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,9 +163,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
             if(monthwiseExependitureobjectArrayList.size()>0) {
                 // show the current month's expenditure by default
                 Calendar cal2 = Calendar.getInstance();
-                // "MMM" uses the device's default locale. The result must equal the server's
-                // MonthName text for any row to match.
-                SimpleDateFormat month_date = new SimpleDateFormat("MMM");
+                // "MMM" in English. The result must equal the server's MonthName text for any row
+                // to match.
+                SimpleDateFormat month_date = new SimpleDateFormat("MMM", Locale.ENGLISH);
                 String cMonth = month_date.format(cal2.getTime());
                 monthwiseExependitureobjectArrayList1.clear();
                 Total=0;
@@ -185,7 +185,7 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
                         // Total sums the matched rows, e.g. 1500 and 2500 give 4000, shown as
                         // "4,000.00". Each amount must parse as a number, because
                         // NumberFormatException is not caught by the JSONException handler.
-                        balance = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getExependiture());
+                        balance = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getExependiture());
                         Total += balance;
                     }
                 }
@@ -241,7 +241,7 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
                         monthwiseExependitureobject.setSchoolName(schoolname);
                         monthwiseExependitureobject.setSchoolId(schoolid);
                         monthwiseExependitureobjectArrayList1.add(monthwiseExependitureobject);
-                        balance1 = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getExependiture());
+                        balance1 = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getExependiture());
                         Total1 += balance1;
                     }
                 }
