@@ -44,11 +44,11 @@ public class CurrentdayExpenditureAdapter extends RecyclerView.Adapter<Currentda
         // The row object is final so the click listener below can capture it.
         final MonthwiseExependitureobject expependitureobject = monthwiseExependitureobjectArrayList.get(i);
         viewHolder.txtbillheader.setText(expependitureobject.getSchoolName());
-        float admtion = 0;
+        double admtion = 0;
         NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-        // getExependiture must parse as a float. Null or text throws here and is not caught. For
+        // getExependiture must parse as a number. Null or text throws here and is not caught. For
         // example, "2500.5" shows as "2,500.50".
-        admtion = Float.parseFloat(expependitureobject.getExependiture());
+        admtion = Double.parseDouble(expependitureobject.getExependiture());
         Log.e("expenditure",""+admtion);
         String money = format.format(admtion);
         // The symbol is stripped as in CurrentPayments, whichever form the locale data yields.
