@@ -92,16 +92,16 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
      * Each balance/Total pair serves one result type: balance holds the last parsed amount and
      * Total holds the running sum in whole units.
      */
-    float balance = 0;
+    double balance = 0;
     int Total = 0;
 
-    float balanc3 = 0;
+    double balanc3 = 0;
     int Tota3 = 0;
 
-    float balance1 = 0;
+    double balance1 = 0;
     int Total1 = 0;
 
-    float balance2 = 0;
+    double balance2 = 0;
     int Total2 = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -195,7 +195,7 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                         // Each amount must be a numeric string. Null or text throws, which
                         // abandons the whole update. Amounts are truncated before summing:
                         // "1500.75" and "200.5" give 1500 + 200 = 1700.
-                        balance = Float.parseFloat(monthWiseSchoolAmountsobjectArrayList.get(i).getCurrentDayAmount());
+                        balance = Double.parseDouble(monthWiseSchoolAmountsobjectArrayList.get(i).getCurrentDayAmount());
 
                         Log.e("Amount @" + i, balance + "");
                         Total = Total + ((int) balance);
@@ -234,7 +234,7 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                 if (monthwiseExependitureobjectArrayList.size() > 0) {
 
                     for (int i = 0; i < monthwiseExependitureobjectArrayList.size(); i++) {
-                        balance1 = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getCurrentDayExpenditure());
+                        balance1 = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getCurrentDayExpenditure());
                         Total1 = Total1 + ((int) balance1);
                     }
 
@@ -270,7 +270,7 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
 
                     for (int i = 0; i < monthWiseSchoolAmountsobjectArrayList.size(); i++) {
 
-                        balanc3 = Float.parseFloat(monthWiseSchoolAmountsobjectArrayList.get(i).getTotalFees());
+                        balanc3 = Double.parseDouble(monthWiseSchoolAmountsobjectArrayList.get(i).getTotalFees());
 
                         Log.e("Amount @" + i, balanc3 + "");
                         Tota3 = Tota3 + ((int) balanc3);
@@ -294,7 +294,7 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
 
                     for (int i = 0; i < monthwiseExependitureobjectArrayList.size(); i++) {
 
-                        balance2 = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getTotalExpenditure());
+                        balance2 = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getTotalExpenditure());
 
                         Total2 = Total2 + ((int) balance2);
 
