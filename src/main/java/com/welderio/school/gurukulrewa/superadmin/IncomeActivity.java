@@ -528,19 +528,19 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                 // An empty response shows the schoolHolidays view in place of the tables.
                 if (monthWiseSchoolAmountsobjectArrayList.size()>0){
                     // Each load filters by the month selected in the strip, which is today's month
-                    // at first. SimpleDateFormat uses the device's default locale, so rows are found
-                    // only when the server's month names match that locale's short or full names.
+                    // at first. Rows are found when the server's month name is its English short or
+                    // full name.
                     Calendar c = Calendar.getInstance();
                     c.set(Calendar.DAY_OF_MONTH, 1);
                     c.set(Calendar.MONTH, currentMonth);
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMM");
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat month_date = new SimpleDateFormat("MMM", Locale.ENGLISH);
                     String month_name = month_date.format(c.getTime());
                     Log.e("month_name",""+month_name);
 
                     Calendar c1 = Calendar.getInstance();
                     c1.set(Calendar.DAY_OF_MONTH, 1);
                     c1.set(Calendar.MONTH, currentMonth);
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat month = new SimpleDateFormat("MMMM");
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat month = new SimpleDateFormat("MMMM", Locale.ENGLISH);
                     String month_namefull = month.format(c1.getTime());
                     Log.e("month_namefull",""+month_namefull);
 
