@@ -272,7 +272,9 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                                 DividerItemDecoration.VERTICAL);
 
                         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(IncomeActivity.this, R.drawable.line_divider));
-                        listincome.addItemDecoration(dividerItemDecoration);
+                        if (listincome.getItemDecorationCount() == 0) {
+                            listincome.addItemDecoration(dividerItemDecoration);
+                        }
 
                     }
                 }
@@ -341,7 +343,9 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                             DividerItemDecoration.VERTICAL);
 
                     dividerItemDecoration.setDrawable(ContextCompat.getDrawable(IncomeActivity.this, R.drawable.line_divider));
-                    listincome1.addItemDecoration(dividerItemDecoration);
+                    if (listincome1.getItemDecorationCount() == 0) {
+                        listincome1.addItemDecoration(dividerItemDecoration);
+                    }
                 }
             }
         });
@@ -421,7 +425,9 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                         DividerItemDecoration.VERTICAL);
 
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(IncomeActivity.this, R.drawable.line_divider));
-                listincome.addItemDecoration(dividerItemDecoration);
+                if (listincome.getItemDecorationCount() == 0) {
+                    listincome.addItemDecoration(dividerItemDecoration);
+                }
             }else  if(tabledecision.equals("Others")){
                     total1=0;receive=0;due=0;
                     for (int i = 0; i <monthWiseSchoolAmountsobjectArrayList.size() ; i++) {
@@ -462,7 +468,9 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                             DividerItemDecoration.VERTICAL);
 
                     dividerItemDecoration.setDrawable(ContextCompat.getDrawable(IncomeActivity.this, R.drawable.line_divider));
-                    listincome1.addItemDecoration(dividerItemDecoration);
+                    if (listincome1.getItemDecorationCount() == 0) {
+                        listincome1.addItemDecoration(dividerItemDecoration);
+                    }
                 }
             }
         }));
@@ -595,7 +603,9 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                                 DividerItemDecoration.VERTICAL);
 
                         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(IncomeActivity.this, R.drawable.line_divider));
-                        listincome.addItemDecoration(dividerItemDecoration);
+                        if (listincome.getItemDecorationCount() == 0) {
+                            listincome.addItemDecoration(dividerItemDecoration);
+                        }
 
 
                     } else{
@@ -637,7 +647,9 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                                 DividerItemDecoration.VERTICAL);
 
                         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(IncomeActivity.this, R.drawable.line_divider));
-                        listincome1.addItemDecoration(dividerItemDecoration);
+                        if (listincome1.getItemDecorationCount() == 0) {
+                            listincome1.addItemDecoration(dividerItemDecoration);
+                        }
                     }
 
                     // Data exists, so the empty-state view is hidden.
