@@ -9,6 +9,7 @@ import Utils.Loader;
 import Utils.NetworkConncetion;
 import Utils.Urls;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,11 +36,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 
@@ -256,16 +255,15 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         String URL = "" ;
         if(status == 0)
         {
-            URL = Urls.rootUrl + Urls.PostFeedback + array.toString();
+            URL = Urls.rootUrl + Urls.PostFeedback + Uri.encode(array.toString());
         }
         else {
-            URL = Urls.rootUrl + Urls.PostSchoolFeedback + array.toString();
+            URL = Urls.rootUrl + Urls.PostSchoolFeedback + Uri.encode(array.toString());
 
         }
         Log.e("feedback", ""+URL);
 
-        // Only spaces are encoded, e.g. "good app" becomes "good%20app". Every other character in
-        // the message goes into the URL unchanged.
+        // Spaces are encoded, e.g. "good app" becomes "good%20app".
         String finalUrl = URL.replace(" ", "%20");
 
         Loader.showDialog(this);
@@ -318,9 +316,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // Each send creates a new request queue from the application context.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(jsonObjectRequest);
+        Global.queue(getApplicationContext()).add(jsonObjectRequest);
     }
 
     @Override

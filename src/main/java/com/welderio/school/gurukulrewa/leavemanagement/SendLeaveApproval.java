@@ -12,6 +12,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,11 +42,9 @@ import butterknife.ButterKnife;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.homework.BottomAdapter;
@@ -376,10 +375,10 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
 
         }
         Loader.showDialog(SendLeaveApproval.this);
-        // The JSON array text is appended directly to the URL path.
-        String url = Urls.rootUrl + Urls.Postleaverequest+employeeArray.toString();
+        // The JSON array text is percent-encoded and appended to the URL path.
+        String url = Urls.rootUrl + Urls.Postleaverequest+Uri.encode(employeeArray.toString());
         Log.e("admissions", "" + url);
-        // Only spaces are escaped. All other JSON characters go into the URL unchanged.
+        // Spaces are escaped.
         String url1=url.replace(" ", "%20");
         StringRequest postRequest = new StringRequest(Request.Method.POST, url1,
                 new Response.Listener<String>() {
@@ -442,9 +441,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
                 1
         ));
 
-        // A new queue is created for every submit.
-        RequestQueue requestQueue =  Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(postRequest);
+        Global.queue(getApplicationContext()).add(postRequest);
     }
 
     /**

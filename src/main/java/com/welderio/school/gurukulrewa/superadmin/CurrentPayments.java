@@ -92,16 +92,16 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
      * Each balance/Total pair serves one result type: balance holds the last parsed amount and
      * Total holds the running sum in whole units.
      */
-    float balance = 0;
+    double balance = 0;
     int Total = 0;
 
-    float balanc3 = 0;
+    double balanc3 = 0;
     int Tota3 = 0;
 
-    float balance1 = 0;
+    double balance1 = 0;
     int Total1 = 0;
 
-    float balance2 = 0;
+    double balance2 = 0;
     int Total2 = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,19 +185,17 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                 // This is an unchecked cast. If result is not a list, the catch below logs it and
                 // the views keep their text.
                 this.monthWiseSchoolAmountsobjectArrayList = (ArrayList) result;
+                // Total is reset before the size check, so an empty list shows 0.
+                Total = 0;
                 if (monthWiseSchoolAmountsobjectArrayList.size() > 0) {
 
-
-                    // Total is reset only for a non-empty list, so an empty list shows the
-                    // previous Total again.
-                    Total = 0;
 
                     for (int i = 0; i < monthWiseSchoolAmountsobjectArrayList.size(); i++) {
 
                         // Each amount must be a numeric string. Null or text throws, which
                         // abandons the whole update. Amounts are truncated before summing:
                         // "1500.75" and "200.5" give 1500 + 200 = 1700.
-                        balance = Float.parseFloat(monthWiseSchoolAmountsobjectArrayList.get(i).getCurrentDayAmount());
+                        balance = Double.parseDouble(monthWiseSchoolAmountsobjectArrayList.get(i).getCurrentDayAmount());
 
                         Log.e("Amount @" + i, balance + "");
                         Total = Total + ((int) balance);
@@ -215,7 +213,9 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                     listincome.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
                     DividerItemDecoration itemDecor = new DividerItemDecoration(listincome.getContext(), DividerItemDecoration.VERTICAL);
                     itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                    listincome.addItemDecoration(itemDecor);
+                    if (listincome.getItemDecorationCount() == 0) {
+                        listincome.addItemDecoration(itemDecor);
+                    }
 
 
                 }
@@ -234,7 +234,7 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                 if (monthwiseExependitureobjectArrayList.size() > 0) {
 
                     for (int i = 0; i < monthwiseExependitureobjectArrayList.size(); i++) {
-                        balance1 = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getCurrentDayExpenditure());
+                        balance1 = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getCurrentDayExpenditure());
                         Total1 = Total1 + ((int) balance1);
                     }
 
@@ -247,7 +247,9 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                     listincome.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
                     DividerItemDecoration itemDecor = new DividerItemDecoration(listincome.getContext(), DividerItemDecoration.VERTICAL);
                     itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-                    listincome.addItemDecoration(itemDecor);
+                    if (listincome.getItemDecorationCount() == 0) {
+                        listincome.addItemDecoration(itemDecor);
+                    }
                 }
                 NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
                 String money = format.format(Total1);
@@ -262,14 +264,13 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
                 this.monthWiseSchoolAmountsobjectArrayList = (ArrayList) result;
                 // The field is blanked first, so a failed parse leaves it empty.
                 txtincome.setText("");
+                Tota3 = 0;
                 if (monthWiseSchoolAmountsobjectArrayList.size() > 0) {
 
 
-                    Tota3 = 0;
-
                     for (int i = 0; i < monthWiseSchoolAmountsobjectArrayList.size(); i++) {
 
-                        balanc3 = Float.parseFloat(monthWiseSchoolAmountsobjectArrayList.get(i).getTotalFees());
+                        balanc3 = Double.parseDouble(monthWiseSchoolAmountsobjectArrayList.get(i).getTotalFees());
 
                         Log.e("Amount @" + i, balanc3 + "");
                         Tota3 = Tota3 + ((int) balanc3);
@@ -287,14 +288,13 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
 
                 txtexpenditure.setText("");
 
+                Total2 = 0;
                 if (monthwiseExependitureobjectArrayList.size() > 0) {
 
 
-                    Total2 = 0;
-
                     for (int i = 0; i < monthwiseExependitureobjectArrayList.size(); i++) {
 
-                        balance2 = Float.parseFloat(monthwiseExependitureobjectArrayList.get(i).getTotalExpenditure());
+                        balance2 = Double.parseDouble(monthwiseExependitureobjectArrayList.get(i).getTotalExpenditure());
 
                         Total2 = Total2 + ((int) balance2);
 

@@ -11,6 +11,7 @@ import Utils.Urls;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -41,7 +42,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.homework.BottomAdapter;
@@ -296,7 +296,9 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
 
                     Drawable drawable = ContextCompat.getDrawable(EmployeeSubjects.this, R.drawable.line_divider);
                     dividerItemDecoration.setDrawable(drawable);
-                    listclasses.addItemDecoration(dividerItemDecoration);
+                    if (listclasses.getItemDecorationCount() == 0) {
+                        listclasses.addItemDecoration(dividerItemDecoration);
+                    }
 
                 } else {
                     nodatafound.setVisibility(View.VISIBLE);
@@ -356,11 +358,11 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
     }
 
     /**
-     * The rows are appended to the URL as text rather than sent in the body. Only url1, with
-     * spaces turned into %20, is sent.
+     * The rows are appended to the URL as encoded JSON text rather than sent in the body. Only
+     * url1, with spaces turned into %20, is sent.
      */
     private void SubmitforApproval() {
-        String url = Urls.rootUrl + Urls.postSaveEmployeeSectionSubjects + jsonArray.toString();
+        String url = Urls.rootUrl + Urls.postSaveEmployeeSectionSubjects + Uri.encode(jsonArray.toString());
         url.replaceAll(" ", "%20");
 
         Log.e("postSaveEmploy", "" + url);
@@ -423,8 +425,7 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
         // Timeout is 200000 ms with 0 retries: one attempt waits up to 200 s and the POST is never
         // resent.
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        // A new request queue is created for each submission.
-        Volley.newRequestQueue(EmployeeSubjects.this).add(jsonObjReq);
+        Global.queue(EmployeeSubjects.this).add(jsonObjReq);
 
     }
 

@@ -90,6 +90,24 @@ public class LibraryTest {
     }
 
     @Test
+    public void aBookIsIssuedOnlyOnceScannedAndKeepsItsRemark() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        Intent student = new Intent().putExtra("StudentID", "4").putExtra("StudentNAME", "Kiran").putExtra("persontype", "120");
+        BooksIssueActivity screen = Robolectric.buildActivity(BooksIssueActivity.class, student).setup().get();
+        screen.btnsave.performClick();
+        assertEquals("Scan Book QR Code", ShadowToast.getTextOfLatestToast());
+
+        scan(screen, screen.bookscanqrcode, "9788120730113_1_4");
+        TestServer.waitFor(() -> text(screen.txtbookname).equals("Plants Around Us"));
+        screen.teacher_lesson.setText("Cover torn & taped, page #12 loose");
+        screen.btnsave.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        JsonObject saved = server.rows("libIssues", i -> SchoolServer.str(i, "BookID").equals("4")).get(0);
+        assertEquals("Cover torn & taped, page #12 loose", SchoolServer.str(saved, "Remarks"));
+    }
+
+    @Test
     public void aReturnedBookPaysTheFineForEachDayPastItsDueDate() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("admin1", "admin@123");
@@ -119,6 +137,28 @@ public class LibraryTest {
         assertEquals("Book Returned Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(new SimpleDateFormat("M/d/yyyy").format(Calendar.getInstance().getTime()), SchoolServer.str(issue, "ReturnDate"));
         assertEquals("12.5", SchoolServer.str(issue, "LateFeeID"));
+    }
+
+    // A phone set to French: the server still writes the issue date with English month names.
+    @Test
+    @Config(qualifiers = "+fr-rFR")
+    public void onAFrenchPhoneTheFineCountsFromTheIssueDateAndTheRemarkArrivesWhole() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        Calendar issued = Calendar.getInstance();
+        issued.add(Calendar.DATE, -10);
+        JsonObject issue = server.rows("libIssues", i -> SchoolServer.str(i, "BookIssueID").equals("3")).get(0);
+        issue.addProperty("IssueDate", new SimpleDateFormat("M/d/yyyy").format(issued.getTime()));
+
+        BookSubmittedActivity screen = Robolectric.buildActivity(BookSubmittedActivity.class).setup().get();
+        scan(screen, screen.bookscanqrcode, "9780140621044_2_1");
+        TestServer.waitFor(() -> screen.laybookdetails.getVisibility() == View.VISIBLE);
+        assertEquals("5", text(screen.txtextradays));
+        assertEquals("12.5", text(screen.txtfeedue));
+        screen.etremarks.setText("Paid 12.5 & stamped");
+        screen.btnsvae.performClick();
+        TestServer.waitFor(screen::isFinishing);
+        assertEquals("Paid 12.5 & stamped", SchoolServer.str(issue, "Remarks"));
     }
 
     @Test

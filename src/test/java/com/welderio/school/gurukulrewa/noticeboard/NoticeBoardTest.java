@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -89,6 +90,24 @@ public class NoticeBoardTest {
         // July holds only the timetable, which runs to July 5.
         activity.findViewById(R.id.imgAttendecneRight).performClick();
         assertEquals(1, shownList(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNoticeEndingOnTheFirstOfTheMonthIsShownInThatMonth() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        JsonObject notice = new JsonObject();
+        notice.addProperty("NoticeBoardId", "91");
+        notice.addProperty("SchoolId", "1");
+        notice.addProperty("FileType", "Text");
+        notice.addProperty("FilePath", "Sports week ends");
+        notice.addProperty("StartDate", "05-25-2026");
+        notice.addProperty("EndDate", "06-01-2026");
+        notice.addProperty("GroupId", "ALL");
+        notice.addProperty("GroupType", "0");
+        notice.addProperty("Title", "Sports week");
+        server.insert("notices", notice);
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Sports week")));
     }
 
     @Test
@@ -242,6 +261,25 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void aSchoolWithoutAnSmsPackageIsToldSoAndATitleWithAnAmpersandIsSavedWhole() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        server.table("smsPackages").remove(server.find("smsPackages", "SchoolID", "1"));
+        SendNoticesActivity activity = openSend();
+        ((TextView) activity.findViewById(R.id.txttitle)).setText("Sports & Games");
+        chooseGroup(activity, "Class 1 - A");
+        pickDate(activity.findViewById(R.id.txtenddate), 3);
+        ((EditText) activity.findViewById(R.id.edittextmessage)).setText("Bring shoes #1");
+        activity.findViewById(R.id.button_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> "Something Went Wrong Please try Again Later".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.findViewById(R.id.button_submit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestServer.waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Bring shoes #1", SchoolServer.str(server.find("notices", "Title", "Sports & Games"), "FilePath"));
+    }
+
+    @Test
     public void anAdminPostsAScheduledPdfNoticeWithSmsToTheWholeSchool() throws Exception {
         TestServer.login("admin1", "admin@123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -286,7 +324,7 @@ public class NoticeBoardTest {
                 .putExtra("Title", "Class 1 - A timetable").putExtra("filepath", "~/Uploads/NoticeBoard/timetable.pdf");
         PDFVieweverActivity activity = Robolectric.buildActivity(PDFVieweverActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.webview);
-        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf",
+        assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf"),
                 shadowOf(webView).getLastLoadedUrl());
         assertEquals("Class 1 - A timetable", ((TextView) activity.findViewById(R.id.txtMainSchoolName)).getText().toString());
     }

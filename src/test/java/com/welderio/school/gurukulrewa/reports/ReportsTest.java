@@ -113,6 +113,29 @@ public class ReportsTest {
     }
 
     @Test
+    public void cancellingTheSavePostsNoMarks() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.onMethodCallback(new String[]{"40", "N/A", "N/A"}, new String[]{"1", "3", "4"});
+        screen.btnsvae.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A save under way shows the loader until the server answers.
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("N/A", marksOnServer("4").get(0).getObtainedmarks());
+    }
+
+    @Test
+    public void marksTypedForAnotherExamAreNotSaved() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.onMethodCallback(new String[]{"40", "N/A", "N/A"}, new String[]{"1", "3", "4"});
+        pick(screen.layexam, "Select Exam", 0);
+        screen.btnsvae.performClick();
+        assertEquals("please take marks for atleast one student", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void marksAboveTheMaximumAreCleared() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         Fragment_Marks screen = marksOfHalfYearlyEnglish();
@@ -124,6 +147,19 @@ public class ReportsTest {
         assertEquals("N/A", screen.marksarr1[0]);
         first.txtmarks.setText("49.5");
         assertEquals("49.5", screen.marksarr1[0]);
+    }
+
+    @Test
+    public void anAbsenceUnmarkedLeavesNoMark() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Fragment_Marks screen = marksOfHalfYearlyEnglish();
+        screen.Liststudents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.Liststudents.layout(0, 0, 1080, 1920);
+        MarksAdapterNew.ViewHolder first = (MarksAdapterNew.ViewHolder) screen.Liststudents.findViewHolderForAdapterPosition(0);
+        first.checkBox1.setChecked(true);
+        assertEquals("AB", screen.marksarr1[0]);
+        first.checkBox1.setChecked(false);
+        assertEquals("N/A", screen.marksarr1[0]);
     }
 
     @Test

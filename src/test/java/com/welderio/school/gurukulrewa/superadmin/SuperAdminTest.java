@@ -9,16 +9,20 @@ import ServiceCalls.Global;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.library.Rows;
 import com.welderio.school.gurukulrewa.payments.PaymentActivityiGuru;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The super admin's screens, for all branches and for one. */
@@ -90,6 +95,37 @@ public class SuperAdminTest {
         assertEquals("3,000", screen.txtdueamount.getText().toString());
     }
 
+    /** A pull to refresh fills the table and the month that the user chose, not Term Fees and this month. */
+    @Test
+    public void aBranchsIncomeRefreshedKeepsTheChosenTableAndMonth() throws Exception {
+        IncomeActivity screen = open(IncomeActivity.class, "branch");
+        TestServer.waitFor(() -> screen.madapter != null);
+        screen.rbothers.performClick();
+        refresh(screen);
+        assertEquals("Admission Fee - Single Time Pay", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
+        assertEquals("5,000", screen.txttotalamount.getText().toString());
+
+        // Anu's second term falls due three months on.
+        int later = (LocalDate.now().getMonthValue() + 2) % 12;
+        screen.rbtermfee.performClick();
+        screen.monthList.scrollToPosition(later);
+        Rows.tap(screen.monthList, later);
+        refresh(screen);
+        assertEquals("Tuition Fee - Term 2", screen.monthWiseSchoolAmountsobjectArrayList1.get(0).getFeeTerm());
+        assertEquals("15,000.00", screen.txttotalamount1.getText().toString());
+    }
+
+    /** The branch's report pulled to refresh, and shown once it comes. */
+    private static void refresh(IncomeActivity screen) throws Exception {
+        IncomeAdapter terms = screen.madapter;
+        IncomeAdapterOthers others = screen.madapterothers;
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(screen.findViewById(R.id.swip_refresh_layout))).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestServer.waitFor(() -> screen.madapter != terms || screen.madapterothers != others);
+    }
+
     /** Issue 28: a branch's dues, month by month in both tables, add up to the fees that Payments shows its children pending (a discount is not due). */
     @Test
     public void aBranchsDuesOverTheMonthsAreWhatPaymentsShowsPending() throws Exception {
@@ -124,6 +160,16 @@ public class SuperAdminTest {
         assertEquals(2, all.monthwiseExependitureobjectArrayList1.size());
         assertEquals(thisMonth(7000, 1200), all.txtmonthexpenditure.getText().toString());
 
+        cacheBranch("1");
+        ExpenditureActivity branch = open(ExpenditureActivity.class, "branch");
+        assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
+        assertEquals(thisMonth(4500, 1200), branch.txtmonthexpenditure.getText().toString());
+    }
+
+    /** A phone set to Hindi names the months in Hindi; the report's months are still found by their English names. */
+    @Test
+    @Config(qualifiers = "hi-rIN")
+    public void aBranchsExpenditureOnAPhoneInHindi() throws Exception {
         cacheBranch("1");
         ExpenditureActivity branch = open(ExpenditureActivity.class, "branch");
         assertEquals("Electricity", branch.monthwiseExependitureobjectArrayList1.get(0).getBillHeader());
