@@ -49,6 +49,18 @@ public class IdCardsTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, position, 0);
     }
 
+    /** Keeps the sections, then the first section's students, for use offline. */
+    static void keepFirstSectionOffline(IdCardsActivity cards) throws Exception {
+        cards.txtoffline.performClick();
+        Dialog keep = ShadowDialog.getLatestDialog();
+        keep.findViewById(R.id.btn_loadsections).performClick();
+        TestServer.waitFor(() -> "Sections Loaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        keep.findViewById(R.id.layIdCardSec).performClick();
+        pick(0);
+        keep.findViewById(R.id.btn_idcardsinfo).performClick();
+        TestServer.waitFor(() -> !keep.isShowing());
+    }
+
     /** Turns the shown photo a quarter round, which keeps a copy of it to upload. */
     static void turnPhoto(IDCardImageUploadingActvity screen) {
         screen.flip_button.performClick();
@@ -100,14 +112,7 @@ public class IdCardsTest {
         assertEquals("No Pending Records Found", ShadowToast.getTextOfLatestToast());
 
         // while online: keep the sections, then the section's students without photos
-        cards.txtoffline.performClick();
-        Dialog keep = ShadowDialog.getLatestDialog();
-        keep.findViewById(R.id.btn_loadsections).performClick();
-        TestServer.waitFor(() -> "Sections Loaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        keep.findViewById(R.id.layIdCardSec).performClick();
-        pick(0);
-        keep.findViewById(R.id.btn_idcardsinfo).performClick();
-        TestServer.waitFor(() -> !keep.isShowing());
+        keepFirstSectionOffline(cards);
 
         online(false);
         cards.laySec.performClick();
@@ -146,14 +151,7 @@ public class IdCardsTest {
         pick(0);
         TestServer.waitFor(() -> cards.listIdCards.getAdapter() != null);
 
-        cards.txtoffline.performClick();
-        Dialog keep = ShadowDialog.getLatestDialog();
-        keep.findViewById(R.id.btn_loadsections).performClick();
-        TestServer.waitFor(() -> "Sections Loaded Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        keep.findViewById(R.id.layIdCardSec).performClick();
-        pick(0);
-        keep.findViewById(R.id.btn_idcardsinfo).performClick();
-        TestServer.waitFor(() -> !keep.isShowing());
+        keepFirstSectionOffline(cards);
         assertEquals(3, cards.listIdCards.getAdapter().getItemCount());
         Rows.tap(cards.listIdCards, 2);
         assertEquals("Kiran Babu", shadowOf(cards).getNextStartedActivity().getStringExtra("name"));

@@ -214,7 +214,7 @@ public class NoticeBoardTest {
     }
 
     /** Picks a date days from today in the date dialog the view opens. */
-    private static void pickDate(View view, int days) {
+    public static void pickDate(View view, int days) {
         view.performClick();
         Calendar date = Calendar.getInstance();
         date.add(Calendar.DATE, days);

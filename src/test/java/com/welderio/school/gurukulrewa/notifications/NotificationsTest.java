@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,6 +25,7 @@ import Utils.Urls;
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.noticeboard.NoticeBoardTest;
 
 import devs.mulham.horizontalcalendar.HorizontalCalendar;
 
@@ -252,17 +252,6 @@ public class NotificationsTest {
         assertEquals("[{\"groupid\":\"ALL\",\"grouptype\":\"0\"}]", saved.get("Groups").toString());
     }
 
-    /** Picks a date days from today in the date dialog the view opens. */
-    private static void pickDate(View view, int days) {
-        view.performClick();
-        Calendar date = Calendar.getInstance();
-        date.add(Calendar.DATE, days);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     @Config(qualifiers = "fr")
     public void aRepeatingScheduleIsConfirmedOnAPhoneInFrench() throws Exception {
@@ -275,8 +264,8 @@ public class NotificationsTest {
         schedule.findViewById(R.id.cb_repeat).performClick();
         schedule.findViewById(R.id.cb_Thu).performClick();
         schedule.findViewById(R.id.cb_Mon).performClick();
-        pickDate(schedule.findViewById(R.id.et_startDate), 1);
-        pickDate(schedule.findViewById(R.id.et_endDate), 8);
+        NoticeBoardTest.pickDate(schedule.findViewById(R.id.et_startDate), 1);
+        NoticeBoardTest.pickDate(schedule.findViewById(R.id.et_endDate), 8);
         schedule.findViewById(R.id.btn_okay).performClick();
         assertEquals("Scheduled", ((TextView) activity.findViewById(R.id.checkboxschedule)).getText().toString());
         assertEquals("Mon, Thu", activity.scheduleDays);
