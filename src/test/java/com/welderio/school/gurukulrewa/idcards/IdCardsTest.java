@@ -49,6 +49,16 @@ public class IdCardsTest {
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listDialog)).performItemClick(null, position, 0);
     }
 
+    /** Opens the id cards and picks the first of the teacher's sections, once its students have come. */
+    static IdCardsActivity openFirstSection() throws Exception {
+        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
+        TestServer.waitFor(() -> cards.spinnerList != null);
+        cards.laySec.performClick();
+        pick(0);
+        TestServer.waitFor(() -> cards.listIdCards.getAdapter() != null);
+        return cards;
+    }
+
     /** Keeps the sections, then the first section's students, for use offline. */
     static void keepFirstSectionOffline(IdCardsActivity cards) throws Exception {
         cards.txtoffline.performClick();
@@ -77,11 +87,7 @@ public class IdCardsTest {
     public void aTeacherUploadsTheNewPhotoOfAStudentInTheSection() throws Exception {
         SchoolServer server = TestServer.start();
         TestServer.login("teacher1", "teacher@123");
-        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
-        TestServer.waitFor(() -> cards.spinnerList != null);
-        cards.laySec.performClick();
-        pick(0);
-        TestServer.waitFor(() -> cards.listIdCards.getAdapter() != null);
+        IdCardsActivity cards = openFirstSection();
         assertEquals("Class 1 - A", cards.txtSec.getText().toString());
         assertEquals(3, cards.listIdCards.getAdapter().getItemCount());
         Rows.tap(cards.listIdCards, 2);
@@ -145,11 +151,7 @@ public class IdCardsTest {
     public void keepingASectionForOfflineLeavesTheShownStudentsInPlace() throws Exception {
         TestServer.start();
         TestServer.login("teacher1", "teacher@123");
-        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
-        TestServer.waitFor(() -> cards.spinnerList != null);
-        cards.laySec.performClick();
-        pick(0);
-        TestServer.waitFor(() -> cards.listIdCards.getAdapter() != null);
+        IdCardsActivity cards = openFirstSection();
 
         keepFirstSectionOffline(cards);
         assertEquals(3, cards.listIdCards.getAdapter().getItemCount());
