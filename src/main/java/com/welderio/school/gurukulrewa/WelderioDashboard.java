@@ -2665,7 +2665,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 TextView txtno = (TextView) bottomSheet.findViewById(R.id.txtno);
                 TextView txtyes = (TextView) bottomSheet.findViewById(R.id.txtyes);
                 LinearLayout laybg = (LinearLayout) bottomSheet.findViewById(R.id.laybg);
-                View view = (View) bottomSheet.findViewById(R.id.view1);
+                View view = bottomSheet.findViewById(R.id.view1);
                 txtinput.setText("No Internet Available.\nPlease Check Your Internet Connection");
                 final Dialog mBottomSheetDialog = new Dialog(this,
                         R.style.MaterialDialogSheet);

@@ -406,7 +406,7 @@ else if (Destination.equals("SharedpreferencelstFeeCollection")) {
                 // pattern has no fraction digits, so HALF_EVEN rounding applies: 1234567.5 gives
                 // "1,234,568".
                 DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
-                String ch = (String) formatter.format(amnt);
+                String ch = formatter.format(amnt);
                 String temp = ch.replace("Rs.", "").replace("\u20b9", "").replace(".0", "").replace(".00", "");
                 txttotal.setText("" + temp);
                 GetBranchesdata();

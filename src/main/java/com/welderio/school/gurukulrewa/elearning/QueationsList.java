@@ -683,7 +683,7 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
      * adapter was built with.
      */
     private void DeleteQuestion(int position, String elernnid, int NoOfOption, String QuestionTypeId, String ParagraphId) {
-        GetELearningObject getELearningObject = (GetELearningObject) arrayListquestions.get(position);
+        GetELearningObject getELearningObject = arrayListquestions.get(position);
         JSONObject obj = new JSONObject();
         try {
             obj.put("ELearnId", elernnid);

@@ -360,7 +360,7 @@ public class StudentwiseExam extends AppCompatActivity implements ApiInterface {
         try {
             double totmarscored = Double.parseDouble(marksScored);
             double totaMarksMax = Double.parseDouble(totalMarksPerTest);
-            double prcntgdba = (double) totmarscored / totaMarksMax * 100.0;
+            double prcntgdba = totmarscored / totaMarksMax * 100.0;
             // String.format uses the default locale, so the decimal separator can be a comma.
             String myFormatted = String.format("%.2f", prcntgdba);
             if (myFormatted.contains("NaN")) {

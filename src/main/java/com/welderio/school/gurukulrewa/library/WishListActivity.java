@@ -189,7 +189,7 @@ public class WishListActivity extends AppCompatActivity implements ApiInterface 
                 final int position = viewHolder.getAdapterPosition();
                 Log.e("bookid", "" + libraryObjectArrayList.get(position).getFilterBookID());
                 mHelper.deleteBookids(libraryObjectArrayList.get(position).getFilterBookID());
-                final LibraryObject item = (LibraryObject) libraryBooksListAdapter.getData().get(position);
+                final LibraryObject item = libraryBooksListAdapter.getData().get(position);
 
                 libraryBooksListAdapter.removeItem(position);
                 showlistsize();

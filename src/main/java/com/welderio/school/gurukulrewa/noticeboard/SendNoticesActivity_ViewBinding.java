@@ -44,57 +44,57 @@ public class SendNoticesActivity_ViewBinding implements Unbinder {
         this.target = sendNoticesActivity;
         // Several fields are bound to ids with other names, for example txtClass to txtHeaderClass
         // and imgSelectPic to imgCamera. When renaming, change the id here, not the field.
-        sendNoticesActivity.txtClass = (TextView) Utils.findRequiredViewAsType(view, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
-        sendNoticesActivity.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        sendNoticesActivity.imgLogo = (CircleImageView) Utils.findRequiredViewAsType(view, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
-        sendNoticesActivity.imgLogoOuterRing = (CircleImageView) Utils.findRequiredViewAsType(view, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
-        sendNoticesActivity.txtMainSchoolName = (TextView) Utils.findRequiredViewAsType(view, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
-        sendNoticesActivity.txtName = (TextView) Utils.findRequiredViewAsType(view, R.id.txtHeaderName, "field 'txtName'", TextView.class);
-        sendNoticesActivity.txtType = (TextView) Utils.findRequiredViewAsType(view, R.id.txtHeaderType, "field 'txtType'", TextView.class);
-        sendNoticesActivity.imgPic = (CircleImageView) Utils.findRequiredViewAsType(view, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
+        sendNoticesActivity.txtClass = Utils.findRequiredViewAsType(view, R.id.txtHeaderClass, "field 'txtClass'", TextView.class);
+        sendNoticesActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        sendNoticesActivity.imgLogo = Utils.findRequiredViewAsType(view, R.id.imgHeaderLogo, "field 'imgLogo'", CircleImageView.class);
+        sendNoticesActivity.imgLogoOuterRing = Utils.findRequiredViewAsType(view, R.id.imgHeaderLogoOuter, "field 'imgLogoOuterRing'", CircleImageView.class);
+        sendNoticesActivity.txtMainSchoolName = Utils.findRequiredViewAsType(view, R.id.txtMainSchoolName, "field 'txtMainSchoolName'", TextView.class);
+        sendNoticesActivity.txtName = Utils.findRequiredViewAsType(view, R.id.txtHeaderName, "field 'txtName'", TextView.class);
+        sendNoticesActivity.txtType = Utils.findRequiredViewAsType(view, R.id.txtHeaderType, "field 'txtType'", TextView.class);
+        sendNoticesActivity.imgPic = Utils.findRequiredViewAsType(view, R.id.imgHeaderPic, "field 'imgPic'", CircleImageView.class);
         // viewheader is fetched as a plain View with no class check, so any view type under that
         // id is accepted.
         sendNoticesActivity.viewheader = Utils.findRequiredView(view, R.id.viewheader, "field 'viewheader'");
-        sendNoticesActivity.laytitle = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laytitle, "field 'laytitle'", LinearLayout.class);
-        sendNoticesActivity.laygroup = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laygroup, "field 'laygroup'", LinearLayout.class);
-        sendNoticesActivity.laystartdate = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laystartdate, "field 'laystartdate'", LinearLayout.class);
-        sendNoticesActivity.layenddate = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layenddate, "field 'layenddate'", LinearLayout.class);
-        sendNoticesActivity.layschedule = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layschedule, "field 'layschedule'", LinearLayout.class);
-        sendNoticesActivity.laystartdateschedule = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laystartdateschedule, "field 'laystartdateschedule'", LinearLayout.class);
-        sendNoticesActivity.layenddateschedule = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layenddateschedule, "field 'layenddateschedule'", LinearLayout.class);
-        sendNoticesActivity.laystarttime = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laystarttime, "field 'laystarttime'", LinearLayout.class);
-        sendNoticesActivity.layendtime = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layendtime, "field 'layendtime'", LinearLayout.class);
-        sendNoticesActivity.txtstartdateschedule = (EditText) Utils.findRequiredViewAsType(view, R.id.txtstartdateschedule, "field 'txtstartdateschedule'", EditText.class);
-        sendNoticesActivity.txtenddateschedule = (EditText) Utils.findRequiredViewAsType(view, R.id.txtenddateschedule, "field 'txtenddateschedule'", EditText.class);
-        sendNoticesActivity.txtstarttime = (EditText) Utils.findRequiredViewAsType(view, R.id.txtstarttime, "field 'txtstarttime'", EditText.class);
-        sendNoticesActivity.txtendtime = (EditText) Utils.findRequiredViewAsType(view, R.id.txtendtime, "field 'txtendtime'", EditText.class);
-        sendNoticesActivity.cb_schedule = (CheckBox) Utils.findRequiredViewAsType(view, R.id.cb_schedule, "field 'cb_schedule'", CheckBox.class);
-        sendNoticesActivity.txttitle = (TextView) Utils.findRequiredViewAsType(view, R.id.txttitle, "field 'txttitle'", TextView.class);
-        sendNoticesActivity.txtgroup = (TextView) Utils.findRequiredViewAsType(view, R.id.txtgroup, "field 'txtgroup'", TextView.class);
-        sendNoticesActivity.txtstartdate = (TextView) Utils.findRequiredViewAsType(view, R.id.txtstartdate, "field 'txtstartdate'", TextView.class);
-        sendNoticesActivity.txtenddate = (TextView) Utils.findRequiredViewAsType(view, R.id.txtenddate, "field 'txtenddate'", TextView.class);
-        sendNoticesActivity.txtdays = (TextView) Utils.findRequiredViewAsType(view, R.id.txtdays, "field 'txtdays'", TextView.class);
-        sendNoticesActivity.rbtext = (RadioButton) Utils.findRequiredViewAsType(view, R.id.rbtext, "field 'rbtext'", RadioButton.class);
-        sendNoticesActivity.rbimage = (RadioButton) Utils.findRequiredViewAsType(view, R.id.rbimage, "field 'rbimage'", RadioButton.class);
-        sendNoticesActivity.rbpdf = (RadioButton) Utils.findRequiredViewAsType(view, R.id.rbpdf, "field 'rbpdf'", RadioButton.class);
-        sendNoticesActivity.laypdf = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laypdf, "field 'laypdf'", LinearLayout.class);
-        sendNoticesActivity.choosefilepdf = (Button) Utils.findRequiredViewAsType(view, R.id.choosefilepdf, "field 'choosefilepdf'", Button.class);
-        sendNoticesActivity.layimage = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.layimage, "field 'layimage'", LinearLayout.class);
-        sendNoticesActivity.tvFileName = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_file_name, "field 'tvFileName'", TextView.class);
-        sendNoticesActivity.laytext = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.laytext, "field 'laytext'", LinearLayout.class);
-        sendNoticesActivity.edittextmessage = (EditText) Utils.findRequiredViewAsType(view, R.id.edittextmessage, "field 'edittextmessage'", EditText.class);
-        sendNoticesActivity.button_submit = (Button) Utils.findRequiredViewAsType(view, R.id.button_submit, "field 'button_submit'", Button.class);
-        sendNoticesActivity.imgPreview = (ImageView) Utils.findRequiredViewAsType(view, R.id.imgPreview, "field 'imgPreview'", ImageView.class);
-        sendNoticesActivity.txtPercentage = (TextView) Utils.findRequiredViewAsType(view, R.id.txtPercentage, "field 'txtPercentage'", TextView.class);
-        sendNoticesActivity.txtMessageCount = (TextView) Utils.findRequiredViewAsType(view, R.id.txtMessageCount, "field 'txtMessageCount'", TextView.class);
+        sendNoticesActivity.laytitle = Utils.findRequiredViewAsType(view, R.id.laytitle, "field 'laytitle'", LinearLayout.class);
+        sendNoticesActivity.laygroup = Utils.findRequiredViewAsType(view, R.id.laygroup, "field 'laygroup'", LinearLayout.class);
+        sendNoticesActivity.laystartdate = Utils.findRequiredViewAsType(view, R.id.laystartdate, "field 'laystartdate'", LinearLayout.class);
+        sendNoticesActivity.layenddate = Utils.findRequiredViewAsType(view, R.id.layenddate, "field 'layenddate'", LinearLayout.class);
+        sendNoticesActivity.layschedule = Utils.findRequiredViewAsType(view, R.id.layschedule, "field 'layschedule'", LinearLayout.class);
+        sendNoticesActivity.laystartdateschedule = Utils.findRequiredViewAsType(view, R.id.laystartdateschedule, "field 'laystartdateschedule'", LinearLayout.class);
+        sendNoticesActivity.layenddateschedule = Utils.findRequiredViewAsType(view, R.id.layenddateschedule, "field 'layenddateschedule'", LinearLayout.class);
+        sendNoticesActivity.laystarttime = Utils.findRequiredViewAsType(view, R.id.laystarttime, "field 'laystarttime'", LinearLayout.class);
+        sendNoticesActivity.layendtime = Utils.findRequiredViewAsType(view, R.id.layendtime, "field 'layendtime'", LinearLayout.class);
+        sendNoticesActivity.txtstartdateschedule = Utils.findRequiredViewAsType(view, R.id.txtstartdateschedule, "field 'txtstartdateschedule'", EditText.class);
+        sendNoticesActivity.txtenddateschedule = Utils.findRequiredViewAsType(view, R.id.txtenddateschedule, "field 'txtenddateschedule'", EditText.class);
+        sendNoticesActivity.txtstarttime = Utils.findRequiredViewAsType(view, R.id.txtstarttime, "field 'txtstarttime'", EditText.class);
+        sendNoticesActivity.txtendtime = Utils.findRequiredViewAsType(view, R.id.txtendtime, "field 'txtendtime'", EditText.class);
+        sendNoticesActivity.cb_schedule = Utils.findRequiredViewAsType(view, R.id.cb_schedule, "field 'cb_schedule'", CheckBox.class);
+        sendNoticesActivity.txttitle = Utils.findRequiredViewAsType(view, R.id.txttitle, "field 'txttitle'", TextView.class);
+        sendNoticesActivity.txtgroup = Utils.findRequiredViewAsType(view, R.id.txtgroup, "field 'txtgroup'", TextView.class);
+        sendNoticesActivity.txtstartdate = Utils.findRequiredViewAsType(view, R.id.txtstartdate, "field 'txtstartdate'", TextView.class);
+        sendNoticesActivity.txtenddate = Utils.findRequiredViewAsType(view, R.id.txtenddate, "field 'txtenddate'", TextView.class);
+        sendNoticesActivity.txtdays = Utils.findRequiredViewAsType(view, R.id.txtdays, "field 'txtdays'", TextView.class);
+        sendNoticesActivity.rbtext = Utils.findRequiredViewAsType(view, R.id.rbtext, "field 'rbtext'", RadioButton.class);
+        sendNoticesActivity.rbimage = Utils.findRequiredViewAsType(view, R.id.rbimage, "field 'rbimage'", RadioButton.class);
+        sendNoticesActivity.rbpdf = Utils.findRequiredViewAsType(view, R.id.rbpdf, "field 'rbpdf'", RadioButton.class);
+        sendNoticesActivity.laypdf = Utils.findRequiredViewAsType(view, R.id.laypdf, "field 'laypdf'", LinearLayout.class);
+        sendNoticesActivity.choosefilepdf = Utils.findRequiredViewAsType(view, R.id.choosefilepdf, "field 'choosefilepdf'", Button.class);
+        sendNoticesActivity.layimage = Utils.findRequiredViewAsType(view, R.id.layimage, "field 'layimage'", LinearLayout.class);
+        sendNoticesActivity.tvFileName = Utils.findRequiredViewAsType(view, R.id.tv_file_name, "field 'tvFileName'", TextView.class);
+        sendNoticesActivity.laytext = Utils.findRequiredViewAsType(view, R.id.laytext, "field 'laytext'", LinearLayout.class);
+        sendNoticesActivity.edittextmessage = Utils.findRequiredViewAsType(view, R.id.edittextmessage, "field 'edittextmessage'", EditText.class);
+        sendNoticesActivity.button_submit = Utils.findRequiredViewAsType(view, R.id.button_submit, "field 'button_submit'", Button.class);
+        sendNoticesActivity.imgPreview = Utils.findRequiredViewAsType(view, R.id.imgPreview, "field 'imgPreview'", ImageView.class);
+        sendNoticesActivity.txtPercentage = Utils.findRequiredViewAsType(view, R.id.txtPercentage, "field 'txtPercentage'", TextView.class);
+        sendNoticesActivity.txtMessageCount = Utils.findRequiredViewAsType(view, R.id.txtMessageCount, "field 'txtMessageCount'", TextView.class);
         // The field is typed TextView, so the imgCamera view in the layout must stay a TextView or
         // the class check throws.
-        sendNoticesActivity.imgSelectPic = (TextView) Utils.findRequiredViewAsType(view, R.id.imgCamera, "field 'imgSelectPic'", TextView.class);
-        sendNoticesActivity.flip_button = (ImageView) Utils.findRequiredViewAsType(view, R.id.flip_button, "field 'flip_button'", ImageView.class);
-        sendNoticesActivity.progressBar = (ProgressBar) Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        sendNoticesActivity.imgSelectPic = Utils.findRequiredViewAsType(view, R.id.imgCamera, "field 'imgSelectPic'", TextView.class);
+        sendNoticesActivity.flip_button = Utils.findRequiredViewAsType(view, R.id.flip_button, "field 'flip_button'", ImageView.class);
+        sendNoticesActivity.progressBar = Utils.findRequiredViewAsType(view, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         // The gridHomeWork view must be a Utils.FixedHeightGridView, not a plain GridView, or the
         // class check throws.
-        sendNoticesActivity.gridView = (FixedHeightGridView) Utils.findRequiredViewAsType(view, R.id.gridHomeWork, "field 'gridView'", FixedHeightGridView.class);
+        sendNoticesActivity.gridView = Utils.findRequiredViewAsType(view, R.id.gridHomeWork, "field 'gridView'", FixedHeightGridView.class);
     }
 
     /**

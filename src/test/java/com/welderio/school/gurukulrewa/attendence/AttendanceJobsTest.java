@@ -172,7 +172,7 @@ public class AttendanceJobsTest {
         TestServer.login("teacher1", "teacher@123");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.USE_FINGERPRINT);
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         TeacherLocationCheck check = Robolectric.buildActivity(TeacherLocationCheck.class,
                 new Intent(app, TeacherLocationCheck.class).putExtra("from", "Teacher")).setup().get();
         TestServer.waitFor(() -> check.arrayList.size() >= 2);

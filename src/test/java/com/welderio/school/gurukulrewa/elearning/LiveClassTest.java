@@ -85,7 +85,7 @@ public class LiveClassTest {
         View live = titled(dashboard.listviews, "Phonics Live");
         assertEquals("Start Session", ((TextView) live.findViewById(R.id.txtviewlivesession)).getText().toString());
         live.findViewById(R.id.txtdelete).performClick();
-        ((android.app.Dialog) ShadowDialog.getLatestDialog()).findViewById(android.R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         TestServer.waitFor(() -> SchoolServer.str(meeting, "Status").equals("0"));
     }
 
