@@ -243,7 +243,7 @@ public class Global {
         return metrics.widthPixels;
     }
 
-    // ---- Part: attendance and timetable ----
+    // ---- Attendance and timetable ----
 
     /** The student's marks of the month in Urls.MONTH, as "attendence" with StudentAttendenceObject rows. */
     public static void getStudenceAttendence(Context context) {
@@ -391,7 +391,7 @@ public class Global {
     }
 
 
-    // ---- Part: e-learning for schools and live classes ----
+    // ---- E-learning for schools and live classes ----
 
     /** Who is asking, for the e-learning calls: school, employee or student, role, class and section. */
     private static JSONObject elearnPerson() throws JSONException {
@@ -733,7 +733,7 @@ public class Global {
     }
 
 
-    // ---- Part: college e-learning, exams and lesson planning ----
+    // ---- College e-learning, exams and lesson planning ----
 
     /**
      * Hands the list in a data answer to the screen as tag, read as type; an answer with no data
@@ -1100,7 +1100,7 @@ public class Global {
     }
 
 
-    // ---- Part: notifications, notice board, events, holidays, push and chat ----
+    // ---- Notifications, notice board, events, holidays, push and chat ----
 
     // Class names below are written out in full, so that this part adds no imports.
 
@@ -1319,7 +1319,7 @@ public class Global {
     }
 
 
-    // ---- Part: students, admissions, chairman and certificates ----
+    // ---- Students, admissions, chairman and certificates ----
 
     /**
      * The school's academic years, classes and sections. The answer is kept under "ClassSection"
@@ -1654,7 +1654,7 @@ public class Global {
     }
 
 
-    // ---- Part: library, inventory, hostel, id cards, QR reader and tracking ----
+    // ---- Library, inventory, hostel, id cards, QR reader and tracking ----
 
     /** "120" for a parent's child, otherwise the employee's person type. */
     private static String personType() {
@@ -1899,7 +1899,7 @@ public class Global {
     }
 
 
-    // ---- Part: homework, permission slips, leave, feedback, emergency and BMI ----
+    // ---- Homework, permission slips, leave, feedback, emergency and BMI ----
 
     /**
      * The homework that url asks for (HomeWorkActivity builds it on Urls.weldeRio_HOMEWORK), as
@@ -2033,7 +2033,7 @@ public class Global {
     }
 
 
-    // ---- Part: fees and payments, accounts, super admin and reports ----
+    // ---- Fees and payments, accounts, super admin and reports ----
 
     /**
      * The logged-in child's fees, in four answers: "PendingFees" with the fee lines and
@@ -2309,7 +2309,7 @@ public class Global {
     }
 
 
-    // ---- Part: the start and the dashboards ----
+    // ---- The start and the dashboards ----
 
     /** The logged-in person as the dashboard's calls name them: a student ("S") or an employee ("E"). */
     private static String dashboardPerson() {

@@ -77,7 +77,7 @@ public class Urls {
 	public static String POSTSAVESTATIONARYTYPE = "Inventory/SaveStationaryType?model=";
 	public static String GetSchoolClassSectionsByLogged = "School/GetSchoolClassSectionsByLogged?SchoolID=";
 
-	// Part: attendance and timetable
+	// Attendance and timetable
 	public static String GetStudentAttendance = "Attendance/GetStudentAttendance?StudentID=";
 	public static String GetSectionStudents = "Attendance/GetSectionStudents?SectionID=";
 	public static String SaveStudentAttendance = "Attendance/SaveStudentAttendance";
@@ -96,7 +96,7 @@ public class Urls {
 	public static String GetEmployeeTeachingDetails = "Timetable/GetEmployeeTeachingDetails?EmpID=";
 
 
-	// Part: e-learning for schools and live classes
+	// E-learning for schools and live classes
 	public static String GetELearnDashBoard = "ELearn/GetELearnDashBoard?model=";
 	public static String GetELearnEBooks = "ELearn/GetELearnEBooks?model=";
 	public static String SaveZoomClasses = "ELearn/SaveZoomClasses";
@@ -120,7 +120,7 @@ public class Urls {
 	public static String SaveELearning = "ELearn/SaveELearning";
 
 
-	// Part: college e-learning, exams and lesson planning
+	// College e-learning, exams and lesson planning
 	public static String GetElearnDashboardCollege = "ELearnCollege/GetElearnDashboard?model=";
 	public static String GetElearnSubjects = "ELearnCollege/GetElearnSubjects?model=";
 	public static String GetElearnChaptersStd = "ELearnCollege/GetQBClassSubChapters?SubjectID=";
@@ -145,7 +145,7 @@ public class Urls {
 	public static String GetSubjectContentIndex = "LessonPlan/GetSubjectContentIndex?model=";
 
 
-	// Part: notifications, notice board, events, holidays, push and chat
+	// Notifications, notice board, events, holidays, push and chat
 	public static String GetNotificationsList = "Notification/GetNotificationsList?model=";
 	public static String SaveMessageORNotification_Mobile = "Notification/SaveMessageORNotification_Mobile";
 	public static String SendSmsNotification = "Notification/SendSmsNotification";
@@ -174,7 +174,7 @@ public class Urls {
 	public static String YoutubeSearchUrl = "https://www.googleapis.com/youtube/v3/search";
 
 
-	// Part: students, admissions, chairman and certificates
+	// Students, admissions, chairman and certificates
 	public static String GetSchoolClassSections = "School/GetSchoolClassSections?SchoolID=";
 	public static String GetCollegeClassesAndSections = "College/GetCollegeClassesAndSections?SchoolID=";
 	public static String GetStudentsInfo = "Student/GetStudentsInfo?SchoolID=";
@@ -191,7 +191,7 @@ public class Urls {
 	public static String SaveDocuments = "Documents/SaveDocuments?model=";
 
 
-	// Part: library, inventory, hostel, id cards, QR reader and tracking
+	// Library, inventory, hostel, id cards, QR reader and tracking
 	public static String GetBookDetails = "Library/GetBookDetails?BookNumber=";
 	public static String GetLibBookIssueReturnList = "Library/GetLibBookIssueReturnList?SchoolID=";
 	public static String GetLibPersonBookIssueHistory = "Library/GetLibPersonBookIssueHistory?PersonID=";
@@ -216,7 +216,7 @@ public class Urls {
 	public static String GetRouteStageStudents = "Transport/GetRouteStageStudents?RouteID=";
 
 
-	// Part: homework, permission slips, leave, feedback, emergency and BMI
+	// Homework, permission slips, leave, feedback, emergency and BMI
 	public static String GetTeacherSections = "Homework/GetTeacherSections?SchoolID=";
 	public static String GetHomeworkMasters = "Homework/GetHomeworkMasters?ClassID=";
 	public static String SaveHomework = "Homework/SaveHomework";
@@ -230,7 +230,7 @@ public class Urls {
 	public static String GetEmergencyContacts = "Emergency/GetEmergencyContacts?SchoolID=";
 
 
-	// Part: fees and payments, accounts, super admin and reports
+	// Fees and payments, accounts, super admin and reports
 	public static String GetStudentFeeDetails = "Payments/GetStudentFeeDetails?StudentID=";
 	public static String SaveFeePayment = "Payments/SaveFeePayment";
 	public static String GetFeeReceipt = "Payments/GetFeeReceipt?ReceiptNo=";
@@ -251,7 +251,7 @@ public class Urls {
 	public static String SaveStudentObservations = "Reports/SaveStudentObservations";
 
 
-	// Part: the start and the dashboards
+	// The start and the dashboards
 	public static String GetSchoolSendOTP = "Login/GetSchoolSendOTP?SchoolID=";
 	public static String GetMobileModulesdynamic = "Modules/GetMobileModulesdynamic?SchoolID=";
 	public static String GetCorodinatorSettings = "Modules/GetCorodinatorSettings?SchoolID=";

@@ -502,7 +502,7 @@ class CollegeExamsRoutes {
         s.route("Exams/GetOnlineStudentResult", r -> {
             JsonObject person = r.model("model");
             List<JsonObject> found = new ArrayList<>();
-            // Issue 21: the marks that the teacher enters, against the subject's maximum and pass
+            // The marks that the teacher enters, against the subject's maximum and pass
             // marks in the exam, as the marks screen and the progress report take them.
             for (JsonObject subject : s.rows("reportExamSubjects", x -> isStudent(person) && str(x, "ExamMasterID").equals(str(person, "ExamMasterID")))) {
                 JsonObject result = FeesReportsRoutes.mark(s, str(person, "Logged"), str(person, "ExamMasterID"), str(subject, "SubjectID"));

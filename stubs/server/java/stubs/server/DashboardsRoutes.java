@@ -157,7 +157,7 @@ class DashboardsRoutes {
         });
 
         // Payment is asked for when a fee line of the student has a balance after its discount, as
-        // Payments' pending fees show it (issue 21: the one fee record).
+        // Payments' pending fees show it (the one fee record).
         s.route("Fees/GetMasterAmount", r -> {
             boolean pending = s.rows("feeLines", f -> str(f, "StudentID").equals(r.param("StudentID"))
                     && FeesReportsRoutes.due(f) > 0).size() > 0;

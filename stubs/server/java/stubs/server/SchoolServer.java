@@ -97,31 +97,31 @@ public class SchoolServer {
         loadData(dataDir);
         CoreRoutes.register(this);
 
-        // Part: attendance and timetable
+        // Attendance and timetable
         AttendanceTimetableRoutes.register(this);
 
-        // Part: e-learning for schools and live classes
+        // E-learning for schools and live classes
         ELearnRoutes.register(this);
 
-        // Part: college e-learning, exams and lesson planning
+        // College e-learning, exams and lesson planning
         CollegeExamsRoutes.register(this);
 
-        // Part: notifications, notice board, events, holidays, push and chat
+        // Notifications, notice board, events, holidays, push and chat
         NotificationsRoutes.register(this);
 
-        // Part: students, admissions, chairman and certificates
+        // Students, admissions, chairman and certificates
         StudentsAdmissionsRoutes.register(this);
 
-        // Part: library, inventory, hostel, id cards, QR reader and tracking
+        // Library, inventory, hostel, id cards, QR reader and tracking
         FacilitiesRoutes.register(this);
 
-        // Part: homework, permission slips, leave, feedback, emergency and BMI
+        // Homework, permission slips, leave, feedback, emergency and BMI
         HomeworkRoutes.register(this);
 
-        // Part: fees and payments, accounts, super admin and reports
+        // Fees and payments, accounts, super admin and reports
         FeesReportsRoutes.register(this);
 
-        // Part: the start and the dashboards
+        // The start and the dashboards
         DashboardsRoutes.register(this);
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::acceptLoop, "school-server");

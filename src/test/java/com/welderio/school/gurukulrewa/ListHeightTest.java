@@ -107,7 +107,7 @@ public class ListHeightTest {
         }
         TestServer.login("librarian1", "librarian@123");
         lastRowEndsAbove(Robolectric.buildActivity(LeaveHistory.class).setup().get(), R.id.listleave, R.id.btnleavepost);
-        // Issue 24: so does the last row of teacher1's homework of 15 Dec, above the round add button.
+        // So does the last row of teacher1's homework of 15 Dec, above the round add button.
         TestServer.login("teacher1", "teacher@123");
         HomeWorkActivity homework = Robolectric.buildActivity(HomeWorkActivity.class).setup().get();
         HomeworkTest.pickDay(homework, HomeworkTest.seedDay());
@@ -131,7 +131,7 @@ public class ListHeightTest {
             assertEquals(1, ((TextView) fees.getChildAt(i).findViewById(R.id.txtpending)).getLineCount());
         }
 
-        // Issue 28: admin1's holidays fill the screen; scrolled to their end, a finger on the last Delete asks which sections to delete from, not Add.
+        // admin1's holidays fill the screen; scrolled to their end, a finger on the last Delete asks which sections to delete from, not Add.
         String today = new SimpleDateFormat("MM-dd-yyyy").format(new Date());
         for (int i = 0; i < 5; i++) {
             server.insert("holidays", SchoolServer.row("HolidayID", 60 + i, "School_ID", "1", "HolidayName", "Exam day " + i, "Description", "Exams",

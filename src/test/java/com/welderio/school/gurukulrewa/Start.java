@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// Issue 21: the platform's own TabHost runs, so a TabActivity shows its tabs and their screens.
+// The platform's own TabHost runs, so a TabActivity shows its tabs and their screens.
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {ShadowTabHost.class, ShadowTabHost.ShadowTabSpec.class, ShadowTabHost.ShadowTabActivity.class,
         ShadowTabHost.ShadowLocalActivityManager.class})
 public class Start {
@@ -59,12 +59,12 @@ public class Start {
     @Test
     public void run() throws Exception {
         TestServer.start();
-        // Issue 16: -Dstart.college=true serves the stand-in under an address holding "college", so
+        // -Dstart.college=true serves the stand-in under an address holding "college", so
         // the app takes the college screens.
         if (Boolean.getBoolean("start.college")) {
             System.setProperty(AppController.ROOT_URL_SETTING, AppController.getInstance().getRootURL().replace("://", "://college@"));
         }
-        // Issue 17: as the phone does at the app's start, the providers that the manifest declares are created.
+        // As the phone does at the app's start, the providers that the manifest declares are created.
         for (ProviderInfo provider : RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
@@ -103,7 +103,7 @@ public class Start {
         }
         WelderioDashboard dashboard = (WelderioDashboard) open(shadowOf(terms).getNextStartedActivity());
         TestServer.waitFor(() -> !dashboard.dashboardArray.isEmpty());
-        // Issue 16: the clock moves with the waiting, so the pictures that Picasso hands over after
+        // The clock moves with the waiting, so the pictures that Picasso hands over after
         // its batch delay show.
         settle(25);
         show(dashboard);
@@ -122,7 +122,7 @@ public class Start {
                 // Past the 3 s loaders that some screens show on opening (Holidays, Events).
                 settle(160);
                 show(module);
-                // Issue 21: a screen of tabs is shown again at each of its other tabs, tapped.
+                // A screen of tabs is shown again at each of its other tabs, tapped.
                 if (module instanceof TabActivity) {
                     TabWidget tabs = ((TabActivity) module).getTabWidget();
                     for (int t = 1; t < tabs.getTabCount(); t++) {
@@ -164,7 +164,7 @@ public class Start {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        // Issue 25: a dialog showing over this screen (of its window's token) is printed and drawn
+        // A dialog showing over this screen (of its window's token) is printed and drawn
         // over it, centred on the dimmed screen (once, though the app may show it twice).
         for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing() && dialog.getWindow().getAttributes().token == activity.getWindow().getAttributes().token) {

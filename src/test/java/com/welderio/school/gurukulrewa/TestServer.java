@@ -70,7 +70,7 @@ public final class TestServer {
     public static class Receiver extends Activity implements ApiInterface {
         public Object response;
         public String tag;
-        // Issue 16: every answer by its tag, for calls that answer several.
+        // Every answer by its tag, for calls that answer several.
         public final java.util.Map<String, Object> answers = new java.util.HashMap<>();
 
         @Override
@@ -111,7 +111,7 @@ public final class TestServer {
             session.createAdminSession(res.getEmployeeDetails(), "Admin");
             session.createLoginSessionForAdmin(true, LoginActivity.UserTypeOfRole(role), role, res.getEmployeeDetails().get(0).getRoleName(), receiver);
         }
-        // Issue 16: the modules granted and their rights, as the dashboard loads and keeps them.
+        // The modules granted and their rights, as the dashboard loads and keeps them.
         Global.GetMobileModulesdynamic(receiver);
         waitFor(() -> receiver.answers.containsKey("ParentActionsarray"));
         if (role.equals("0")) {

@@ -21,7 +21,7 @@ import com.welderio.school.gurukulrewa.library.Rows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Test helpers for part 8's screens: pickers, lists and module rights. */
+/** Test helpers for the students, admissions, chairman and certificates screens: pickers, lists and module rights. */
 public final class Screens {
     private Screens() {
     }

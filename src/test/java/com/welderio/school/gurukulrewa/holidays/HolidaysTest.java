@@ -166,7 +166,7 @@ public class HolidaysTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Issue 24: a holiday on 28-29 Dec is marked under 28 and 29 on the calendar, not under 27; issue 28: once each. */
+    /** A holiday on 28-29 Dec is marked under 28 and 29 on the calendar, not under 27, and once each. */
     @Test
     public void anAddedHolidayIsMarkedOnItsOwnDays() throws Exception {
         TestServer.login("admin1", "admin@123");
@@ -195,7 +195,7 @@ public class HolidaysTest {
         assertEquals(1, SchoolHolidays.compactCalendar.getEvents(day.getTime()).size());
         day.add(Calendar.DATE, -2);
         assertEquals(0, SchoolHolidays.compactCalendar.getEvents(day.getTime()).size());
-        // Issue 28: the list came again on the way back, and a day it held before still holds one event.
+        // The list came again on the way back, and a day it held before still holds one event.
         assertEquals(1, SchoolHolidays.compactCalendar.getEvents(DATE.parse("08-15-2026")).size());
     }
 

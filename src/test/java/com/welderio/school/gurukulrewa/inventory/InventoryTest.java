@@ -122,7 +122,7 @@ public class InventoryTest {
         return items;
     }
 
-    /** Issue 31: after each save the list shown is that of the type saved under, holding the new item and its quantity. */
+    /** After each save the list shown is that of the type saved under, holding the new item and its quantity. */
     @Test
     public void afterASaveTheListOfItsTypeShowsTheNewItem() throws Exception {
         TestServer.login("admin1", "admin@123");

@@ -51,7 +51,7 @@ public class PaymentsTest {
         ((FeeTypeAdapter.FeeStudentDetailsAdapter.ViewHolder) row.listfeedetails.findViewHolderForAdapterPosition(0)).addfeedetails.performClick();
     }
 
-    /** Issue 31: the discount on the selected fees counts this opening's ticks, not the last opening's too. */
+    /** The discount on the selected fees counts this opening's ticks, not the last opening's too. */
     @Test
     public void theDiscountOnSelectedFeesIsOfThisOpeningsTicksOnly() throws Exception {
         PaymentActivityiGuru first = open("pending");

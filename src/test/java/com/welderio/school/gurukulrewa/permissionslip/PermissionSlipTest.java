@@ -167,7 +167,7 @@ public class PermissionSlipTest {
         assertTrue(ShadowDialog.getLatestDialog() == latest);
     }
 
-    /** Issue 36: remarks with an ampersand and a hash reach the server whole. */
+    /** Remarks with an ampersand and a hash reach the server whole. */
     @Test
     public void aRejectKeepsRemarksWithAnAmpersandAndAHash() throws Exception {
         TestServer.login("admin1", "admin@123");

@@ -283,7 +283,7 @@ public class ProfileTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 36: a user still on the default password "password" can change it. */
+    /** A user still on the default password "password" can change it. */
     @Test
     public void aUserOnTheDefaultPasswordChangesIt() throws Exception {
         SchoolServer server = TestServer.start();

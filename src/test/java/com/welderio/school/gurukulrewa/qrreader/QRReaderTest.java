@@ -67,7 +67,7 @@ public class QRReaderTest {
         RecyclerView students = screen.liststudentdata;
         assertEquals(1, students.getAdapter().getItemCount());
         assertEquals("1", screen.totalstudents.getText().toString());
-        // Issue 36: the row shows the card's name, not its mobile number.
+        // The row shows the card's name, not its mobile number.
         assertEquals("Anu Kumar", ((TextView) TestServer.bind(students, 0).findViewById(R.id.student)).getText().toString());
 
         Rows.tap(students, 0);

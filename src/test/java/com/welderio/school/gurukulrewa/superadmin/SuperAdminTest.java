@@ -126,7 +126,7 @@ public class SuperAdminTest {
         TestServer.waitFor(() -> screen.madapter != terms || screen.madapterothers != others);
     }
 
-    /** Issue 28: a branch's dues, month by month in both tables, add up to the fees that Payments shows its children pending (a discount is not due). */
+    /** A branch's dues, month by month in both tables, add up to the fees that Payments shows its children pending (a discount is not due). */
     @Test
     public void aBranchsDuesOverTheMonthsAreWhatPaymentsShowsPending() throws Exception {
         float pending = 0, due = 0;
@@ -176,7 +176,7 @@ public class SuperAdminTest {
         assertEquals(thisMonth(4500, 1200), branch.txtmonthexpenditure.getText().toString());
     }
 
-    /** Issue 31: under "All", a branch's row of this month's expenditure opens that branch's own heads, whichever branch the dashboard picked last. */
+    /** Under "All", a branch's row of this month's expenditure opens that branch's own heads, whichever branch the dashboard picked last. */
     @Test
     public void aBranchsRowUnderAllOpensItsOwnHeads() throws Exception {
         cacheAll();
