@@ -829,30 +829,30 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         // Split the string into different parts ... using ":" as delimiter to get H:M:S.
                         String delims = "[:]";
                         // Times become seconds since midnight and are compared without dates.
-                        // Start "09:30:00" gives 34200 and server "09:00:00" gives 32400, so gg is
+                        // Start "09:30:00" gives 34200 and server "09:00:00" gives 32400, so secondsToStart is
                         // 1800 and the join button opens after 1,800,000 ms.
-                        String[] temp = startTime.split(delims);
-                        int hour = Integer.parseInt(temp[0]);
-                        int minute = Integer.parseInt(temp[1]);
-                        int second = Integer.parseInt(temp[2]);
-                        int ttt = (minute * 60) + (hour * 60 * 60) + second;
-                        Log.e("temp", "temp" + ttt);
+                        String[] startParts = startTime.split(delims);
+                        int hour = Integer.parseInt(startParts[0]);
+                        int minute = Integer.parseInt(startParts[1]);
+                        int second = Integer.parseInt(startParts[2]);
+                        int startSeconds = (minute * 60) + (hour * 60 * 60) + second;
+                        Log.e("temp", "temp" + startSeconds);
 
-                        String[] temps = Server_Time.split(delims);
-                        int hours = Integer.parseInt(temps[0]);
-                        int minutes = Integer.parseInt(temps[1]);
-                        int seconds = Integer.parseInt(temps[2]);
-                        int sss = (minutes * 60) + (hours * 60 * 60) + seconds;
-                        Log.e("servertemp", "servertemp" + sss);
+                        String[] serverParts = Server_Time.split(delims);
+                        int hours = Integer.parseInt(serverParts[0]);
+                        int minutes = Integer.parseInt(serverParts[1]);
+                        int seconds = Integer.parseInt(serverParts[2]);
+                        int serverSeconds = (minutes * 60) + (hours * 60 * 60) + seconds;
+                        Log.e("servertemp", "servertemp" + serverSeconds);
 
-                        int gg = ttt - sss;
-                        Log.e("timer", "timer" + gg);
+                        int secondsToStart = startSeconds - serverSeconds;
+                        Log.e("timer", "timer" + secondsToStart);
 
-                        if (gg > 0) {
+                        if (secondsToStart > 0) {
                             // Session has not started yet: wait until the start time.
-                            long millisecond = TimeUnit.SECONDS.toMillis(gg);
+                            long millisecond = TimeUnit.SECONDS.toMillis(secondsToStart);
 
-                            // The timer runs for gg seconds with a one-second interval. Which
+                            // The timer runs for secondsToStart seconds with a one-second interval. Which
                             // listener the button has depends on whether the timer is still
                             // ticking or has finished, so taps before the start only produce
                             // messages.
@@ -862,9 +862,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     String time = String.format(Locale.getDefault(), "%02d:%02d",
                                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
-                                    String[] d222 = time.split(":");
-                                    int firstTimeww = Integer.parseInt(d222[0]);
-                                    int SecondTimeww = Integer.parseInt(d222[1]);
+                                    String[] timeParts = time.split(":");
+                                    int firstTimeww = Integer.parseInt(timeParts[0]);
+                                    int SecondTimeww = Integer.parseInt(timeParts[1]);
                                     // Each tick installs a fresh listener. It reports that the
                                     // session has not started when the dates match, or that the
                                     // date is wrong otherwise.
@@ -918,10 +918,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                         // midnight. Start "09:30:00" with duration "45"
                                                         // gives 34200 + 2700 = 36900, passed as text in the
                                                         // finalSplitvideoid slot.
-                                                        int ttt4 = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
-                                                        Log.e("zoomTime", "" + ttt4);
+                                                        int endSeconds = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
+                                                        Log.e("zoomTime", "" + endSeconds);
                                                         adapterCallback.onMethodCallback("ZoomEmp", bean.getDashboardLinkTitle(), bean.getDashboardStudentResult(), holder.txtuploadworksheet, bean.getDashboardELearnId(),
-                                                                arrayList, position, "" + ttt4, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
+                                                                arrayList, position, "" + endSeconds, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
                                                                 bean.getDashboardAnswerSheetPath(), zoommeetingid1, zoompassword1, eleartype);
                                                     } else {
 
@@ -947,17 +947,17 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             holder.rowTimer = countDownTimerStrt;
 
 
-                        } else if (gg < 0) {
+                        } else if (secondsToStart < 0) {
 
-                            // dd is the time left in the window. Server 09:40:00 (34800) against
-                            // start 09:30:00 (34200) gives gg of -600; with duration 2700, dd is
-                            // 2100, so joining stays open for 2,100,000 ms. When gg or dd is
+                            // secondsLeft is the time left in the window. Server 09:40:00 (34800) against
+                            // start 09:30:00 (34200) gives secondsToStart of -600; with duration 2700, secondsLeft is
+                            // 2100, so joining stays open for 2,100,000 ms. When secondsToStart or secondsLeft is
                             // exactly 0, no branch runs and this block installs no listener.
-                            int dd = gg + minsToAdd1;
+                            int secondsLeft = secondsToStart + minsToAdd1;
 
-                            if (dd > 0) {
+                            if (secondsLeft > 0) {
                                 // Session is running: allow joining until it ends.
-                                long millisecond = TimeUnit.SECONDS.toMillis(dd);
+                                long millisecond = TimeUnit.SECONDS.toMillis(secondsLeft);
 
                                 countDownTimerStrt = new CountDownTimer(millisecond, 1000) {
 
@@ -992,10 +992,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             // The end time is recomputed at tap time from the
                                                             // entry fields, with the same arithmetic as in the
                                                             // waiting case.
-                                                            int ttt4 = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
-                                                            Log.e("zoomTime1", "" + ttt4);
+                                                            int endSeconds = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
+                                                            Log.e("zoomTime1", "" + endSeconds);
                                                             adapterCallback.onMethodCallback("ZoomEmp", bean.getDashboardLinkTitle(), bean.getDashboardStudentResult(), holder.txtuploadworksheet, bean.getDashboardELearnId(),
-                                                                    arrayList, position, "" + ttt4, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
+                                                                    arrayList, position, "" + endSeconds, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
                                                                     bean.getDashboardAnswerSheetPath(), zoommeetingid1, zoompassword1, eleartype);
 
 
@@ -1039,7 +1039,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                 }.start();
                                 holder.rowTimer = countDownTimerStrt;
                                 Log.e("exc starttest", "process  " + bean.getDashboardELearnId());
-                            } else if (dd < 0) {
+                            } else if (secondsLeft < 0) {
                                 // Entries whose window had already closed before binding get the
                                 // ended message straight away, without a timer.
                                 holder.txtviewlivesession.setOnClickListener(new View.OnClickListener() {
@@ -1150,24 +1150,24 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 // days are compared with the device clock in the else branch.
                 if (Server_Date.equalsIgnoreCase(StartDate)) {
                     try {
-                        int servertime, ttt, gg;
+                        int servertime, startSeconds, secondsToStart;
 
                         if (Util.isEmpty(StartTime)) {
 
                         } else {
                             // Both times go through Sampledateforamt.Timetoseconds. Their
-                            // difference gg is later treated as seconds by TimeUnit.SECONDS.
-                            ttt = Sampledateforamt.Timetoseconds(StartTime);
+                            // difference secondsToStart is later treated as seconds by TimeUnit.SECONDS.
+                            startSeconds = Sampledateforamt.Timetoseconds(StartTime);
                             servertime = Sampledateforamt.Timetoseconds(Server_Time);
-                            Log.e("CreatedTime1", " temp " + ttt + "-  servertemp  -" + servertime);
-                            gg = ttt - servertime;
+                            Log.e("CreatedTime1", " temp " + startSeconds + "-  servertemp  -" + servertime);
+                            secondsToStart = startSeconds - servertime;
 
                             // Start plus duration before the server time means the window has
                             // already closed, so all worksheet buttons are hidden. This is the
-                            // same condition as dd < 0 below. That branch shows the view button
+                            // same condition as secondsLeft < 0 below. That branch shows the view button
                             // again for entries with an attachment, so the hiding only lasts for
                             // entries without one.
-                            if ((ttt + minsToAdd1) < servertime) {
+                            if ((startSeconds + minsToAdd1) < servertime) {
                                 holder.txtuploadworksheet.setVisibility(View.GONE);
                                 holder.txtworksheetuploaded.setVisibility(View.GONE);
                                 holder.txtviewworksheet.setVisibility(View.GONE);
@@ -1175,8 +1175,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             }
 
 
-                            if (gg > 0) {
-                                long millisecond = TimeUnit.SECONDS.toMillis(gg);
+                            if (secondsToStart > 0) {
+                                long millisecond = TimeUnit.SECONDS.toMillis(secondsToStart);
 
                                 // Before the window opens, every tick shows the upload button, but
                                 // its listener only refuses the upload; the ticks change nothing
@@ -1264,16 +1264,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     }
                                 }.start();
                                 holder.rowTimer = countDownTimerStrt;
-                            } else if (gg < 0) {
+                            } else if (secondsToStart < 0) {
 
-                                // During the window, dd is the number of seconds left. A 30-minute
-                                // worksheet checked 600 seconds after its start gives gg of -600
-                                // and dd of 1200. Each tick reapplies the visibility for the
+                                // During the window, secondsLeft is the number of seconds left. A 30-minute
+                                // worksheet checked 600 seconds after its start gives secondsToStart of -600
+                                // and secondsLeft of 1200. Each tick reapplies the visibility for the
                                 // current answer-sheet state.
-                                int dd = gg + minsToAdd1;
+                                int secondsLeft = secondsToStart + minsToAdd1;
 
-                                if (dd > 0) {
-                                    long millisecond = TimeUnit.SECONDS.toMillis(dd);
+                                if (secondsLeft > 0) {
+                                    long millisecond = TimeUnit.SECONDS.toMillis(secondsLeft);
 
                                     countDownTimerStrt = new CountDownTimer(millisecond, 1000) {
 
@@ -1392,7 +1392,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         }
                                     }.start();
                                     holder.rowTimer = countDownTimerStrt;
-                                } else if (dd < 0) {
+                                } else if (secondsLeft < 0) {
 
                                     // Windows that closed before binding get the final state
                                     // immediately, matching the timer's onFinish.
@@ -1577,21 +1577,21 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
 
                             if (!Util.isEmpty(starTime)) {
-                                int ttt1 = Sampledateforamt.Timetoseconds(starTime);
-                                int sss = Sampledateforamt.Timetoseconds(Server_Time);
-                                Log.e("temp", "temp" + ttt1 + " - servertemp -" + sss);
+                                int startSeconds = Sampledateforamt.Timetoseconds(starTime);
+                                int serverSeconds = Sampledateforamt.Timetoseconds(Server_Time);
+                                Log.e("temp", "temp" + startSeconds + " - servertemp -" + serverSeconds);
 
-                                int gg = ttt1 - sss;
-                                Log.e("timer", "timer" + gg);
+                                int secondsToStart = startSeconds - serverSeconds;
+                                Log.e("timer", "timer" + secondsToStart);
 
-                                // This is the same test as dd < 0 below, so a closed window hides
+                                // This is the same test as secondsLeft < 0 below, so a closed window hides
                                 // the timer text and the exam-view text takes its place.
-                                if ((ttt1 + minsToAdd) < sss) {
+                                if ((startSeconds + minsToAdd) < serverSeconds) {
                                     holder.txtMyExamsTime.setVisibility(View.GONE);
                                 }
 
-                                if (gg > 0) {
-                                    long millisecond = TimeUnit.SECONDS.toMillis(gg);
+                                if (secondsToStart > 0) {
+                                    long millisecond = TimeUnit.SECONDS.toMillis(secondsToStart);
 
                                     // Counts down to the start, showing hours, minutes and
                                     // seconds. With 5,400,000 ms left, it shows "01 h:30 m:00 s".
@@ -1617,13 +1617,13 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         }
                                     }.start();
                                     holder.rowTimer = countDownTimerStrt;
-                                } else if (gg < 0) {
+                                } else if (secondsToStart < 0) {
 
                                     // Once the test has started, an unattempted test ("0" or
                                     // "False") offers "Start Test ", unless db.getExamPaperId
                                     // returns anything other than "0" for this paper and student,
                                     // which shows "Exam Saved in Offline". An attempted test shows
-                                    // "Exam Submitted". When gg is exactly 0, none of these
+                                    // "Exam Submitted". When secondsToStart is exactly 0, none of these
                                     // branches run and the text keeps its layout value.
                                     if (bean.getDashboardIsAttempted().equalsIgnoreCase("0") || bean.getDashboardIsAttempted().equalsIgnoreCase("False")) {
                                         db.getWritableDatabase();
@@ -1637,15 +1637,15 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     } else {
                                         holder.txtMyExamsTime.setText("Exam Submitted");
                                     }
-                                    // dd is the number of seconds before the test closes. A test
+                                    // secondsLeft is the number of seconds before the test closes. A test
                                     // started 600 seconds ago with duration 2700 leaves 2100.
-                                    int dd = gg + minsToAdd;
+                                    int secondsLeft = secondsToStart + minsToAdd;
 
-                                    if (dd > 0) {
+                                    if (secondsLeft > 0) {
 
 
                                         Log.e("exc starttest", "process  " + bean.getDashboardELearnId());
-                                        long millisecond = TimeUnit.SECONDS.toMillis(dd);
+                                        long millisecond = TimeUnit.SECONDS.toMillis(secondsLeft);
 
                                         // The ticks do nothing; only the end matters, when the
                                         // exam-view text replaces the timer.
@@ -1677,7 +1677,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             }
                                         }.start();
                                         holder.rowTimer = countDownTimerStrt;
-                                    } else if (dd < 0) {
+                                    } else if (secondsLeft < 0) {
                                         // A test that closed before binding shows its final
                                         // attempted or not-attempted text immediately.
                                         if (bean.getDashboardELearnType().equalsIgnoreCase("R")) {
@@ -2761,10 +2761,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
      */
     private void runTimer() {
         String delims = "[:]";
-        String[] temp = Server_Time.split(delims);
-        int serverhour = Integer.parseInt(temp[0]);
-        int serverminute = (Integer.parseInt(temp[1]));
-        seconds = Integer.parseInt(temp[2]);
+        String[] serverParts = Server_Time.split(delims);
+        int serverhour = Integer.parseInt(serverParts[0]);
+        int serverminute = (Integer.parseInt(serverParts[1]));
+        seconds = Integer.parseInt(serverParts[2]);
         // The Runnable keeps FinalServerTime ticking from the server time, once per second.
         timer = new Runnable() {
             @SuppressLint("DefaultLocale")
