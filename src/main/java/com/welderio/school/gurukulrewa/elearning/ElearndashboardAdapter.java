@@ -340,32 +340,32 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // the notify-me handler inserts. If the table is missing, it is created here instead of
         // being queried.
         if (database.isTableExists("LocalNotificationsTable", true)) {
-            String Paystatus = "false";
+            String notiSent = "false";
             String StudentId = AppController.getInstance().getStudentId();
             String SchoolId = AppController.getInstance().getSchoolID();
             String OtherId = AppController.getInstance().getEmpId();
             if (AppController.getInstance().getrole().equalsIgnoreCase("0")) {
                 try {
                     String elearnid = "S" + bean.getDashboardELearnId() + StudentId;
-                    // With several matching rows, the loop leaves Paystatus holding the
+                    // With several matching rows, the loop leaves notiSent holding the
                     // KEY_Noti_Sent value of the last one. With no rows it keeps "false".
                     Cursor cursor = database.getNotificationDataBaseId(elearnid);
                     if (cursor.getCount() == 0) {
-                        Paystatus = "false";
+                        notiSent = "false";
 
                     } else {
                         while (cursor.moveToNext()) {
-                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                         }
                     }
                     cursor.close();
 
                 } catch (Exception e) {
-                    // A failed query is only printed, and Paystatus stays "false".
+                    // A failed query is only printed, and notiSent stays "false".
                     e.printStackTrace();
                 }
 
-                if (Paystatus.equals("false")) {
+                if (notiSent.equals("false")) {
 
 
                 }
@@ -375,11 +375,11 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     String elearn = "E" + bean.getDashboardELearnId() + OtherId;
                     Cursor cursor = database.getNotificationDataBaseId(elearn);
                     if (cursor.getCount() == 0) {
-                        Paystatus = "false";
+                        notiSent = "false";
 
                     } else {
                         while (cursor.moveToNext()) {
-                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                         }
                     }
                     cursor.close();
@@ -388,7 +388,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     e.printStackTrace();
                 }
 
-                if (Paystatus.equals("false")) {
+                if (notiSent.equals("false")) {
 
 
                 }
@@ -397,10 +397,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         } else {
             // When the create succeeds, a later notify-me tap for any row finds the table on its
             // first lookup.
-            SQLiteDatabase WriteDb123 = null;
+            SQLiteDatabase WriteDb = null;
             try {
-                WriteDb123 = database.getReadableDatabase();
-                WriteDb123.execSQL(SQLiteHelperClass.CreateTableNotifications);
+                WriteDb = database.getReadableDatabase();
+                WriteDb.execSQL(SQLiteHelperClass.CreateTableNotifications);
             } catch (Exception e) {
                 Log.e("create exce", "" + e.toString());
             }
@@ -1125,7 +1125,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 // The worksheet's scheduled time is split into StartDate ("dd MMM yyyy") and
                 // StartTime ("HH:mm:ss"). A parse failure leaves both as initialised, and the
                 // following date check decides what happens next.
-                String ttttime = "" + bean.getDashboardWorkSheetEndTime();
+                String workSheetTime = "" + bean.getDashboardWorkSheetEndTime();
                 int minsToAdd1 = Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
 
                 String StartTime = "", StartDate = "";
@@ -1133,7 +1133,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
                     Date date = null;
                     try {
-                        date = format.parse(ttttime);
+                        date = format.parse(workSheetTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -1227,9 +1227,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             // "worksheet" callback run; it receives this
                                                             // holder's upload button and the current
                                                             // answer-sheet path.
-                                                            String f3 = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
+                                                            String workSheetDate = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
 
-                                                            if (Server_Date.equalsIgnoreCase(f3)) {
+                                                            if (Server_Date.equalsIgnoreCase(workSheetDate)) {
 
 
                                                                 sessionManager.saveEelarningstatus("W");
@@ -1298,9 +1298,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             public void onClick(View view) {
 
 
-                                                                String f3 = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
+                                                                String workSheetDate = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
 
-                                                                if (Server_Date.equalsIgnoreCase(f3)) {
+                                                                if (Server_Date.equalsIgnoreCase(workSheetDate)) {
 
 
                                                                     sessionManager.saveEelarningstatus("W");
@@ -1331,9 +1331,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             public void onClick(View view) {
 
 
-                                                                String f3 = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
+                                                                String workSheetDate = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
 
-                                                                if (Server_Date.equalsIgnoreCase(f3)) {
+                                                                if (Server_Date.equalsIgnoreCase(workSheetDate)) {
 
 
                                                                     sessionManager.saveEelarningstatus("W");
@@ -1435,7 +1435,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
                         Date d = null;
                         try {
-                            d = f.parse(ttttime);
+                            d = f.parse(workSheetTime);
 
 
                         } catch (ParseException e) {
@@ -1496,7 +1496,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 }
             } else if (bean.getDashboardELearnType().equalsIgnoreCase("R")) {
 
-                String ttttime = "" + bean.getDashboardDurationRegular();
+                String duration = "" + bean.getDashboardDurationRegular();
                 Log.e("getIsExists", "getIsExists" + bean.getDashboardIsExists());
                 // IsExists "false" or "0" hides the exam timer entirely. Any other value runs the
                 // date and time checks.
@@ -1506,14 +1506,14 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                 } else {
 
-                    // startTime holds the exam start date text and sdTime holds the exam start
+                    // startDate holds the exam start date text and sdTime holds the exam start
                     // time.
-                    String startTime = "" + bean.getDashboardExamStartDate();
+                    String startDate = "" + bean.getDashboardExamStartDate();
                     String sdTime = "" + bean.getDashboardExamStartTime();
 
                     // DurationRegular is in minutes and becomes minsToAdd in seconds, so "45"
                     // gives 2700.
-                    int minsToAdd = Integer.parseInt(ttttime) * 60;
+                    int minsToAdd = Integer.parseInt(duration) * 60;
                     String currentdate = "", starTime = "";
 
                     try {
@@ -1522,17 +1522,17 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         // "MM/dd/yyyy HH:mm:ss a", otherwise as "dd-MM-yyyy HH:mm:ss". Either way
                         // it is reformatted as "dd MMM yyyy" so it can be compared with
                         // Server_Date.
-                        if (startTime.contains("/")) {
+                        if (startDate.contains("/")) {
                             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a");
                             try {
-                                d2 = simpleDateFormat2.parse(startTime);
+                                d2 = simpleDateFormat2.parse(startDate);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                         } else {
                             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                             try {
-                                d2 = simpleDateFormat2.parse(startTime);
+                                d2 = simpleDateFormat2.parse(startDate);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1707,15 +1707,15 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             // ended".
                             try {
                                 SimpleDateFormat f = null;
-                                String Paystring = bean.getDashboardExamStartDate();
+                                String examStartDate = bean.getDashboardExamStartDate();
                                 Date d = null;
                                 try {
-                                    // The pattern is chosen from startTime, which holds the same
-                                    // ExamStartDate text as Paystring.
-                                    if (startTime.contains("/")) {
+                                    // The pattern is chosen from startDate, which holds the same
+                                    // ExamStartDate text as examStartDate.
+                                    if (startDate.contains("/")) {
                                         f = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a");
                                         try {
-                                            d = f.parse(Paystring);
+                                            d = f.parse(examStartDate);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -1723,7 +1723,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                         f = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                         try {
-                                            d = f.parse(Paystring);
+                                            d = f.parse(examStartDate);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -2153,7 +2153,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         // live sessions, stored under the "E" key with the "Start Live Session"
                         // label.
                         if (database.isTableExists("LocalNotificationsTable", true)) {
-                            String Paystatus = "false";
+                            String notiSent = "false";
                             String StudentId = AppController.getInstance().getStudentId();
                             String SchoolId = AppController.getInstance().getSchoolID();
                             String OtherId = AppController.getInstance().getEmpId();
@@ -2162,11 +2162,11 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     String elearnid = "S" + bean.getDashboardELearnId() + StudentId;
                                     Cursor cursor = database.getNotificationDataBaseId(elearnid);
                                     if (cursor.getCount() == 0) {
-                                        Paystatus = "false";
+                                        notiSent = "false";
 
                                     } else {
                                         while (cursor.moveToNext()) {
-                                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                                         }
                                     }
                                     cursor.close();
@@ -2175,19 +2175,19 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     e.printStackTrace();
                                 }
 
-                                if (Paystatus.equals("false")) {
+                                if (notiSent.equals("false")) {
                                     if (bean.getDashboardELearnType().equals("W")) {
 
                                         // The reminder is two minutes before the worksheet's
                                         // scheduled time; for 10:00:00 it is 09:58:00.
-                                        String ttttime = "" + bean.getDashboardWorkSheetEndTime();
+                                        String workSheetTime = "" + bean.getDashboardWorkSheetEndTime();
                                         int minsToAdd = 2;
                                         Date d = null;
 
                                         SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
 
                                         try {
-                                            d = f.parse(ttttime);
+                                            d = f.parse(workSheetTime);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -2234,7 +2234,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             // "false", then the student, employee and school ids
                                             // and the ELearnId.
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Worksheet Test", "" + ttttime, "" + sdff.format(d), "true", "false",
+                                                    "Worksheet Test", "" + workSheetTime, "" + sdff.format(d), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             // The same formatted time goes to the host with the
                                             // "notification" flag in the Time slot, with fixed
@@ -2246,7 +2246,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         } else {
 
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Worksheet Test", "" + ttttime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                    "Worksheet Test", "" + workSheetTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             Log.e("worksheetTime", "workSheetTime==>" + sdff.format(cal.getTime()));
 
@@ -2263,16 +2263,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         // from the formatted start date, a space and the raw start
                                         // time. The parse succeeds only if that joined text
                                         // matches "dd MMM yyyy HH:mm:ss"; otherwise d stays null.
-                                        String startTime = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
+                                        String startDate = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
                                         String sdTime = "" + bean.getDashboardExamStartTime();
                                         int minsToAdd = 2;
 
                                         Date d = null;
 
                                         SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-                                        String Paystringnew = startTime + " " + sdTime;
+                                        String startDateTime = startDate + " " + sdTime;
                                         try {
-                                            d = f.parse(Paystringnew);
+                                            d = f.parse(startDateTime);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -2299,7 +2299,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             Log.e("regularTest", "regularTest==>" + sdff.format(cal.getTime()));
 
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Regular Test", "" + startTime + " " + sdTime, "" + sdff.format(d), "true", "false",
+                                                    "Regular Test", "" + startDate + " " + sdTime, "" + sdff.format(d), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
                                                     arrayList, position, "", "", "" + sdff.format(d), "", "", "From Worksheet",
@@ -2308,7 +2308,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         } else {
 
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Regular Test", "" + startTime + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                    "Regular Test", "" + startDate + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             Log.e("regularTest", "regularTest==>" + sdff.format(cal.getTime()));
                                             adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
@@ -2322,16 +2322,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         // present; type "C" entries without one are skipped.
                                         if (!bean.getDashboardZoomId().equals("")) {
 
-                                            String startTime = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
+                                            String startDate = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
                                             String sdTime = "" + bean.getDashboardExamStartTime();
                                             int minsToAdd = 2;
 
                                             Date d = null;
 
                                             SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-                                            String Paystringnew = startTime + " " + sdTime;
+                                            String startDateTime = startDate + " " + sdTime;
                                             try {
-                                                d = f.parse(Paystringnew);
+                                                d = f.parse(startDateTime);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
                                             }
@@ -2359,7 +2359,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                 Log.e("live class", "live class==>" + sdff.format(cal.getTime()));
 
                                                 database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                        "Live Session", "" + startTime + " " + sdTime, "" + sdff.format(d), "true", "false",
+                                                        "Live Session", "" + startDate + " " + sdTime, "" + sdff.format(d), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
                                                         arrayList, position, "", "", "" + sdff.format(d), "", "", "From Worksheet",
@@ -2369,7 +2369,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
 
                                                 database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                        "Live Session", "" + startTime + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                        "Live Session", "" + startDate + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 Log.e("live class", "live class==>" + sdff.format(cal.getTime()));
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
@@ -2389,11 +2389,11 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     String elearn = "E" + bean.getDashboardELearnId() + OtherId;
                                     Cursor cursor = database.getNotificationDataBaseId(elearn);
                                     if (cursor.getCount() == 0) {
-                                        Paystatus = "false";
+                                        notiSent = "false";
 
                                     } else {
                                         while (cursor.moveToNext()) {
-                                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                                         }
                                     }
                                     cursor.close();
@@ -2402,20 +2402,20 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     e.printStackTrace();
                                 }
 
-                                if (Paystatus.equals("false")) {
+                                if (notiSent.equals("false")) {
                                     if (bean.getDashboardELearnType().equals("C")) {
                                         if (!bean.getDashboardZoomId().equals("")) {
 
-                                            String startTime = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
+                                            String startDate = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
                                             String sdTime = "" + bean.getDashboardExamStartTime();
                                             int minsToAdd = 2;
 
                                             Date d = null;
 
                                             SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-                                            String Paystringnew = startTime + " " + sdTime;
+                                            String startDateTime = startDate + " " + sdTime;
                                             try {
-                                                d = f.parse(Paystringnew);
+                                                d = f.parse(startDateTime);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
                                             }
@@ -2446,7 +2446,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                 // Session" label. The student id from AppController
                                                 // is still passed in its slot.
                                                 database.insertNotificationData("E" + bean.getDashboardELearnId() + OtherId, "" + bean.getDashboardLinkTitle(),
-                                                        "Start Live Session", "" + startTime + " " + sdTime, "" + sdff.format(d), "true", "false",
+                                                        "Start Live Session", "" + startDate + " " + sdTime, "" + sdff.format(d), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
                                                         arrayList, position, "", "", "" + sdff.format(d), "", "", "From Worksheet",
@@ -2456,7 +2456,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
 
                                                 database.insertNotificationData("E" + bean.getDashboardELearnId() + OtherId, "" + bean.getDashboardLinkTitle(),
-                                                        "Start Live Session", "" + startTime + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                        "Start Live Session", "" + startDate + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 Log.e("live class", "live class==>" + sdff.format(cal.getTime()));
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
