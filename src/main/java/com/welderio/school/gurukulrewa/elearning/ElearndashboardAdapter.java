@@ -555,8 +555,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 }
             }
 
-            String reTitle, retime;
-
             // The range is the start time plus DurationRegular minutes, both shown in 12-hour
             // form: start "09:30:00" with duration "45" gives "09:30 AM - 10:15 AM". Only the time
             // is parsed, so adding minutes past midnight wraps: "23:30:00" plus 60 shows "11:30 PM
@@ -600,10 +598,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 SimpleDateFormat myFormat = new SimpleDateFormat("hh:mm aaa");
                 String startTimeDisplay = myFormat.format(SQLStartTime);
                 String EndtingTime = myFormat.format(SQLEndTime);
-                reTitle = startTimeDisplay;
-                retime = EndtingTime;
                 holder.txtvideotime.setVisibility(View.VISIBLE);
-                holder.txtvideotime.setText(reTitle + " " + "-" + " " + retime);
+                holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + EndtingTime);
             } catch (Exception e) {
                 holder.txtvideotime.setVisibility(View.GONE);
                 Log.e("timeform", "" + e.toString());
@@ -632,8 +628,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
             } else {
                 holder.txtviewworksheet.setText("View Worksheet");
             }
-
-            String reTitle, retime;
 
             try {
                 Date SQLStartTime = null, SQLEndTime = null;
@@ -677,15 +671,13 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 SimpleDateFormat myFormat = new SimpleDateFormat("dd MMM yyyy");
                 String StartingTime = myFormat.format(SQLStartTime);
 
-                reTitle = StartingTime;
                 holder.txtdate.setVisibility(View.VISIBLE);
-                holder.txtdate.setText(reTitle);
+                holder.txtdate.setText(StartingTime);
                 SimpleDateFormat timef = new SimpleDateFormat("hh:mm aaa");
                 String startTimeDisplay = timef.format(SQLStartTime);
                 String EndtingTime = timef.format(SQLEndTime);
-                retime = EndtingTime;
                 holder.txtvideotime.setVisibility(View.VISIBLE);
-                holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + retime);
+                holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + EndtingTime);
 
             } catch (Exception e) {
                 holder.txtvideotime.setVisibility(View.GONE);
@@ -768,7 +760,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 holder.txtvideotime.setVisibility(View.GONE);
             } else {
                 holder.txtdate.setText("" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate()));
-                String reTitle, retime;
 
                 try {
                     Date d = null, SQLStartTime = null, SQLEndTime = null;
@@ -805,10 +796,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     SimpleDateFormat myFormat = new SimpleDateFormat("hh:mm aaa");
                     String startTimeDisplay = myFormat.format(SQLStartTime);
                     String EndtingTime = myFormat.format(SQLEndTime);
-                    reTitle = startTimeDisplay;
-                    retime = EndtingTime;
                     holder.txtvideotime.setVisibility(View.VISIBLE);
-                    holder.txtvideotime.setText(reTitle + " " + "-" + " " + retime);
+                    holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + EndtingTime);
                 } catch (Exception e) {
                     holder.txtvideotime.setVisibility(View.GONE);
                     Log.e("timeform", "" + e.toString());
@@ -2781,8 +2770,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 int Finalseconds = totalseconds % 60;
                 // Hours use %d, so single-digit hours get no leading zero: 9 hours, 5 minutes and
                 // 3 seconds give "9:05:03".
-                String time1 = String.format(Locale.getDefault(), "%d:%02d:%02d", Finalhour, Finalminute, Finalseconds);
-                FinalServerTime = time1;
+                FinalServerTime = String.format(Locale.getDefault(), "%d:%02d:%02d", Finalhour, Finalminute, Finalseconds);
 
                 // Once running is false, the loop removes its pending callback and stops. Only the
                 // constructor starts it; reattaching the list resumes it only while running is true.
