@@ -58,9 +58,8 @@ public class MeetingReportActivity extends AppCompatActivity implements ApiInter
         binding.headerLayout.backicon.setOnClickListener(view -> {
             onBackPressed();
         });
-        // Despite the variable name, this holds the "MeetingID" extra, and it is the key sent with
-        // the report request.
-        String stuFullName = getIntent().getStringExtra("MeetingID");
+        // This holds the "MeetingID" extra, and it is the key sent with the report request.
+        String meetingId = getIntent().getStringExtra("MeetingID");
         String Date = getIntent().getStringExtra("Date");
         String ClassName = getIntent().getStringExtra("ClassName");
         String SectionName = getIntent().getStringExtra("SectionName");
@@ -75,7 +74,7 @@ public class MeetingReportActivity extends AppCompatActivity implements ApiInter
         // With no connection no request is sent, so the list and the no-data view stay as the
         // layout declares them.
         if (NetworkConncetion.CheckInternetConnection(MeetingReportActivity.this)) {
-            Global.GetMeetingReport(this, stuFullName);
+            Global.GetMeetingReport(this, meetingId);
 
         }
 
@@ -97,8 +96,8 @@ public class MeetingReportActivity extends AppCompatActivity implements ApiInter
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(MeetingReportActivity.this);
                 binding.listReports.setLayoutManager(mLayoutManager);
 
-                MeetingReportAdapter messageAdapter = new MeetingReportAdapter(MeetingReportActivity.this, arrayList);
-                binding.listReports.setAdapter(messageAdapter);
+                MeetingReportAdapter meetingReportAdapter = new MeetingReportAdapter(MeetingReportActivity.this, arrayList);
+                binding.listReports.setAdapter(meetingReportAdapter);
             } else {
                 binding.listReports.setVisibility(View.GONE);
                 binding.noData.layoutnodatafound.setVisibility(View.VISIBLE);
