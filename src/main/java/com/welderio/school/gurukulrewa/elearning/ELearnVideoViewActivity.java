@@ -45,8 +45,8 @@ public class ELearnVideoViewActivity extends YouTubeBaseActivity implements YouT
         super.onCreate(savedInstanceState);
         binding = ActivityELearnVideoViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        for (View chat : new View[]{binding.lytLiveChat, binding.scrlLiveChat, binding.writeMsgLayout, binding.videoSeekbar, binding.maximizeVideo}) {
-            chat.setVisibility(View.GONE);
+        for (View hidden : new View[]{binding.lytLiveChat, binding.scrlLiveChat, binding.writeMsgLayout, binding.videoSeekbar, binding.maximizeVideo}) {
+            hidden.setVisibility(View.GONE);
         }
         binding.btnClose.setOnClickListener(view -> close());
         binding.youtubePlayerView.initialize(PlayerConfig, this);
