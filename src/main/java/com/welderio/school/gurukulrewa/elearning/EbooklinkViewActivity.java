@@ -32,7 +32,7 @@ public class EbooklinkViewActivity extends AppCompatActivity {
 
     @BindView(R.id.txtMainSchoolName)
     TextView txtSchoolName;
-    String Title = "weldeRio", Startdate = "", enddate = "", filetype = "", filepath = "",im;
+    String Title = "weldeRio", Startdate = "", enddate = "", filetype = "", filepath = "",urlPath;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.backicon)
@@ -64,12 +64,12 @@ public class EbooklinkViewActivity extends AppCompatActivity {
         filepath = getIntent().getStringExtra("filepath");
         // A missing Title is shown as the text "null".
         txtSchoolName.setText("" + Title);
-        // im is only logged and is never loaded. For example, "~/books/a b.pdf" becomes
+        // urlPath is only logged and is never loaded. For example, "~/books/a b.pdf" becomes
         // "/books/a%20b.pdf".
-        im=filepath.replace("~/","/");
-        im =im.replace("../../","/");
-        im = im.replaceAll("\\s", "%20");
-        Log.e("file path","" +im);
+        urlPath=filepath.replace("~/","/");
+        urlPath =urlPath.replace("../../","/");
+        urlPath = urlPath.replaceAll("\\s", "%20");
+        Log.e("file path","" +urlPath);
 
 
         backicon.setOnClickListener(new View.OnClickListener() {
