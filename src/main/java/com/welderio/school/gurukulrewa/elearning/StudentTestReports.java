@@ -134,8 +134,8 @@ public class StudentTestReports extends AppCompatActivity implements ApiInterfac
         listtests.setLayoutManager(new LinearLayoutManager(StudentTestReports.this));
         // This adapter holds the initial list. requestCompleted swaps the field to a new list
         // object, so it has to attach a fresh adapter.
-        StudentsReportAdapter recworkadapte = new StudentsReportAdapter(StudentTestReports.this, listexaminfoarraylist);
-        listtests.setAdapter(recworkadapte);
+        StudentsReportAdapter reportsAdapter = new StudentsReportAdapter(StudentTestReports.this, listexaminfoarraylist);
+        listtests.setAdapter(reportsAdapter);
 
         listtests.addOnItemTouchListener(new RecyclerItemClickListener(StudentTestReports.this, listtests, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
@@ -177,8 +177,8 @@ public class StudentTestReports extends AppCompatActivity implements ApiInterfac
                 imgnodatafound.setVisibility(View.GONE);
                 listtests.setVisibility(View.VISIBLE);
                 listtests.setLayoutManager(new LinearLayoutManager(this));
-                StudentsReportAdapter recworkadapte = new StudentsReportAdapter(StudentTestReports.this, listexaminfoarraylist);
-                listtests.setAdapter(recworkadapte);
+                StudentsReportAdapter reportsAdapter = new StudentsReportAdapter(StudentTestReports.this, listexaminfoarraylist);
+                listtests.setAdapter(reportsAdapter);
             } else {
                 imgnodatafound.setVisibility(View.VISIBLE);
                 listtests.setVisibility(View.GONE);
