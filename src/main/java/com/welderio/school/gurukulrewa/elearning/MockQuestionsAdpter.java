@@ -170,13 +170,11 @@ public class MockQuestionsAdpter extends RecyclerView.Adapter<MockQuestionsAdpte
         // both become "/img/q.png". An empty path hides the image.
         test_imagepath = bean.getQuestionImagePath().replace("~/", "/");
         test_imagepath = test_imagepath.replace("../../", "/");
-        String convertpath = "";
-        convertpath = test_imagepath;
-        if (convertpath.equalsIgnoreCase("")) {
+        if (test_imagepath.equalsIgnoreCase("")) {
             holder.imgsource.setVisibility(View.GONE);
         } else {
             holder.imgsource.setVisibility(View.VISIBLE);
-            Util.LoadImageinExam(convertpath, holder.imgsource);
+            Util.LoadImageinExam(test_imagepath, holder.imgsource);
         }
 
         // Options belong to this question when their question id matches. The option whose id
