@@ -478,7 +478,7 @@ public class QuestionsAdpter extends RecyclerView.Adapter<QuestionsAdpter.ViewHo
          * e-learning id, option count, question type id and paragraph id.
          */
         public interface AdapterCallback {
-            void onMethodCallback(String from, JSONArray json,int i,int position,String eLearnid,int finaloptioncount,String QuestionTypeID,String ParagraphID);
+            void onMethodCallback(String from, JSONArray json,int noofquestion,int position,String eLearnid,int finaloptioncount,String QuestionTypeID,String ParagraphID);
         }
         @Override
         public int getItemCount() {
