@@ -655,14 +655,14 @@ public class QueationsList extends AppCompatActivity implements ApiInterface, Qu
      * dialog; the selection is still stored, and submit will refuse it.
      */
     @Override
-    public void onMethodCallback(String action, JSONArray questionpaperdetails, int _checkcolorCounter, int position, String elernnid, int NoOfOption, String QuestionTypeId, String ParagraphId) {
+    public void onMethodCallback(String action, JSONArray questionpaperdetails, int selectedCount, int position, String elernnid, int NoOfOption, String QuestionTypeId, String ParagraphId) {
         if (action.equals("delete")) {
             DeleteQuestion(position, elernnid, NoOfOption, QuestionTypeId, ParagraphId);
         } else {
             jsonArrayquestionpaperdetails = new JSONArray();
             NoOfQuestionsQuestionpaperdetails = 0;
             jsonArrayquestionpaperdetails = questionpaperdetails;
-            NoOfQuestionsQuestionpaperdetails = _checkcolorCounter;
+            NoOfQuestionsQuestionpaperdetails = selectedCount;
             Log.e("questionpaperdetails", "" + jsonArrayquestionpaperdetails);
             Log.e("NoOfquepaperdetails", "" + NoOfQuestionsQuestionpaperdetails);
             Log.e("MockNoofquestion", "" + MockNoofquestion);
