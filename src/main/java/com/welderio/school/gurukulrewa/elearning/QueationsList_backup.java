@@ -115,9 +115,9 @@ public class QueationsList_backup extends AppCompatActivity {
     public static ArrayList<OptionsList> subarrayList = new ArrayList<>();
     ArrayList<OptionsList> subArrayListFilter = new ArrayList<>();
 
-    ArrayList<GetQuesList> arrayListvideos = new ArrayList<>();
+    ArrayList<GetQuesList> arrayListquestions = new ArrayList<>();
 
-    ArrayList<OptionsList> optionsListvideos = new ArrayList<>();
+    ArrayList<OptionsList> arrayListoptions = new ArrayList<>();
 
     String stateID;
     /**
@@ -396,16 +396,16 @@ public class QueationsList_backup extends AppCompatActivity {
 
                                         }
 
-                                        arrayListvideos.clear();
-                                        arrayListvideos = arrayList;
-                                        Log.e("arraylist","" + arrayListvideos.size());
+                                        arrayListquestions.clear();
+                                        arrayListquestions = arrayList;
+                                        Log.e("arraylist","" + arrayListquestions.size());
 
-                                        optionsListvideos.clear();
-                                        optionsListvideos = subarrayList;
-                                        Log.e("optionsListvideos","" + arrayListvideos.size());
+                                        arrayListoptions.clear();
+                                        arrayListoptions = subarrayList;
+                                        Log.e("optionsListvideos","" + arrayListquestions.size());
 
                                         recyclerView.setVisibility(View.VISIBLE);
-                                        Log.e("arrayListvideossize", arrayListvideos.size() + "+" + optionsListvideos.size());
+                                        Log.e("arrayListvideossize", arrayListquestions.size() + "+" + arrayListoptions.size());
                                         // A fresh layout manager and adapter are set on each
                                         // response.
                                         recyclerView.setLayoutManager(new LinearLayoutManager(QueationsList_backup.this));
