@@ -333,7 +333,7 @@ public class QueationsList_backup extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        SharedPreferences pref = context.getSharedPreferences("QuestionList", 0); // 0 - for private mode
+                        SharedPreferences pref = context.getSharedPreferences("QuestionList", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // The raw response is stored before parsing, so even an unparsable body
                         // overwrites the cached value.
