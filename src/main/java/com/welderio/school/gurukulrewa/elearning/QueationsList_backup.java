@@ -270,8 +270,7 @@ public class QueationsList_backup extends AppCompatActivity {
         }
 
         // A missing QuestionPaperMins extra displays "Duration: null Mins".
-        String stringDuration = getIntent().getStringExtra("QuestionPaperMins");
-        durationTxt.setText("Duration: " + stringDuration + " Mins");
+        durationTxt.setText("Duration: " + getIntent().getStringExtra("QuestionPaperMins") + " Mins");
 
         getIntent().getStringExtra("ThumbnailURL");
 
