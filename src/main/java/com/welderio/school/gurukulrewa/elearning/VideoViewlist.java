@@ -387,8 +387,8 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                 viewlist.setVisibility(View.VISIBLE);
                 Log.e("arrayListvideossize", "" + arrayList.size());
                 viewlist.setLayoutManager(new LinearLayoutManager(VideoViewlist.this));
-                StudentViewAdapter contactsAdapter = new StudentViewAdapter(VideoViewlist.this, arrayList,AttachmentPath);
-                viewlist.setAdapter(contactsAdapter);
+                StudentViewAdapter studentViewAdapter = new StudentViewAdapter(VideoViewlist.this, arrayList,AttachmentPath);
+                viewlist.setAdapter(studentViewAdapter);
             }else {
                 nodatafound.setVisibility(View.VISIBLE);
                 viewlist.setVisibility(View.GONE);
