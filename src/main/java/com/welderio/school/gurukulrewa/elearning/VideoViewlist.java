@@ -544,10 +544,8 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
             public Map<String, String> getHeaders() throws AuthFailureError {
                 // Every save carries the StateID and Authorization values held by AppController.
                 HashMap<String, String> headers = new HashMap<String, String>();
-                String auth = AppController.getInstance().getStateId();
-                String auth1 = AppController.getInstance().getAuthorization();
-                headers.put("StateID", auth);
-                headers.put("Authorization", auth1);
+                headers.put("StateID", AppController.getInstance().getStateId());
+                headers.put("Authorization", AppController.getInstance().getAuthorization());
                 return headers;
             }
 
