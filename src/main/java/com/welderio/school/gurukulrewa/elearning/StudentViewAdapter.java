@@ -231,11 +231,9 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
             holder.txtworksheet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = bean.getViewAnswerSheetPath();
-
                     // Turns the relative prefixes "~/" and "../../" into "/". For example,
                     // "~/Docs/a b.pdf" becomes "/Docs/a b.pdf".
-                    String pathwithouslash = url.replace("~/", "/").replace("../../", "/");
+                    String pathwithouslash = bean.getViewAnswerSheetPath().replace("~/", "/").replace("../../", "/");
                     String modifiedURL = pathwithouslash.replaceAll("\\s", "%20");
 
                     // The URL is Urls.ImageUrl followed by the normalized path; the second round
@@ -309,8 +307,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
                                 if(status == DownloadManager.STATUS_SUCCESSFUL){
-                                    String download_success = "done";
-                                    Log.i("FLAG",download_success);
+                                    Log.i("FLAG","done");
                                     cursor.close();
 
                                     new Handler(Looper.getMainLooper()).post(() -> {
@@ -321,8 +318,7 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                 }
                                 else if(status == DownloadManager.STATUS_FAILED){
                                     //Download has failed
-                                    String download_success = "Fail";
-                                    Log.i("FLAG",download_success);
+                                    Log.i("FLAG","Fail");
                                     cursor.close();
 
                                     new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
