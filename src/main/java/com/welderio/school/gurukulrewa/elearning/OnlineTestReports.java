@@ -247,11 +247,10 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
         } else {
             txtviews.setVisibility(View.GONE);
         }
-        String filename = AttachmentPath;
         // Turns a server path into a URL path: "~/Uploads/work sheet.pdf" becomes
         // "/Uploads/work%20sheet.pdf". Every occurrence is replaced, and each whitespace character
         // becomes its own "%20".
-        String finalFileName = filename.replace("~/", "/").replace("../../", "/").replaceAll("\\s", "%20");
+        String finalFileName = AttachmentPath.replace("~/", "/").replace("../../", "/").replaceAll("\\s", "%20");
         Log.e("GalleryAdapter URL", Urls.ImageUrl + finalFileName);
         // The radio buttons are bound, but the group stays hidden, so the view is chosen by
         // elearning status alone.
@@ -423,8 +422,7 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
             txtattachfile.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String filename = AttachmentPath;
-                    String finalFileName = filename.replace("~/", "/").replace("../../", "/").replaceAll("\\s", "%20");
+                    String finalFileName = AttachmentPath.replace("~/", "/").replace("../../", "/").replaceAll("\\s", "%20");
                     String url = Urls.ImageUrl + finalFileName.replace("~/", "/").replace("../../", "/");
                     String filenae = "";
                     File file;
