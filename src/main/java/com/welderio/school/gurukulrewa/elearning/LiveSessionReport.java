@@ -101,9 +101,9 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
         // A light status bar draws dark icons, which the white bar set below needs. That flag only
         // works from API 23, so older versions get a black bar instead.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             w.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             w.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         }
         binding.headerLayout.backicon.setVisibility(View.VISIBLE);
