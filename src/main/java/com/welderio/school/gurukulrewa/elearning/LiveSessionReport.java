@@ -242,7 +242,7 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
                     Log.e("clas", "if-" + schoolClassesSectionsArrayList.get(i).getClassID());
                 }
             }
-            String[] _type = list.toArray(new String[list.size()]);
+            String[] sectionNames = list.toArray(new String[list.size()]);
             View bottomSheetDialog = this.getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
             LinearLayout layout = (LinearLayout) bottomSheetDialog.findViewById(R.id.lay1);
             layout.setBackgroundColor(getResources().getColor(R.color.recordedclass));
@@ -259,14 +259,14 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
             mBottomSheetDialog.show();
             ok.setOnClickListener(view -> mBottomSheetDialog.dismiss());
             cancel.setOnClickListener(view -> mBottomSheetDialog.dismiss());
-            BottomAdapter adapter = new BottomAdapter(this, R.layout.item_bottom, _type);
+            BottomAdapter adapter = new BottomAdapter(this, R.layout.item_bottom, sectionNames);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener((adapterView, view, i, l) -> {
-                binding.txtSection.setText(_type[i]);
+                binding.txtSection.setText(sectionNames[i]);
                 // The name lookup uses the same filter as the list above, and the last entry with
                 // that section name sets Sectionid.
                 for (int j = 0; j < schoolClassesSectionsArrayList.size(); j++) {
-                    if (_type[i].equals(schoolClassesSectionsArrayList.get(j).getSection())
+                    if (sectionNames[i].equals(schoolClassesSectionsArrayList.get(j).getSection())
                             && (schoolClassesSectionsArrayList.get(j).getClassID().equals(ClassID) || schoolClassesSectionsArrayList.get(j).getSectionID().equals("0"))) {
                         Sectionid = schoolClassesSectionsArrayList.get(j).getSectionID();
                         Section = schoolClassesSectionsArrayList.get(j).getSection();
@@ -416,9 +416,9 @@ public class LiveSessionReport extends AppCompatActivity implements ApiInterface
 
 
     @Override
-    public void requestCompleted(Object object, String classname) {
+    public void requestCompleted(Object object, String tag) {
         try {
-            switch (classname) {
+            switch (tag) {
                 case "Classeslist":
                     teacherSections.clear();
                     teacherSections = (ArrayList<TeacherSections>) object;
