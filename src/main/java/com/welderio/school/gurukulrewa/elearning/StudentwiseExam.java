@@ -229,21 +229,21 @@ public class StudentwiseExam extends AppCompatActivity implements ApiInterface {
     }
 
     @Override
-    public void requestCompleted(Object response, String from) {
-        if (from.equals("Studentinfo")) {
+    public void requestCompleted(Object response, String tag) {
+        if (tag.equals("Studentinfo")) {
             // The old list is emptied, then the field is pointed at the response list itself.
             studntInfoList.clear();
             studntInfoList = (ArrayList<StudentAnalysisModel.Response.ListStudentInfoItem>) response;
         }
-        if (from.equals("ExamInfo")) {
+        if (tag.equals("ExamInfo")) {
             examInfoList.clear();
             examInfoList = (ArrayList<StudentAnalysisModel.Response.ListExamInfoItem>) response;
         }
-        if (from.equals("QuestionListInfo")) {
+        if (tag.equals("QuestionListInfo")) {
             questAnserList.clear();
             questAnserList = (ArrayList<StudentAnalysisModel.Response.ListquestionAnswersItem>) response;
         }
-        if (from.equals("StdntAttendInfo")) {
+        if (tag.equals("StdntAttendInfo")) {
             stdntAttendedList.clear();
             stdntAttendedList = (ArrayList<StudentAnalysisModel.Response.ListStudentAttendedItem>) response;
             // Under status "P" the attended count is shown, so stdntAttendedList must hold at
@@ -360,17 +360,17 @@ public class StudentwiseExam extends AppCompatActivity implements ApiInterface {
         try {
             double totmarscored = Double.parseDouble(marksScored);
             double totaMarksMax = Double.parseDouble(totalMarksPerTest);
-            double prcntgdba = totmarscored / totaMarksMax * 100.0;
+            double percentage = totmarscored / totaMarksMax * 100.0;
             // String.format uses the default locale, so the decimal separator can be a comma.
-            String myFormatted = String.format("%.2f", prcntgdba);
+            String myFormatted = String.format("%.2f", percentage);
             if (myFormatted.contains("NaN")) {
-                txtpercentage.setText(prcntgdba + " %");
+                txtpercentage.setText(percentage + " %");
             } else {
-                Log.e("intspercentage", "" + prcntgdba);
-                txtpercentage.setText(String.format("%.2f", prcntgdba) + " %");
+                Log.e("intspercentage", "" + percentage);
+                txtpercentage.setText(String.format("%.2f", percentage) + " %");
             }
             // The cast truncates, so 66.67 gives 66, and NaN becomes 0.
-            progressBar.setProgress((int) prcntgdba);
+            progressBar.setProgress((int) percentage);
         } catch (Exception e) {
             Log.e("progexec", "" + e.toString());
         }
@@ -393,7 +393,7 @@ public class StudentwiseExam extends AppCompatActivity implements ApiInterface {
         quesJsonArrayString = questionAnswArray1.toString();
         // All the rendering above has already run with the lists held so far. This tag then hides
         // the whole content and shows the alert.
-        if (from.equals("Servererror")) {
+        if (tag.equals("Servererror")) {
             laytotalview.setVisibility(View.GONE);
             Alert.shortMessage(StudentwiseExam.this, "Something Went Wrong...");
         }
