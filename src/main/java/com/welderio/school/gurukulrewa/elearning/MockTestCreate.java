@@ -364,13 +364,12 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
                     // unpadded month and day held in PresentStartDate, for example month 5 and day
                     // 7 become "07 May" plus the year.
                     try {
-                        String stringDate = PresentStartDate;
                         SimpleDateFormat formatfrom = new SimpleDateFormat("yyyy-MM-dd");
                         Date date = null;
                         try {
                             // If parsing fails, date stays null, format throws, and the outer
                             // catch shows the raw PresentStartDate instead.
-                            date = formatfrom.parse(stringDate);
+                            date = formatfrom.parse(PresentStartDate);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -1117,11 +1116,10 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
                         // HH:mm:ss parsing accepts the unpadded time; for "9:5:00" with a
                         // 45-minute duration, cal moves from 09:05 to 09:50 and PresentEndtime
                         // becomes "09:50:00".
-                        String str_date = sendstarttime;
                         DateFormat formatter = new SimpleDateFormat("HH:mm:ss");
                         Date date = null;
                         try {
-                            date = formatter.parse(str_date);
+                            date = formatter.parse(sendstarttime);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -1167,11 +1165,10 @@ public class MockTestCreate extends AppCompatActivity implements ApiInterface {
 
                     // Same derivation as the today branch: for "14:00:00" and a 90-minute
                     // duration, PresentEndtime becomes "15:30:00".
-                    String str_date = sendstarttime;
                     DateFormat formatter = new SimpleDateFormat("HH:mm:ss");
                     Date date = null;
                     try {
-                        date = formatter.parse(str_date);
+                        date = formatter.parse(sendstarttime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
