@@ -852,8 +852,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
                                     String[] timeParts = time.split(":");
-                                    int firstTimeww = Integer.parseInt(timeParts[0]);
-                                    int SecondTimeww = Integer.parseInt(timeParts[1]);
+                                    int timerMinutes = Integer.parseInt(timeParts[0]);
+                                    int timerSeconds = Integer.parseInt(timeParts[1]);
                                     // Each tick installs a fresh listener. It reports that the
                                     // session has not started when the dates match, or that the
                                     // date is wrong otherwise.
@@ -1177,9 +1177,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                                                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
 
-                                        String[] d = time.split(":");
-                                        int firstTimew = Integer.parseInt(d[0]);
-                                        int SecondTimew = Integer.parseInt(d[1]);
+                                        String[] timeParts = time.split(":");
+                                        int timerMinutes = Integer.parseInt(timeParts[0]);
+                                        int timerSeconds = Integer.parseInt(timeParts[1]);
 
                                         holder.txtuploadworksheet.setVisibility(View.VISIBLE);
                                         holder.txtuploadworksheet.setOnClickListener(new View.OnClickListener() {
@@ -1272,9 +1272,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
                                             Log.e("wait", "ontime" + bean.getDashboardELearnId());
 
-                                            String[] d = time.split(":");
-                                            int firstTimew = Integer.parseInt(d[0]);
-                                            int SecondTimew = Integer.parseInt(d[1]);
+                                            String[] timeParts = time.split(":");
+                                            int timerMinutes = Integer.parseInt(timeParts[0]);
+                                            int timerSeconds = Integer.parseInt(timeParts[1]);
 
                                             if (bean.getDashboardELearnType().equalsIgnoreCase("W")) {
                                                 if (!bean.getDashboardAttachmentPath().equals("")) {
