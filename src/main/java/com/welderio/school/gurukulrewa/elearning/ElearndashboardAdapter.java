@@ -155,7 +155,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
      */
     SQLiteHelperClass db;
     public static SQLiteHelperClass database;
-    FirebaseDatabase database1;
+    FirebaseDatabase firebaseDatabase;
     /**
      * Static reference to the most recently started CountDownTimer from any row. Each start
      * replaces the reference, so it only ever points at the last timer created during binding.
@@ -217,7 +217,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // The session manager receives the status strings "C", "R" or "W" just before each launch
         // or host callback.
         sessionManager = new SessionManager(context);
-        database1 = FirebaseDatabase.getInstance();
+        firebaseDatabase = FirebaseDatabase.getInstance();
 
     }
 
