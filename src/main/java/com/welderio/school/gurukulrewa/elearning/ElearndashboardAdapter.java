@@ -669,10 +669,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 // shows the start day. For a start of 10:00:00 with duration "30", the time line
                 // reads "10:00 AM - 10:30 AM".
                 SimpleDateFormat myFormat = new SimpleDateFormat("dd MMM yyyy");
-                String StartingTime = myFormat.format(SQLStartTime);
+                String StartingDate = myFormat.format(SQLStartTime);
 
                 holder.txtdate.setVisibility(View.VISIBLE);
-                holder.txtdate.setText(StartingTime);
+                holder.txtdate.setText(StartingDate);
                 SimpleDateFormat timef = new SimpleDateFormat("hh:mm aaa");
                 String startTimeDisplay = timef.format(SQLStartTime);
                 String EndtingTime = timef.format(SQLEndTime);
