@@ -77,7 +77,7 @@ public class LoginActivity extends AppCompatActivity implements ApiInterface {
         sessionManager.savemultiplestudents(multipleStudents.size() > 0 ? multipleStudents.get(0).getPUIDAI() : "");
         sessionManager.createAcademicyearSession(parentRes.getAcademicYear());
         sessionManager.CreateListStateData(parentRes.getListStatedataList());
-        SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("loginterm", MODE_PRIVATE).edit();
         if (method.equals("Parentlogin")) {
             sessionManager.saveFromchildren("login");
             sessionManager.createParentLoginSession(parentRes.getGetParentDataList());

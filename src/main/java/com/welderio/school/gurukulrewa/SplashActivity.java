@@ -48,7 +48,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slash);
         // The displayed user name is cleared on every launch.
-        SharedPreferences logins = getSharedPreferences("loginterm", 0); // 0 - for private mode
+        SharedPreferences logins = getSharedPreferences("loginterm", MODE_PRIVATE);
         SharedPreferences.Editor editor = logins.edit();
         editor.putString("DISPLAYUSERNAME", "");
         editor.apply();

@@ -134,7 +134,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         // The switch leads back to the dashboard view and remembers the choice.
         imgswitchview.setChecked(true);
         imgswitchview.setOnClickListener(v -> {
-            getSharedPreferences("ScreenView", 0).edit().putString("Selectview", "dashboard").commit();
+            getSharedPreferences("ScreenView", MODE_PRIVATE).edit().putString("Selectview", "dashboard").commit();
             sessionManager.savecurrentdate("date");
             Navigation.navigationActivity(this, WelderioDashboard.class);
             finish();
@@ -149,7 +149,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
         } else {
             // Offline, the tiles come from the modules the dashboard loaded last.
             try {
-                JSONObject json = new JSONObject(getSharedPreferences("ModulesDynamic", 0).getString("Modulesdynamicresponse", ""));
+                JSONObject json = new JSONObject(getSharedPreferences("ModulesDynamic", MODE_PRIVATE).getString("Modulesdynamicresponse", ""));
                 JSONArray modules = json.getJSONObject("Response").getJSONArray("Employeemodules");
                 ArrayList<GetStopPackagesAndSMS> list = new ArrayList<>();
                 for (int i = 0; i < modules.length(); i++) {
@@ -294,7 +294,7 @@ public class TeacherDashboard extends AppCompatActivity implements ApiInterface,
                 Global.saveDeviceIDLogout(this);
             }
             for (String[] cache : new String[][]{{"ModulesDynamic", "Modulesdynamicresponse"}, {"studentslistadmin", "studentslistadminresponse"}, {"ClassSection", "ClassSectionresponse"}}) {
-                getSharedPreferences(cache[0], 0).edit().putString(cache[1], "").commit();
+                getSharedPreferences(cache[0], MODE_PRIVATE).edit().putString(cache[1], "").commit();
             }
             sessionManager.logoutUser();
             startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -531,9 +531,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             // Replaces the stored date with the literal "date" before leaving for the timetable
             // view, as the swipe refresh also does.
             sessionManager.savecurrentdate("date");
-            // Mode 0 is MODE_PRIVATE; apply writes Selectview asynchronously before the navigation
-            // starts.
-            screenPreferences = getSharedPreferences("ScreenView", 0).edit();
+            // apply writes Selectview asynchronously before the navigation starts.
+            screenPreferences = getSharedPreferences("ScreenView", MODE_PRIVATE).edit();
             screenPreferences.putString("Selectview", "timetable");
             screenPreferences.apply();
             Navigation.navigationActivity(this, TeacherDashboard.class);
@@ -582,7 +581,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         mHelper3 = new DbHelper_permission(this);
         mHelperLibrary = new DBHelperLibrary(this);
         dataBaselocalfilter = new SQLiteHelperClass(WelderioDashboard.this);
-        preferences = getSharedPreferences("getSuperAdminDataall", 0);
+        preferences = getSharedPreferences("getSuperAdminDataall", MODE_PRIVATE);
         // Role codes choose the designation source: 3, 29 and 161 use the admin role name, 0, 4
         // and 111 the section name, 1 combines designation and subjects, and all others use the
         // plain designation.
@@ -678,7 +677,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         }, 0));
         // Clears DISPLAYUSERNAME in the loginterm preferences; commit writes synchronously, unlike
         // the apply used for ScreenView.
-        SharedPreferences.Editor pref1 = getSharedPreferences("loginterm", 0).edit();
+        SharedPreferences.Editor pref1 = getSharedPreferences("loginterm", MODE_PRIVATE).edit();
         pref1.putString("DISPLAYUSERNAME", "");
         pref1.commit();
 
@@ -1350,7 +1349,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                     sessionManager.savepassword(newpwd);
                     Toast.makeText(getApplicationContext(), "Password Changed Successfully", Toast.LENGTH_LONG).show();
-                    SharedPreferences.Editor editor = getSharedPreferences("USERDATA", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("USERDATA", MODE_PRIVATE).edit();
                     editor.putString("username", AppController.getInstance().getuseridADMIN());
                     editor.putString("password", newpwd);
                     editor.commit();
@@ -1410,9 +1409,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 ModulenameEMPID.clear();
                 StatusEMPID.clear();
                 dynamicmodulesemployee.clear();
-                // Mode 0 is Context.MODE_PRIVATE. The cached text must hold a ResponseCode and, on
-                // success, a Response object with the module arrays.
-                SharedPreferences prefers1 = getSharedPreferences("ModulesDynamic", 0);
+                // The cached text must hold a ResponseCode and, on success, a Response object with
+                // the module arrays.
+                SharedPreferences prefers1 = getSharedPreferences("ModulesDynamic", MODE_PRIVATE);
                 String jsonresponse = prefers1.getString("Modulesdynamicresponse", "");
                 try {
                     JSONObject jsonObject = new JSONObject(jsonresponse);
@@ -1499,7 +1498,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                 // Biometric attendance settings come from their own cache and only set the
                 // Biometric and Classteacher flags.
-                SharedPreferences BiometricAttendance = getSharedPreferences("BiometricAttendance", 0);
+                SharedPreferences BiometricAttendance = getSharedPreferences("BiometricAttendance", MODE_PRIVATE);
                 String BiometricAttendanceResponse = BiometricAttendance.getString("BiometricAttendanceresponse", "");
                 try {
                     JSONObject jsonObject = new JSONObject(BiometricAttendanceResponse);
@@ -1549,7 +1548,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             // in the else branch further down.
             if (userType.contentEquals("Parent")) {
                 try {
-                    SharedPreferences prefers = getSharedPreferences("studentslist", 0);
+                    SharedPreferences prefers = getSharedPreferences("studentslist", MODE_PRIVATE);
                     String jsonresponse = prefers.getString("studentslistresponse", "");
                     // Cleared before parsing, so repeated calls rebuild the children instead of
                     // appending to them.
@@ -1731,7 +1730,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                             sessionManager.saveElearnPendingStatus("");
                                             sessionManager.saveElearnRejectStatus("");
                                             sessionManager.saveElearnSortingType("");
-                                            SharedPreferences myPrefs = getSharedPreferences("ElearnDashboardIcons", 0);
+                                            SharedPreferences myPrefs = getSharedPreferences("ElearnDashboardIcons", MODE_PRIVATE);
                                             SharedPreferences.Editor editor = myPrefs.edit();
                                             editor.putString("IconsResponse", "");
                                             // commit writes synchronously, so the blank icon
@@ -1779,7 +1778,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                             // the destination. A Teacher whose stored view is
                                             // timetable opens TeacherDashboard; every other case
                                             // calls Initview.
-                                            SharedPreferences prefers1 = getSharedPreferences("ScreenView", 0);
+                                            SharedPreferences prefers1 = getSharedPreferences("ScreenView", MODE_PRIVATE);
                                             String ViewPage = prefers1.getString("Selectview", "");
                                             if (AppController.getInstance().getUserType().equals("Teacher")) {
                                                 if (ViewPage.equals("timetable")) {
@@ -1814,7 +1813,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 try {
                     // Non-parent users read the admin copy of the student list. Here every child
                     // must match the current SchoolID, with no exception for coming from login.
-                    SharedPreferences prefers = getSharedPreferences("studentslistadmin", 0);
+                    SharedPreferences prefers = getSharedPreferences("studentslistadmin", MODE_PRIVATE);
                     String jsonresponse = prefers.getString("studentslistadminresponse", "");
                     multipleStudentsList.clear();
                     try {
@@ -1900,7 +1899,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             // SuperAdmin users build the school spinner data.
             if (!TextUtils.isEmpty(userType) && userType.contentEquals("SuperAdmin")) {
                 try {
-                    SharedPreferences prefers1 = getSharedPreferences("SuperAdminSchools", 0);
+                    SharedPreferences prefers1 = getSharedPreferences("SuperAdminSchools", MODE_PRIVATE);
                     String jsonresponse1 = prefers1.getString("SuperAdminSchoolsresponse", "");
                     superAdminSchoolsobjectArrayList.clear();
                     try {
@@ -2622,7 +2621,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     @Override
     public void requestCompleted(Object response, String method) {
         try {
-            SharedPreferences preferences = getSharedPreferences("Authorizationtoken", 0);
+            SharedPreferences preferences = getSharedPreferences("Authorizationtoken", MODE_PRIVATE);
             String AUTH_TOKEN = preferences.getString("accesstoken", "");
             try {
 
@@ -2998,7 +2997,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                 empIDs.add(empIdstr);
                             }
                             Urls.EMPIDs = empIDs;
-                            SharedPreferences preferences = getSharedPreferences("ScreenView", 0);
+                            SharedPreferences preferences = getSharedPreferences("ScreenView", MODE_PRIVATE);
                             String selectview = preferences.getString("Selectview", "");
                             sessionManager.savecurrentdate("date");
 
@@ -3155,7 +3154,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     }
 
 
-                    SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("loginterm", MODE_PRIVATE).edit();
                     sessionManager.createParentLoginSession(list);
                     sessionManager.createAcademicyearSession(academicYearList);
                     sessionManager.CreateListStateData(stateDataList);
@@ -3184,7 +3183,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     sessionManager.saverole(role);
                     sessionManager.saveroleADMIN(role);
 
-                    SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("loginterm", MODE_PRIVATE).edit();
                     editor.putString("CURRENTACADMICYEARNAME",mDataYear.get(0).getCURRENTACADAMICYEAR());
                     editor.commit();
 
@@ -3233,7 +3232,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                         sessionManager.saverole(role);
                         sessionManager.saveroleADMIN(role);
 
-                    SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("loginterm", MODE_PRIVATE).edit();
                     editor.putString("CURRENTACADMICYEARNAME",mDataYear.get(0).getCURRENTACADAMICYEAR());
                     editor.commit();
 
@@ -3260,7 +3259,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     sessionManager.createLoginSessionForAdmin(true, roleName, role,roleNameAdmin, WelderioDashboard.this);
                 }
 
-            SharedPreferences.Editor editor = getSharedPreferences("loginterm", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("loginterm", MODE_PRIVATE).edit();
             editor.putString("pswd", AppController.getInstance().getpassword());
             editor.commit();
 
