@@ -467,7 +467,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         // readable on a light background.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // finally change the color
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         } else {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
