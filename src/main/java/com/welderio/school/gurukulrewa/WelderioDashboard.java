@@ -4303,8 +4303,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         resultCode = googleAPI.isGooglePlayServicesAvailable(this);
         if (resultCode != ConnectionResult.SUCCESS) {
             if(googleAPI.isUserResolvableError(resultCode)) {
-                // 9000 is the request code passed to the library's error dialog.
-                googleAPI.getErrorDialog(this, resultCode, 9000).show();
+                googleAPI.getErrorDialog(this, resultCode, PLAY_SERVICES_RESOLUTION_REQUEST).show();
             }
             else  {
                 ToastNotify("This device is not supported by Google Play Services.");
