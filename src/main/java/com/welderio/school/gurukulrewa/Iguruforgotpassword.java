@@ -249,8 +249,7 @@ public class Iguruforgotpassword extends AppCompatActivity {
                         i.putExtra("rbstatus",rbstatus);
                         startActivity(i);
                     } else if(Integer.parseInt(jobj.getString("ResponseCode")) == 400){
-                        String error = jobj.getString("error");
-                        Alert.shortMessage(Iguruforgotpassword.this, error);
+                        Alert.shortMessage(Iguruforgotpassword.this, jobj.getString("error"));
                     } else if (Integer.parseInt(jobj.getString("ResponseCode")) == 500){
                         Alert.shortMessage(Iguruforgotpassword.this,jobj.getString("error"));
                     }

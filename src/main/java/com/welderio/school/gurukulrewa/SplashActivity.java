@@ -64,8 +64,7 @@ public class SplashActivity extends Activity {
         }
         // A failure is only logged, and Urls.rootUrl keeps whatever value it already had.
         try {
-            String url = AppController.getInstance().getRootURL();
-            Urls.rootUrl = Util.GetRootURL(url);
+            Urls.rootUrl = Util.GetRootURL(AppController.getInstance().getRootURL());
         } catch (Exception e) {
             e.printStackTrace();
         }
