@@ -33,7 +33,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.ColorDrawable;
@@ -1383,8 +1382,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
         };
         mRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        RequestQueue requestQueue = Global.queue(this);
-        requestQueue.add(mRequest);
+        Global.queue(this).add(mRequest);
     }
 
 
@@ -1828,8 +1826,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                         // The school ID is compared for each row. An entry from
                                         // another school is dropped entirely, and its JSON index
                                         // is skipped for the selected flag.
-                                        String SchoolID = AppController.getInstance().getSchoolID();
-                                        if (SchoolID.equals(post.getString("SchoolID"))) {
+                                        if (AppController.getInstance().getSchoolID().equals(post.getString("SchoolID"))) {
                                             multipleStudentsObject.setParentID(post.getString("ParentID"));
                                             multipleStudentsObject.setSchoolName(post.getString("schoolName"));
                                             multipleStudentsObject.setFatherFirstname(post.getString("FatherFirstname"));
@@ -2187,8 +2184,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
      * 21) / 3 = 332 px per column. NO_STRETCH keeps that exact width.
      */
     private void InitilizeGridLayout() {
-        Resources r = getResources();
-        float padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, r.getDisplayMetrics());
+        float padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
         columnWidth = (int) ((Global.getScreenWidth(this) - ((3 + 1) * padding)) / 3);
         listDashboard.setNumColumns(3);
         listDashboard.setColumnWidth(columnWidth);
@@ -2382,8 +2378,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
     public static void deleteCache(Context context) {
         try {
-            File dir = context.getCacheDir();
-            deleteDir(dir);
+            deleteDir(context.getCacheDir());
 
         } catch (Exception e) {
         }
@@ -2861,8 +2856,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 multipleStudentsList = (ArrayList<MultipleStudentsObject>) response;
                 String a = String.valueOf(multipleStudentsList.size());
                 Log.e("chisize", "" + a);
-                int studentlistsize = multipleStudentsList.size();
-                sessionManager.savestudentsize(studentlistsize);
+                sessionManager.savestudentsize(multipleStudentsList.size());
                 if (multipleStudentsList.size() > 0) {
 
                     imgchildrens.setVisibility(View.VISIBLE);
@@ -2887,8 +2881,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             } else if (method.equals("studentslist")) {
 
                 multipleStudentsList = (ArrayList<MultipleStudentsObject>) response;
-                int studentlistsize = multipleStudentsList.size();
-                sessionManager.savestudentsize(studentlistsize);
+                sessionManager.savestudentsize(multipleStudentsList.size());
                 if (multipleStudentsList.size() > 0) {
 
                     layoutStudnet.setVisibility(View.VISIBLE);
@@ -2941,11 +2934,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 ArrayList<String> studentpersontype = new ArrayList<>();
                 for (int i = 0; i < multipleStudentsList.size(); i++) {
 
-                    String studentID = multipleStudentsList.get(i).getStudentID();
-                    studentIds.add(studentID);
+                    studentIds.add(multipleStudentsList.get(i).getStudentID());
 
-                    String studentID_ = multipleStudentsList.get(i).getStudentID() + "S";
-                    studentpersontype.add(studentID_);
+                    studentpersontype.add(multipleStudentsList.get(i).getStudentID() + "S");
 
                 }
                 Urls.studentsIDs = studentIds;
@@ -2993,8 +2984,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                             ArrayList<String> empIDs = new ArrayList<>();
                             for (int i = 0; i < multipleStudentsList.size(); i++) {
-                                String empIdstr = AppController.getInstance().getEmpId();
-                                empIDs.add(empIdstr);
+                                empIDs.add(AppController.getInstance().getEmpId());
                             }
                             Urls.EMPIDs = empIDs;
                             SharedPreferences preferences = getSharedPreferences("ScreenView", MODE_PRIVATE);
@@ -3056,8 +3046,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                 ArrayList<String> empIDs = new ArrayList<>();
                 for (int i = 0; i < multipleStudentsList.size(); i++) {
-                    String empIdstr = AppController.getInstance().getEmpId();
-                    empIDs.add(empIdstr);
+                    empIDs.add(AppController.getInstance().getEmpId());
                 }
                 Urls.EMPIDs = empIDs;
 
@@ -3651,9 +3640,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             // in the session is left unchanged.
                             PassWord = multipleStudentsList.get(position).getPPassword();
 
-                            String PPassword = PassWord;
-
-                            sessionManager.savepassword(PPassword);
+                            sessionManager.savepassword(PassWord);
                             sessionManager.savestudentposition(String.valueOf(Studentposition));
 
 
@@ -3667,9 +3654,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             }
 
                             // A placeholder date that never matches, so the next load calls the APIs again
-                            String currentdate = "formattedDate";
-
-                            sessionManager.savecurrentdate(currentdate);
+                            sessionManager.savecurrentdate("formattedDate");
 
                             // Initview runs after the date is reset, so any load it starts sees a
                             // date that does not match and fetches again.
@@ -3852,9 +3837,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             }
 
                             // A placeholder date that never matches, so the next load calls the APIs again
-                            String currentdate = "formattedDate";
-
-                            sessionManager.savecurrentdate(currentdate);
+                            sessionManager.savecurrentdate("formattedDate");
 
                             Initview();
 
@@ -4422,8 +4405,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         // The shared request queue is reused rather than built on each call.
-        RequestQueue requestQueue = Global.queue(this);
-        requestQueue.add(stringRequest);
+        Global.queue(this).add(stringRequest);
     }
 
 
@@ -5391,8 +5373,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         @Override
         protected String doInBackground(Void... params) {
 
-            String response = Connection();
-            return response;
+            return Connection();
         }
 
         /**
@@ -5417,9 +5398,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 HttpResponse result = missedcall.execute(stationaryData);
                 int statuscode = result.getStatusLine().getStatusCode();
                 if (statuscode == 200) {
-                    String jsondata = "";
-                    jsondata = EntityUtils.toString(result.getEntity());
-                    return jsondata;
+                    return EntityUtils.toString(result.getEntity());
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -5476,8 +5455,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         @Override
         protected String doInBackground(Void... params) {
 
-            String response = Apicalling();
-            return response;
+            return Apicalling();
         }
 
         private String Apicalling() {
