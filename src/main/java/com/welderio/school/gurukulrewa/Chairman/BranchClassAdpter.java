@@ -46,8 +46,7 @@ public class BranchClassAdpter extends RecyclerView.Adapter<BranchClassAdpter.Vi
     public BranchClassAdpter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View contactView = inflater.inflate(R.layout.item_brancwisedata, parent, false);
-        BranchClassAdpter.ViewHolder viewHolder = new BranchClassAdpter.ViewHolder(contactView);
-        return viewHolder;
+        return new BranchClassAdpter.ViewHolder(contactView);
     }
 
     @Override

@@ -122,8 +122,7 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
         viewheader.setBackgroundResource(R.color.timetable);
 
 
-        String Types = AppController.getInstance().getPersonDesignation();
-        txtClass.setText(Types);
+        txtClass.setText(AppController.getInstance().getPersonDesignation());
 
         Window window = getWindow();
         // clear FLAG_TRANSLUCENT_STATUS flag:

@@ -76,8 +76,7 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
     @Override
     public ChairmanSubmodulesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView  = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chairmandashboard, parent, false);
-        ChairmanSubmodulesAdapter.ViewHolder myViewHolder = new ChairmanSubmodulesAdapter.ViewHolder(itemView);
-        return myViewHolder;
+        return new ChairmanSubmodulesAdapter.ViewHolder(itemView);
     }
 
     @Override
@@ -98,8 +97,7 @@ public class ChairmanSubmodulesAdapter extends RecyclerView.Adapter<ChairmanSubm
         }
         // keep this row's value; the field is overwritten when other rows are bound
         final String rowFromsubmodule = fromsubmodule;
-        String submodulename = bean.getSubTitle();
-        viewholder.txtsubtitle.setText(submodulename);
+        viewholder.txtsubtitle.setText(bean.getSubTitle());
         // From must not be null. Only when From is "2" does flag "N" hide the arrow. INVISIBLE
         // keeps its space, so rows stay aligned.
         if (From.equals("2")) {

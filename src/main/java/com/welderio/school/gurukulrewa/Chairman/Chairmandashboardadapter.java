@@ -49,8 +49,7 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
     @Override
     public Chairmandashboardadapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView  = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chairmandashboard, parent, false);
-        Chairmandashboardadapter.ViewHolder myViewHolder = new Chairmandashboardadapter.ViewHolder(itemView);
-        return myViewHolder;
+        return new Chairmandashboardadapter.ViewHolder(itemView);
     }
 
     @Override

@@ -366,12 +366,10 @@ public class ChildDataActivity extends  AppCompatActivity implements ApiInterfac
                         }
                     }
                 } else if (Integer.parseInt(j.getString("ResponseCode")) == 204) {
-                    String error = j.getString("error");
-                    Alert.shortMessage(ChildDataActivity.this, error);
+                    Alert.shortMessage(ChildDataActivity.this, j.getString("error"));
                 }
                 else if (Integer.parseInt(j.getString("ResponseCode")) == 500) {
-                    String error = j.getString("error");
-                    Alert.shortMessage(ChildDataActivity.this, error);
+                    Alert.shortMessage(ChildDataActivity.this, j.getString("error"));
                 }
                 Log.e("studentsData1", "" + studentsDataArrayList1.size());
                 // The dialog opens for every parsed response code, including 204 and 500, whose
