@@ -25,8 +25,7 @@ public class StudentFeeAdapter extends RecyclerView.Adapter<StudentFeeAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_studentfee, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -64,10 +63,9 @@ public class StudentFeeAdapter extends RecyclerView.Adapter<StudentFeeAdapter.Vi
             discout = Float.parseFloat(md.getFeediscount());
         }
 
-        float total = fee;
         // Pending is fee minus discount minus paid, e.g. 1500 - (200 + 1000) = 300. It goes
         // negative when paid plus discount exceed the fee.
-        float oriantoal = total - (discout + paid);
+        float oriantoal = fee - (discout + paid);
         // Shows at most two decimals and drops trailing zeros, so 300.0 shows "300" and 300.5
         // shows "300.5".
         DecimalFormat df = new DecimalFormat("#.##");
