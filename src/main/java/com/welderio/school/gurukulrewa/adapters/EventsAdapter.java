@@ -148,8 +148,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
             holder.txtclasssection.setText(mDataset.get(position).getSectionName());
         }
 
-        String evntdate = mDataset.get(position).getEventDate();
-        String date = Sampledateforamt.Dateformatintodaywise(evntdate);
+        String date = Sampledateforamt.Dateformatintodaywise(mDataset.get(position).getEventDate());
         holder.txtdate.setText(date);
 
         // && binds tighter than ||, so this hides the edit button for Parent, Teacher and
@@ -186,8 +185,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.ViewHolder
                 addevent.putStringArrayListExtra("SELECTED_LETTER", selectedStrings);
                 addevent.putExtra("SectionID", mDataset.get(position).getSectionId());
                 addevent.putExtra("SectionName", mDataset.get(position).getSectionName());
-                String classname = mDataset.get(position).getClassName();
-                addevent.putExtra("ClassName", classname);
+                addevent.putExtra("ClassName", mDataset.get(position).getClassName());
                 Log.e("evntdate", "" + mDataset.get(position).getEventDate());
                 mContext.startActivity(addevent);
             }

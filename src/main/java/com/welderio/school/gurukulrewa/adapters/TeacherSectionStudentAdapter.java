@@ -87,8 +87,7 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_studentdata_teacherwise, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -124,9 +123,7 @@ public class TeacherSectionStudentAdapter extends RecyclerView.Adapter<TeacherSe
 
                 for (int j = 0; j < mDataset.size(); j++) {
 
-                    Boolean bool = mDataset.get(j).isSelected();
-
-                    if (bool) {
+                    if (mDataset.get(j).isSelected()) {
                         count++;
                     }
                 }

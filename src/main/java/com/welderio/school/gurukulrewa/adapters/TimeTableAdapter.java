@@ -66,8 +66,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.timingsfragment_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -80,11 +79,9 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
 
         // For "[09:00_09:45]" the brackets are stripped, giving "09:00" and "09:45". A value
         // without "_" throws here, outside the try below, so the error is not caught.
-        String StartTime1 = date.split("_")[0];
-        String StartTime = Sampledateforamt.Timeformatintoampm(StartTime1);
+        String StartTime = Sampledateforamt.Timeformatintoampm(date.split("_")[0]);
 
-        String EndTime1 = date.split("_")[1];
-        String EndTime = Sampledateforamt.Timeformatintoampm(EndTime1);
+        String EndTime = Sampledateforamt.Timeformatintoampm(date.split("_")[1]);
         try {
 
             // The match is exact and case-sensitive. "Break" would render as a class row.
