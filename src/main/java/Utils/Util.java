@@ -54,8 +54,7 @@ public class Util {
 		// The end date is exclusive and each entry keeps the start date's time of day. A start on
 		// or after the end gives an empty list.
 		while (calendar.before(endCalendar)) {
-			Date result = calendar.getTime();
-			dates.add(result);
+			dates.add(calendar.getTime());
 			calendar.add(Calendar.DATE, 1);
 		} 
 		return dates;
@@ -75,8 +74,7 @@ public class Util {
 	public static int getMonthDays(int year,int month){
 		// The month is zero-based as in Calendar. Month 1 of a leap year gives 29.
 		Calendar calendar = new GregorianCalendar(year,month,1);
-		int daysOfMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-		return daysOfMonth;
+		return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 	}
 	//return Amount In Decimal
 	public static String Amountindecimal(float amount){
@@ -136,9 +134,7 @@ public class Util {
 
 			// Every call writes to the same tmp.png, so a later call overwrites the file an
 			// earlier caller may still be using.
-			String s = "tmp.png";
-
-			File f = new File(mFolder.getAbsolutePath(), s);
+			File f = new File(mFolder.getAbsolutePath(), "tmp.png");
 
 			strMyImagePath = f.getAbsolutePath();
 			FileOutputStream fos = null;
@@ -176,8 +172,7 @@ public class Util {
 		float fileSizeInBytes = file.length();
 		// This divides twice, so the result is in megabytes: 1048576 bytes gives 1.0. A missing
 		// file has length 0 and gives 0.
-		float fileSizeInKB =  fileSizeInBytes / 1024/1024;
-		return fileSizeInKB;
+		return fileSizeInBytes / 1024/1024;
 	}
 	//getFileSizeImage
 	public static float getFileSizeImg(String filPath){
@@ -185,8 +180,7 @@ public class Util {
 		float fileSizeInBytes = file.length();
 		Log.e("fileSizeInBytes",""+fileSizeInBytes);
 		// The result is in kilobytes: 600000 bytes gives about 585.9.
-		float fileSizeInKB =  fileSizeInBytes / 1024;
-		return fileSizeInKB;
+		return fileSizeInBytes / 1024;
 	}
 	//Current time checker
 	public static boolean CurrentTimeChecker(String time){
