@@ -198,27 +198,27 @@ public class Iguruforgotpassword extends AppCompatActivity {
     }
 
     /**
-     * Writes month/day/year with two-digit month and day. M holds the day and T the month. Month
-     * index 2 and day 5 give "03/05/" plus the year.
+     * Writes month/day/year with two-digit month and day. Month index 2 and day 5 give "03/05/"
+     * plus the year.
      */
     private DatePickerDialog.OnDateSetListener onDateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker datePicker, int year, int month, int day) {
             // DatePicker months are zero-based, so January arrives as 0.
             month = month + 1;
-            String M = "0";
-            String T = "0";
+            String dayText = "0";
+            String monthText = "0";
             if (day < 10) {
-                M = M + String.valueOf(day);
+                dayText = dayText + String.valueOf(day);
             } else {
-                M = String.valueOf(day);
+                dayText = String.valueOf(day);
             }
             if (month < 10) {
-                T = T + String.valueOf(month);
+                monthText = monthText + String.valueOf(month);
             } else {
-                T = String.valueOf(month);
+                monthText = String.valueOf(month);
             }
-            input_dob.setText(T + "/" + M + "/" + String.valueOf(year));
+            input_dob.setText(monthText + "/" + dayText + "/" + String.valueOf(year));
         }
     };
 

@@ -107,16 +107,16 @@ public class Igurutermsandconditions extends AppCompatActivity {
 	 * navigating, so it persists.
 	 */
 	private void TimeTableview() {
-		View bottomSheetDialog = getLayoutInflater().inflate(R.layout.dialogdashboardview, null);
-		TextView txtInput = (TextView) bottomSheetDialog.findViewById(R.id.txtinput);
-		TextView txtNo = (TextView) bottomSheetDialog.findViewById(R.id.txtno);
-		TextView txtYes = (TextView) bottomSheetDialog.findViewById(R.id.txtyes);
+		View sheetView = getLayoutInflater().inflate(R.layout.dialogdashboardview, null);
+		TextView txtInput = (TextView) sheetView.findViewById(R.id.txtinput);
+		TextView txtNo = (TextView) sheetView.findViewById(R.id.txtno);
+		TextView txtYes = (TextView) sheetView.findViewById(R.id.txtyes);
 		txtInput.setText("Select View");
 		txtNo.setText("Dashboard");
 		txtYes.setText("Timetable");
 
 		Dialog mBottomSheetDialog = new Dialog(this, R.style.MaterialDialogSheet);
-		mBottomSheetDialog.setContentView(bottomSheetDialog);
+		mBottomSheetDialog.setContentView(sheetView);
 		// Not cancelable, so back cannot close it; the two options are the only way out.
 		mBottomSheetDialog.setCancelable(false);
 		mBottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

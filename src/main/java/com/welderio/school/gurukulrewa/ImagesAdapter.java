@@ -136,37 +136,37 @@ public class ImagesAdapter extends PagerAdapter  {
         protected String doInBackground(String... f_url) {
 
             try {
-                URL urlr = new URL(f_url[0]);
-                URLConnection connectionr = urlr.openConnection();
-                connectionr.connect();
-                int lenghtOfFile = connectionr.getContentLength();
+                URL url = new URL(f_url[0]);
+                URLConnection connection = url.openConnection();
+                connection.connect();
+                int lenghtOfFile = connection.getContentLength();
 
                 // download the file
-                InputStream inputr = connectionr.getInputStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(inputr));
+                InputStream input = connection.getInputStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(input));
 
                 // Scaled to exactly 600x600 without filtering, whatever the source aspect ratio.
-                Bitmap bitmap1 = Bitmap.createScaledBitmap(bitmap, 600, 600, false);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, 600, 600, false);
                 String path = Environment.getExternalStorageDirectory().toString();
                 String subpath = "/" + AppController.getInstance().getschoolshortname();
-                File destinationr = new File(path + subpath);
+                File destination = new File(path + subpath);
                 // Creates the folder if absent; the result is not checked.
-                destinationr.mkdirs();
+                destination.mkdirs();
 
 
                 // Names run from Image-0.jpg to Image-9999.jpg. Another number is drawn while
                 // a file with the same name already exists.
-                Random rr = new Random();
-                int rnumber = 10000;
-                int randomNumberr = rr.nextInt(rnumber);
+                Random random = new Random();
+                int maxNumber = 10000;
+                int randomNumber = random.nextInt(maxNumber);
 
-                File namer = new File(destinationr, "Image-" + randomNumberr + ".jpg");
+                File imageFile = new File(destination, "Image-" + randomNumber + ".jpg");
 
-                while (namer.exists())
-                    namer = new File(destinationr, "Image-" + rr.nextInt(rnumber) + ".jpg");
-                try (FileOutputStream out = new FileOutputStream(namer)) {
+                while (imageFile.exists())
+                    imageFile = new File(destination, "Image-" + random.nextInt(maxNumber) + ".jpg");
+                try (FileOutputStream out = new FileOutputStream(imageFile)) {
                     // JPEG at quality 60 out of 100.
-                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 60, out);
+                    scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
 
                     out.flush();
                     out.close();
@@ -176,7 +176,7 @@ public class ImagesAdapter extends PagerAdapter  {
                     throw e;
                 }
 
-                file=namer;
+                file=imageFile;
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
             }

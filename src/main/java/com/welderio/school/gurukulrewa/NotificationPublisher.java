@@ -127,7 +127,7 @@ public class NotificationPublisher extends Service {
                 long milliSeconds = Calendar.getInstance().getTimeInMillis();
                 System.out.println("Time in milliseconds using Calendar: " + milliSeconds);
                 // Whole seconds on both sides, so 12,345 ms and 12,999 ms both give 12.
-                long milliconform = milliSeconds / 1000;
+                long currentSeconds = milliSeconds / 1000;
                 database.getReadableDatabase();
                 if (database.isTableExists("LocalNotificationsTable", true)) {
                     try (Cursor cursor = database.getNotificationData()) {
@@ -143,7 +143,7 @@ public class NotificationPublisher extends Service {
                                 if (triggered.equals("false")) {
                                     // Stays 0 when parsing fails, which never equals the current
                                     // second, so an unparsable row is skipped on every tick.
-                                    long output = 0;
+                                    long scheduledSeconds = 0;
                                     // Parsed with the default locale and time zone, so month
                                     // abbreviations and times in the stored text are read that
                                     // way.
@@ -151,7 +151,7 @@ public class NotificationPublisher extends Service {
                                     try {
                                         Date d = f.parse(delaytime);
                                         long milliseconds = d.getTime();
-                                        output = milliseconds / 1000;
+                                        scheduledSeconds = milliseconds / 1000;
                                         System.out.println("Date in milli :: " + milliseconds);
 
                                     } catch (ParseException e) {
@@ -161,8 +161,8 @@ public class NotificationPublisher extends Service {
                                     // Exact equality: a row fires only if a tick runs within its
                                     // scheduled second. If no tick lands in that second, the row
                                     // stays "false" and is not posted later.
-                                    if (output == milliconform) {
-                                        Log.e("time was equal", "Equal time==>" + output + "  " + milliconform);
+                                    if (scheduledSeconds == currentSeconds) {
+                                        Log.e("time was equal", "Equal time==>" + scheduledSeconds + "  " + currentSeconds);
                                         Intent intent = null;
                                         intent = new Intent(context, Elearningdashboard.class);
                                         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
@@ -209,7 +209,7 @@ public class NotificationPublisher extends Service {
                                         // tick still inside its second.
                                         database.updateNotificationData(notiid, "true");
                                     } else {
-                                        Log.e("time was equalelse", "Equal time==>" + output + "  " + milliconform);
+                                        Log.e("time was equalelse", "Equal time==>" + scheduledSeconds + "  " + currentSeconds);
                                     }
                                 }
                             }

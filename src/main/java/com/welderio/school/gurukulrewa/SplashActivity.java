@@ -113,8 +113,8 @@ public class SplashActivity extends Activity {
             TextView input_the_text = (TextView) dialogView.findViewById(R.id.txtinput);
             // Ids and labels cross over: txtno gets the "cancel" text and closes the activity, and
             // txtyes gets the "settings" text and opens system settings.
-            TextView set = (TextView) dialogView.findViewById(R.id.txtno);
-            TextView cancel = (TextView) dialogView.findViewById(R.id.txtyes);
+            TextView cancel = (TextView) dialogView.findViewById(R.id.txtno);
+            TextView settings = (TextView) dialogView.findViewById(R.id.txtyes);
 
             LinearLayout laybackground = (LinearLayout) dialogView.findViewById(R.id.laybg);
             input_the_text.setText("No Internet Available.\nPlease Check Your Internet Connection");
@@ -126,18 +126,18 @@ public class SplashActivity extends Activity {
             dialog.show();
 
             input_the_text.setBackgroundResource(R.color.white);
-            cancel.setBackgroundResource(R.color.white);
+            settings.setBackgroundResource(R.color.white);
             laybackground.setBackgroundResource(R.color.white);
 
-            cancel.setText(getResources().getString(R.string.settings));
-            set.setText(getResources().getString(R.string.cancel));
-            set.setOnClickListener(v -> {
+            settings.setText(getResources().getString(R.string.settings));
+            cancel.setText(getResources().getString(R.string.cancel));
+            cancel.setOnClickListener(v -> {
                 finish();
 
 
             });
 
-            cancel.setOnClickListener(v -> {
+            settings.setOnClickListener(v -> {
                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                 dialog.dismiss();
 
