@@ -330,12 +330,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
     public static WelderioDashboard mainActivity;
     public static SQLiteHelperClass sqliteDatabase;
     private SQLiteDatabase dataBase;
-    private SQLiteDatabase dataBase1;
+    private SQLiteDatabase dataBasepermission;
     private SQLiteDatabase dataBaselocal;
     private SQLiteDatabase dataBaselibrarywishlist;
     private SQLiteHelperClass dataBaselocalfilter;
-    private DbHelper mHelper2;
-    private DbHelper_permission mHelper3;
+    private DbHelper mHelper;
+    private DbHelper_permission mHelperPermission;
     private DBHelperLibrary mHelperLibrary;
 
     // Shows or hides the notification badge when a push message arrives, then reloads the modules
@@ -576,8 +576,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         // them with new instances.
         mainActivity = this;
         sessionManager = new SessionManager(this);
-        mHelper2 = new DbHelper(this);
-        mHelper3 = new DbHelper_permission(this);
+        mHelper = new DbHelper(this);
+        mHelperPermission = new DbHelper_permission(this);
         mHelperLibrary = new DBHelperLibrary(this);
         dataBaselocalfilter = new SQLiteHelperClass(WelderioDashboard.this);
         preferences = getSharedPreferences("getSuperAdminDataall", MODE_PRIVATE);
@@ -1284,9 +1284,9 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
         txtSubmit.setOnClickListener(v -> {
 
-            String Roleid = "", personid = "";
-            Roleid = (AppController.getInstance().getrole().equals("0")) ? AppController.getInstance().getParentId() : AppController.getInstance().getEmpId();
-            personid = AppController.getInstance().getPersonType();
+            String personId = "", personType = "";
+            personId = (AppController.getInstance().getrole().equals("0")) ? AppController.getInstance().getParentId() : AppController.getInstance().getEmpId();
+            personType = AppController.getInstance().getPersonType();
 
             if (etNewpwd.getText().toString().equals("")) {
                 Alert.shortMessage(WelderioDashboard.this, "Please enter new password");
@@ -1313,7 +1313,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                 }
 
                 if (NetworkConncetion.CheckInternetConnection(WelderioDashboard.this)) {
-                    Sendpassword(oldPwd, pwd, Roleid, personid, dialogoldpwd);
+                    Sendpassword(oldPwd, pwd, personId, personType, dialogoldpwd);
                 }
 
 
@@ -1321,7 +1321,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         });
     }
 
-    private void Sendpassword(final String oldpwd, final String newpwd, String Roleid, String personid, final android.app.Dialog popup) {
+    private void Sendpassword(final String oldpwd, final String newpwd, String personId, String personType, final android.app.Dialog popup) {
         Loader.showDialog(WelderioDashboard.this);
 
         JSONArray jsonArray = new JSONArray();
@@ -1329,8 +1329,8 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
         try {
             changePassword.put("oldPwd", oldpwd);
             changePassword.put("PSW", newpwd);
-            changePassword.put("PersonID", Roleid);
-            changePassword.put("RoleID", personid);
+            changePassword.put("PersonID", personId);
+            changePassword.put("RoleID", personType);
             jsonArray.put(changePassword);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1431,16 +1431,16 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             // getString throws on a missing key and abandons the remaining rows.
                             if (jsonArrayEmployeemodules.length() > 0) {
                                 for (int i = 0; i < jsonArrayEmployeemodules.length(); i++) {
-                                    GetStopPackagesAndSMS getMobileModulesIdSM = new GetStopPackagesAndSMS();
+                                    GetStopPackagesAndSMS module = new GetStopPackagesAndSMS();
                                     JSONObject post = jsonArrayEmployeemodules.getJSONObject(i);
-                                    getMobileModulesIdSM.setEmployeeID(post.getString("EmployeeID"));
-                                    getMobileModulesIdSM.setMobileModulesIdEMPID(post.getString("ModuleID"));
-                                    getMobileModulesIdSM.setModuleNameEMPID(post.getString("ModuleName"));
-                                    getMobileModulesIdSM.setStatusEMPID(post.getString("Status"));
-                                    getMobileModulesIdSM.setCreation(post.getString("Create"));
-                                    getMobileModulesIdSM.setUpdation(post.getString("Update"));
-                                    getMobileModulesIdSM.setDeletion(post.getString("Delete"));
-                                    dynamicmodulesemployee.add(getMobileModulesIdSM);
+                                    module.setEmployeeID(post.getString("EmployeeID"));
+                                    module.setMobileModulesIdEMPID(post.getString("ModuleID"));
+                                    module.setModuleNameEMPID(post.getString("ModuleName"));
+                                    module.setStatusEMPID(post.getString("Status"));
+                                    module.setCreation(post.getString("Create"));
+                                    module.setUpdation(post.getString("Update"));
+                                    module.setDeletion(post.getString("Delete"));
+                                    dynamicmodulesemployee.add(module);
 
                                 }
                                 // A role of 0 takes the parent path below. Any other role stores
@@ -1456,15 +1456,15 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             // EmployeeID. They still need Create, Update and Delete keys.
                             if (jsonArrayParentModules.length() > 0) {
                                 for (int i = 0; i < jsonArrayParentModules.length(); i++) {
-                                    GetStopPackagesAndSMS getMobileModulesIdSM = new GetStopPackagesAndSMS();
+                                    GetStopPackagesAndSMS module = new GetStopPackagesAndSMS();
                                     JSONObject post = jsonArrayParentModules.getJSONObject(i);
-                                    getMobileModulesIdSM.setModulenameparent(post.getString("ModuleName"));
-                                    getMobileModulesIdSM.setModuleidparent(post.getString("ModuleID"));
-                                    getMobileModulesIdSM.setStatusparent(post.getString("Status"));
-                                    getMobileModulesIdSM.setCreation(post.getString("Create"));
-                                    getMobileModulesIdSM.setUpdation(post.getString("Update"));
-                                    getMobileModulesIdSM.setDeletion(post.getString("Delete"));
-                                    dynamicmodulesparent.add(getMobileModulesIdSM);
+                                    module.setModulenameparent(post.getString("ModuleName"));
+                                    module.setModuleidparent(post.getString("ModuleID"));
+                                    module.setStatusparent(post.getString("Status"));
+                                    module.setCreation(post.getString("Create"));
+                                    module.setUpdation(post.getString("Update"));
+                                    module.setDeletion(post.getString("Delete"));
+                                    dynamicmodulesparent.add(module);
                                 }
                                 // Only role 0 stores parent permissions. The payments-module value
                                 // is reset to 0 before the parent list is saved and the parent
@@ -1508,12 +1508,12 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                             schoolsBeanArrayList = new ArrayList<>();
                             if (jsonArrayschoolsettings.length() > 0) {
                                 for (int i = 0; i < jsonArrayschoolsettings.length(); i++) {
-                                    SchoolsBean eLearningDashboardBean = new SchoolsBean();
+                                    SchoolsBean schoolsBean = new SchoolsBean();
                                     JSONObject post = jsonArrayschoolsettings.getJSONObject(i);
-                                    eLearningDashboardBean.setSchoolAccountSettingsId(post.getString("SchoolAccountSettingsId"));
-                                    eLearningDashboardBean.setIsBioMetricAttendance(post.getString("IsBioMetricAttendance"));
-                                    eLearningDashboardBean.setAttendanceByClassTeacher(post.getString("AttendanceByClassTeacher"));
-                                    schoolsBeanArrayList.add(eLearningDashboardBean);
+                                    schoolsBean.setSchoolAccountSettingsId(post.getString("SchoolAccountSettingsId"));
+                                    schoolsBean.setIsBioMetricAttendance(post.getString("IsBioMetricAttendance"));
+                                    schoolsBean.setAttendanceByClassTeacher(post.getString("AttendanceByClassTeacher"));
+                                    schoolsBeanArrayList.add(schoolsBean);
                                 }
                             }
                             // Only the first row decides the flags. If Cdnsettings is empty,
@@ -1692,14 +1692,14 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                                 // students 101 and 102 give [101, 102] and [101S, 102S]. Both
                                 // replace the static Urls lists, so any later reader of Urls sees
                                 // only this parse.
-                                ArrayList<String> userNamesAyt = new ArrayList<>();
-                                ArrayList<String> StuENIDList = new ArrayList<>();
+                                ArrayList<String> studentIds = new ArrayList<>();
+                                ArrayList<String> studentpersontype = new ArrayList<>();
                                 for (int i = 0; i < multipleStudentsList.size(); i++) {
-                                    userNamesAyt.add(multipleStudentsList.get(i).getStudentID());
-                                    StuENIDList.add(multipleStudentsList.get(i).getStudentID() + "S");
+                                    studentIds.add(multipleStudentsList.get(i).getStudentID());
+                                    studentpersontype.add(multipleStudentsList.get(i).getStudentID() + "S");
                                 }
-                                Urls.studentsIDs = userNamesAyt;
-                                Urls.studentsIDspersontype = StuENIDList;
+                                Urls.studentsIDs = studentIds;
+                                Urls.studentsIDspersontype = studentpersontype;
                                 if (AppController.getInstance().getroleADMIN().equals("0")) {
                                     imgstudent.setVisibility(View.GONE);
                                     cardimg.setVisibility(View.GONE);
@@ -2456,29 +2456,29 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
      * only dismisses.
      */
     final void Logoutuser() {
-        final Dialog heremapdialog;
+        final Dialog logoutDialog;
         View alertdialogue_yes_no = getLayoutInflater().inflate(R.layout.dialogalertyesrno, null);
         final TextView txtinput = alertdialogue_yes_no.findViewById(R.id.txtinput);
         final TextView txtno = alertdialogue_yes_no.findViewById(R.id.txtno);
         final TextView txtyes = alertdialogue_yes_no.findViewById(R.id.txtyes);
         txtinput.setText("Are you sure you want to Logout");
-        heremapdialog = new Dialog(WelderioDashboard.this, R.style.MaterialDialogSheet);
-        heremapdialog.setContentView(alertdialogue_yes_no);
-        heremapdialog.setCancelable(false);
-        heremapdialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        heremapdialog.getWindow().setGravity(Gravity.CENTER);
-        heremapdialog.show();
+        logoutDialog = new Dialog(WelderioDashboard.this, R.style.MaterialDialogSheet);
+        logoutDialog.setContentView(alertdialogue_yes_no);
+        logoutDialog.setCancelable(false);
+        logoutDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        logoutDialog.getWindow().setGravity(Gravity.CENTER);
+        logoutDialog.show();
         txtno.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                heremapdialog.dismiss();
+                logoutDialog.dismiss();
             }
         });
         txtyes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Logout();
-                heremapdialog.dismiss();
+                logoutDialog.dismiss();
             }
         });
     }
@@ -2519,16 +2519,16 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
             // Each helper opens its writable database, all rows of its tables are deleted, and
             // both handles are closed, so nothing is left open after logout.
-            dataBase = mHelper2.getWritableDatabase();
+            dataBase = mHelper.getWritableDatabase();
             dataBase.delete("tbl_qrcodes_data", null, null);
             dataBase.delete("Studentminidata", null, null);
-            mHelper2.close();
+            mHelper.close();
             dataBase.close();
 
-            dataBase1 = mHelper3.getWritableDatabase();
-            dataBase1.delete("tbl_qrcodespermissionslip_data", null, null);
-            mHelper3.close();
-            dataBase1.close();
+            dataBasepermission = mHelperPermission.getWritableDatabase();
+            dataBasepermission.delete("tbl_qrcodespermissionslip_data", null, null);
+            mHelperPermission.close();
+            dataBasepermission.close();
 
             dataBaselibrarywishlist = mHelperLibrary.getWritableDatabase();
             dataBaselibrarywishlist.delete("TableBookids", null, null);
@@ -4754,29 +4754,29 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                 // Current time as seconds since midnight: "10:15:30" gives 10*3600 + 15*60 + 30 =
                 // 36930.
-                String[] tokenswithTeacherdates = time.split(":");
+                String[] timeParts = time.split(":");
 
-                int ExamMobilestarttime = 0;
-                int ExamMobilsestarttimehrsCoverinMinute = Integer.parseInt(tokenswithTeacherdates[0]);
+                int currentTimeSecs = 0;
+                int hours = Integer.parseInt(timeParts[0]);
 
-                int ExamMobilsestarttimeminuteCoverinMinute = Integer.parseInt(tokenswithTeacherdates[1]);
+                int minutes = Integer.parseInt(timeParts[1]);
 
-                int ExamMobilsestarttimesecondsCoverinMinute = Integer.parseInt(tokenswithTeacherdates[2]);
+                int seconds = Integer.parseInt(timeParts[2]);
 
-                ExamMobilestarttime=ExamMobilsestarttimehrsCoverinMinute * 3600 + ExamMobilsestarttimeminuteCoverinMinute * 60 + ExamMobilsestarttimesecondsCoverinMinute;
+                currentTimeSecs=hours * 3600 + minutes * 60 + seconds;
                 int examDuration=0;
                 int ExamTime=Integer.parseInt(TimeSecs);
                 // ExamDurationString is read as two colon-separated fields, the first times 60
                 // plus the second: "12:30" gives 750; a value with no colon throws and ends the
                 // whole loop in the outer catch.
-                String[] mobStartTime = ExamDurationString.split(":");
-                int mobTime = Integer.parseInt(mobStartTime[0]);
-                int mobTimeinSecs1 = Integer.parseInt(mobStartTime[1]);
-                int examSudentTimetakenwiseinSecs = mobTime * 60 + mobTimeinSecs1;
+                String[] durationParts = ExamDurationString.split(":");
+                int durationMins = Integer.parseInt(durationParts[0]);
+                int durationSecs = Integer.parseInt(durationParts[1]);
+                int examSudentTimetakenwiseinSecs = durationMins * 60 + durationSecs;
                 System.out.println("Duration's"+ examSudentTimetakenwiseinSecs);
                 // With TimeSecs 36000 and now 36930 this gives 750 + 36000 - 36930 = -180; the
                 // value is only printed, and the payload sends QuestionWiseTimeSecs as "0".
-                examDuration= examSudentTimetakenwiseinSecs+ExamTime-ExamMobilestarttime;
+                examDuration= examSudentTimetakenwiseinSecs+ExamTime-currentTimeSecs;
                 System.out.println("Total duration of exam"+examDuration);
 
                 // Compares today's "dd MMM yyyy" text with the stored ServerDate column, ignoring
@@ -4810,7 +4810,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     // Same day: queued only if the stored end time, parsed as an integer, is below
                     // the current seconds since midnight; an end of 36000 with now 36930 queues
                     // it, while an end of 40000 leaves it for a later call.
-                    if (Integer.parseInt(mobileEndtime) < ExamMobilestarttime) {
+                    if (Integer.parseInt(mobileEndtime) < currentTimeSecs) {
                         long exam = TimeUnit.SECONDS.toMinutes(examDuration);
                         System.out.println("Total duration of examafter" + exam);
                         JSONObject jsonObject = new JSONObject();
@@ -4889,7 +4889,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     String ExamPaperId = offlineexamdataToSync.getString(6);
                     String ElearnId = offlineexamdataToSync.getString(7);
                     String QuestionNumber = offlineexamdataToSync.getString(8);
-                    String totalMin = offlineexamdataToSync.getString(10);
+                    String examStartTime = offlineexamdataToSync.getString(10);
                     String quesTimediff = offlineexamdataToSync.getString(11);
                     //new column values
                     String MobileSessionId = offlineexamdataToSync.getString(offlineexamdataToSync.getColumnIndex(sqliteDatabase.Offline_KEY_SessionId));
@@ -4918,23 +4918,23 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
                     //second
                     int sec = Integer.parseInt(timeparts[2]);
                     int totaltime = (hourcurrent * 60 * 60) + (min * 60) + (sec);
-                    int siteexprimonth = Integer.parseInt(totalMin);
+                    int examStartSecs = Integer.parseInt(examStartTime);
                     int relativetime = Integer.parseInt(quesTimediff);
                     System.out.println("Duration's" + relativetime);
                     // Stored total plus the per-question offset, minus the seconds elapsed today.
                     // It is used only for the logged duration below and does not decide which rows
                     // are sent.
-                    int totaltimeofsite = siteexprimonth + relativetime - totaltime;
+                    int totaltimeofsite = examStartSecs + relativetime - totaltime;
                     System.out.println("Total duration of exam" + totaltimeofsite);
                     // Both sides use the "dd MMM yyyy" form in the default locale. The check is
                     // case-insensitive, so a stored date matches only if it was written in the
                     // same form.
                     if (currentdateis.equalsIgnoreCase(offlineServerDate)) {
-                        int dataadded = Integer.parseInt(offfineMobileEndTime);
+                        int mobileEndSecs = Integer.parseInt(offfineMobileEndTime);
                         // On the same day, a row is sent only once its stored mobile end time, in
                         // seconds of the day, is earlier than now. With now at 50730, an end time
                         // of 50000 is sent and 51000 waits for a later pass.
-                        if (dataadded < totaltime) {
+                        if (mobileEndSecs < totaltime) {
                             long duration = TimeUnit.SECONDS.toMinutes(totaltimeofsite);
                             System.out.println("Total duration of examafter" + duration);
                             JSONObject jsonme = new JSONObject();
@@ -5389,13 +5389,13 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
 
                 Log.e("stationarydata", "" + url);
-                HttpGet stationaryData = new HttpGet(url);
-                stationaryData.setHeader("Accept", "application/json");
-                stationaryData.setHeader("Content-Type", "application/json; charset=utf-8");
-                stationaryData.setHeader("StateID", AppController.getInstance().getStateId());
-                stationaryData.setHeader("Authorization", AppController.getInstance().getAuthorization());
-                DefaultHttpClient missedcall = new DefaultHttpClient();
-                HttpResponse result = missedcall.execute(stationaryData);
+                HttpGet request = new HttpGet(url);
+                request.setHeader("Accept", "application/json");
+                request.setHeader("Content-Type", "application/json; charset=utf-8");
+                request.setHeader("StateID", AppController.getInstance().getStateId());
+                request.setHeader("Authorization", AppController.getInstance().getAuthorization());
+                DefaultHttpClient httpClient = new DefaultHttpClient();
+                HttpResponse result = httpClient.execute(request);
                 int statuscode = result.getStatusLine().getStatusCode();
                 if (statuscode == 200) {
                     return EntityUtils.toString(result.getEntity());
@@ -5462,7 +5462,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
             JSONObject jsonObjectpost = new JSONObject();
             String url = Urls.rootUrl + Urls.DEVICE_ID;
             try {
-                JSONArray conferenceInfo = new JSONArray();
+                JSONArray deviceInfo = new JSONArray();
                 JSONObject jsonObject = new JSONObject();
 
                 String model = Build.MODEL;
@@ -5489,7 +5489,7 @@ public class WelderioDashboard extends AppCompatActivity implements ApiInterface
 
                 }
                 jsonObject.put("DeviceRegisterNumber", "dkcbajsdbcljksdbvkjsdbvjksdbvjksdbvjksdbvljksdbvjksdbvjsldkvbjavdsvajsvcdjavsjvcash");
-                conferenceInfo.put(jsonObject);
+                deviceInfo.put(jsonObject);
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
