@@ -55,12 +55,12 @@ public class BranchClassAdpter extends RecyclerView.Adapter<BranchClassAdpter.Vi
         Chairmanlistbean chairmanlistbean= arrayListlistchildadata.get(position);
         // getClassCount() must hold a numeric string. parseDouble throws on null or non-numeric
         // text, and nothing here catches it.
-        Double  tempTopic = Double.parseDouble(chairmanlistbean.getClassCount());
+        Double  classCount = Double.parseDouble(chairmanlistbean.getClassCount());
         // With several grouping separators, DecimalFormat uses the last interval, so this groups
         // in threes. 1234567 gives "1,234,567", with commas in any locale. With no fraction
         // digits in the pattern, 12.5 rounds half-even to "12".
         DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
-        String Totalcount = formatter.format(tempTopic);
+        String Totalcount = formatter.format(classCount);
         Totalcount = Totalcount.replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
 
 

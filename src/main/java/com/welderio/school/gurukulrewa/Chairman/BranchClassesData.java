@@ -131,9 +131,9 @@ public class BranchClassesData extends AppCompatActivity implements ApiInterface
             try {
                 // For example, "1234567" shows as "1,234,567". On a parse failure, the stripped
                 // raw extra is shown instead.
-                Double tempTopic = Double.parseDouble(Totalcount);
+                Double total = Double.parseDouble(Totalcount);
                 DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
-                String Totalcount1 = formatter.format(tempTopic);
+                String Totalcount1 = formatter.format(total);
                 Totalcount1 = Totalcount1.replace("Rs.", "").replace("₹", "").replace(".0","").replace(".00","");
                 txttotal.setText("" + Totalcount1);
             }catch (Exception e){

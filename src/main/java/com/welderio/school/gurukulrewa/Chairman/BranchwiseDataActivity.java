@@ -204,20 +204,20 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
 
 
             try {
-                JSONObject object12 = new JSONObject(response);
+                JSONObject object = new JSONObject(response);
                 // ResponseCode must be a numeric string. A non-numeric value throws
                 // NumberFormatException, which the JSONException handler does not catch.
-                if (Integer.parseInt(object12.getString("ResponseCode")) == 200) {
-                    if (object12.has("Response")) {
-                        JSONObject jresponse = object12.getJSONObject("Response");
+                if (Integer.parseInt(object.getString("ResponseCode")) == 200) {
+                    if (object.has("Response")) {
+                        JSONObject jresponse = object.getJSONObject("Response");
 
-                        JSONArray jsonArray1 = jresponse.getJSONArray("mstList");
-                        if(jsonArray1.length() > 0) {
+                        JSONArray mstList = jresponse.getJSONArray("mstList");
+                        if(mstList.length() > 0) {
 
-                            for (int j = 0; j < jsonArray1.length(); j++) {
+                            for (int j = 0; j < mstList.length(); j++) {
                                 Chairmanlistbean bean = new Chairmanlistbean();
 
-                                JSONObject jobject = jsonArray1.getJSONObject(j);
+                                JSONObject jobject = mstList.getJSONObject(j);
 
                                 bean.setTitle(jobject.getString("Title"));
                                 bean.setSubTitle(jobject.getString("SubTitle"));
@@ -228,12 +228,12 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
 
                                 // Every mstList entry must carry a listChildata array, even an
                                 // empty one, or getJSONArray throws.
-                                JSONArray jsonArray3 = jsonArray1.getJSONObject(j).getJSONArray("listChildata");
-                                if (jsonArray3.length() > 0) {
-                                    for (int k = 0; k < jsonArray3.length(); k++) {
+                                JSONArray childList = mstList.getJSONObject(j).getJSONArray("listChildata");
+                                if (childList.length() > 0) {
+                                    for (int k = 0; k < childList.length(); k++) {
                                         Chairmanlistbean bean2 = new Chairmanlistbean();
 
-                                        JSONObject jobject2 = jsonArray3.getJSONObject(k);
+                                        JSONObject jobject2 = childList.getJSONObject(k);
 
                                         // Only children of entries whose subTitleID equals the
                                         // requested SubtitleID are kept. Others are skipped but
@@ -267,13 +267,13 @@ public class BranchwiseDataActivity extends AppCompatActivity implements ApiInte
                     }
                 }
 
-                else if (Integer.parseInt(object12.getString("ResponseCode")) == 204) {
+                else if (Integer.parseInt(object.getString("ResponseCode")) == 204) {
                     // 204 and 500 both show the server's "error" text. Any other code is silently
                     // ignored.
-                    Alert.shortMessage(this,""+object12.getString("error"));
+                    Alert.shortMessage(this,""+object.getString("error"));
 
-                } else if (Integer.parseInt(object12.getString("ResponseCode")) == 500) {
-                    Alert.shortMessage(this,""+object12.getString("error"));
+                } else if (Integer.parseInt(object.getString("ResponseCode")) == 500) {
+                    Alert.shortMessage(this,""+object.getString("error"));
 
                 }
             }
@@ -405,9 +405,9 @@ else if (Destination.equals("SharedpreferencelstFeeCollection")) {
                 // pattern has no fraction digits, so HALF_EVEN rounding applies: 1234567.5 gives
                 // "1,234,568".
                 DecimalFormat formatter = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
-                String ch = formatter.format(amnt);
-                String temp = ch.replace("Rs.", "").replace("\u20b9", "").replace(".0", "").replace(".00", "");
-                txttotal.setText("" + temp);
+                String formatted = formatter.format(amnt);
+                String totalText = formatted.replace("Rs.", "").replace("\u20b9", "").replace(".0", "").replace(".00", "");
+                txttotal.setText("" + totalText);
                 GetBranchesdata();
 
             }

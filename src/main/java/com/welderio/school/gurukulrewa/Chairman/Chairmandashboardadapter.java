@@ -56,7 +56,7 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
     public void onBindViewHolder(Chairmandashboardadapter.ViewHolder viewholder, int position) {
         // Indexes the bean list by title position, so it must hold at least as many entries as
         // ArraylistTitle or get() throws IndexOutOfBoundsException.
-        final Chairmanlistbean Homeworklist = chairmanlistbeanArrayList.get(position);
+        final Chairmanlistbean bean = chairmanlistbeanArrayList.get(position);
         viewholder.txttitle.setText(ArraylistTitle.get(position));
         viewholder.txttitle.setVisibility(View.VISIBLE);
         viewholder.laysubtitle.setVisibility(View.GONE);
@@ -65,8 +65,8 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
             // therefore never shows the previous title's submodules, but every bind filters the
             // full list again.
             viewholder.listSubmodules.setLayoutManager(new LinearLayoutManager(mContext));
-            ChairmanSubmodulesAdapter feeadaptor = new ChairmanSubmodulesAdapter(mContext,ArraylistTitle.get(position),chairmanlistbeanArrayList,arrayListlistchildadata,From);
-            viewholder.listSubmodules.setAdapter(feeadaptor);
+            ChairmanSubmodulesAdapter submodulesAdapter = new ChairmanSubmodulesAdapter(mContext,ArraylistTitle.get(position),chairmanlistbeanArrayList,arrayListlistchildadata,From);
+            viewholder.listSubmodules.setAdapter(submodulesAdapter);
         }
     }
 

@@ -104,13 +104,13 @@ public class PersonListBranchWiseAdapter extends RecyclerView.Adapter<PersonList
                 // The pattern has no fraction digits, so the value is rounded to a whole number.
                 // For example, 1234567.6 shows as 1,234,568, since grouping always uses commas.
                 DecimalFormat df = new DecimalFormat("##,##,###", DecimalFormatSymbols.getInstance(Locale.US));
-                String fileSize = df.format(value);
-                fileSize = fileSize.replace("Rs.", "");
-                fileSize = fileSize.replace("₹", "");
-                fileSize = fileSize.replace(".0", "");
-                fileSize = fileSize.replace(".00", "");
+                String balance = df.format(value);
+                balance = balance.replace("Rs.", "");
+                balance = balance.replace("₹", "");
+                balance = balance.replace(".0", "");
+                balance = balance.replace(".00", "");
 
-                viewHolder.txtbalance.setText("" + fileSize);
+                viewHolder.txtbalance.setText("" + balance);
             }
         }
     }
