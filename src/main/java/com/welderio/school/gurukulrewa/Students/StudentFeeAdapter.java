@@ -65,12 +65,12 @@ public class StudentFeeAdapter extends RecyclerView.Adapter<StudentFeeAdapter.Vi
 
         // Pending is fee minus discount minus paid, e.g. 1500 - (200 + 1000) = 300. It goes
         // negative when paid plus discount exceed the fee.
-        float oriantoal = fee - (discout + paid);
+        float pending = fee - (discout + paid);
         // Shows at most two decimals and drops trailing zeros, so 300.0 shows "300" and 300.5
         // shows "300.5".
         DecimalFormat df = new DecimalFormat("#.##");
-        String y = df.format(oriantoal);
-        holder.txtpending.setText("" + y);
+        String pendingText = df.format(pending);
+        holder.txtpending.setText("" + pendingText);
 
     }
 

@@ -914,11 +914,11 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
         double[] wkday = new double[0];
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.student_dialog, null);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(StudentsActivity.this);
-        alertDialog.setView(dialogView);
-        alertDialog.setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(StudentsActivity.this);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
 
-        final AlertDialog dialog = alertDialog.create();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
 
@@ -1045,16 +1045,16 @@ public class StudentsActivity extends AppCompatActivity implements ApiInterface,
                 // The pending amount is worked out here rather than read from the response: fee
                 // minus (paid plus discount). For example, a fee of 10000 with 6000 paid and 500
                 // discount leaves 3500.
-                float reversecfee = totalpaid+totaldiscount;
-                float reversodueees = (totalfee-reversecfee);
+                float paidAndDiscount = totalpaid+totaldiscount;
+                float pending = (totalfee-paidAndDiscount);
 
                 // The "#.##" pattern rounds to at most two decimals and drops trailing zeros. For
                 // example, 3500.456 becomes "3500.46" and 3500.0 becomes "3500", so the replace
                 // below rarely changes anything.
                 DecimalFormat fmt = new DecimalFormat("#.##");
-                String iammount = fmt.format(reversodueees);
+                String pendingAmount = fmt.format(pending);
 
-                txttotalpending.setText(""+iammount.replace(".00",""));
+                txttotalpending.setText(""+pendingAmount.replace(".00",""));
 
             }
             // Only the first Presentdays and Workingdays entries are used. Text that does not
