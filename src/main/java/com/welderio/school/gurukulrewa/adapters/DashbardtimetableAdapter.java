@@ -105,8 +105,8 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
         // For example "[10:00_10:45]" becomes "10:00_10:45", and then "10:00" and "10:45".
         String[] tPeriod = timePeriod.split("_");
 
-        String startDate = Sampledateforamt.Timeformatintoampm(tPeriod[0]);
-        String endDate = Sampledateforamt.Timeformatintoampm(tPeriod[1]);
+        String startTime = Sampledateforamt.Timeformatintoampm(tPeriod[0]);
+        String endTime = Sampledateforamt.Timeformatintoampm(tPeriod[1]);
 
 
         // Only the exact, case-sensitive text "BREAK" marks a break row. Any other description is
@@ -114,7 +114,7 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
         if (timetableBean.getDescription().equals("BREAK")) {
             holder.llClass.setVisibility(View.GONE);
             holder.llBreak.setVisibility(View.VISIBLE);
-            holder.txtTimeTimings1.setText("Break " + startDate + " - " + endDate);
+            holder.txtTimeTimings1.setText("Break " + startTime + " - " + endTime);
         } else {
             try {
                 holder.llClass.setVisibility(View.VISIBLE);
@@ -122,7 +122,7 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
                 // The number is the list position plus one, so break rows use up numbers too. If a
                 // break sits at index 1, the next class shows "3".
                 holder.txtperiodnumber.setText((position + 1) + "");
-                holder.txtTimeTimings.setText(startDate + " - " + endDate);
+                holder.txtTimeTimings.setText(startTime + " - " + endTime);
                 holder.txtSubject.setText(timetableBean.getSubjectName());
                 holder.txtclassname.setText(timetableBean.getSection());
             } catch (Exception e) {

@@ -74,14 +74,14 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         final TimetableBean data = mDataset.get(position);
 
         // time period comes as "[start_end]"
-        String date = data.getTimePeriod().replace("[", "");
-        date = date.replace("]", "");
+        String timePeriod = data.getTimePeriod().replace("[", "");
+        timePeriod = timePeriod.replace("]", "");
 
         // For "[09:00_09:45]" the brackets are stripped, giving "09:00" and "09:45". A value
         // without "_" throws here, outside the try below, so the error is not caught.
-        String StartTime = Sampledateforamt.Timeformatintoampm(date.split("_")[0]);
+        String StartTime = Sampledateforamt.Timeformatintoampm(timePeriod.split("_")[0]);
 
-        String EndTime = Sampledateforamt.Timeformatintoampm(date.split("_")[1]);
+        String EndTime = Sampledateforamt.Timeformatintoampm(timePeriod.split("_")[1]);
         try {
 
             // The match is exact and case-sensitive. "Break" would render as a class row.
