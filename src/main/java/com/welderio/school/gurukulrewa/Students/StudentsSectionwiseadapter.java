@@ -221,17 +221,17 @@ public class StudentsSectionwiseadapter extends RecyclerView.Adapter<StudentsSec
 
                     try {
                         JSONArray array = new JSONArray();
-                        JSONObject cred = new JSONObject();
-                        cred.put("SchoolID", AppController.getInstance().getSchoolID());
-                        cred.put("EmpID", AppController.getInstance().getEmpId());
-                        cred.put("SchoolName", AppController.getInstance().getSchoolName());
-                        cred.put("Message", editTextSMS.getText().toString());
-                        cred.put("StudentID", studentid);
+                        JSONObject message = new JSONObject();
+                        message.put("SchoolID", AppController.getInstance().getSchoolID());
+                        message.put("EmpID", AppController.getInstance().getEmpId());
+                        message.put("SchoolName", AppController.getInstance().getSchoolName());
+                        message.put("Message", editTextSMS.getText().toString());
+                        message.put("StudentID", studentid);
                         // EmpID and EmployeeID carry the same value.
-                        cred.put("EmployeeID", AppController.getInstance().getEmpId());
-                        cred.put("Unkhown", "");
-                        cred.put("isNotification", "1");
-                        Global.SaveMessageORNotification(mContext, cred.toString());
+                        message.put("EmployeeID", AppController.getInstance().getEmpId());
+                        message.put("Unkhown", "");
+                        message.put("isNotification", "1");
+                        Global.SaveMessageORNotification(mContext, message.toString());
 
                     } catch (JSONException e) {
                         Log.e("excep", "" + e.toString());
