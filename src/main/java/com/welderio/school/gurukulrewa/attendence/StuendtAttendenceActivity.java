@@ -140,7 +140,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
         setContentView(R.layout.activity_student_attendene_for_parent);
         ButterKnife.bind(this);
 
-        sharedPreferences = getSharedPreferences("notificationcount", 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences("notificationcount", MODE_PRIVATE);
         editor = sharedPreferences.edit();
 
 
@@ -245,7 +245,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
         // first.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.attendance));
         }
 
