@@ -147,7 +147,7 @@ public class ElearnChaptesPage extends AppCompatActivity implements ApiInterface
             txtheadertitle.setVisibility(View.GONE);
             // Dark status bar icons exist only from API 23, so a white bar is used there and a
             // black one before it to keep the icons visible.
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
             else
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));

@@ -65,7 +65,7 @@ public class ElearnStdntAnalyPract extends AppCompatActivity implements ApiInter
         setContentView(R.layout.activity_elearn_practi_analysis);
         ButterKnife.bind(this);
         Window window = this.getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
