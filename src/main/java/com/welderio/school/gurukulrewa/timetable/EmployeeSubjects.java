@@ -424,7 +424,7 @@ public class EmployeeSubjects extends AppCompatActivity implements ApiInterface,
 
         // Timeout is 200000 ms with 0 retries: one attempt waits up to 200 s and the POST is never
         // resent.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         Global.queue(EmployeeSubjects.this).add(jsonObjReq);
 
     }

@@ -411,7 +411,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 SubjectsAdapter adapter = new SubjectsAdapter(EmployeeTimetable.this, arrayListsubjects);
                 listteachersubjects.setAdapter(adapter);
                 listteachersubjects.setExpanded(true);
-                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, 1);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeTimetable.this, R.drawable.line_divider));
                 if (listteachersubjects.getItemDecorationCount() == 0) {
                     listteachersubjects.addItemDecoration(dividerItemDecoration);
@@ -444,7 +444,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 EmployeeSubjectsAdapter adapter = new EmployeeSubjectsAdapter(EmployeeTimetable.this, arrayListclassesfilter);
                 listclasssubjects.setAdapter(adapter);
                 listclasssubjects.setExpanded(true);
-                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, 1);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeTimetable.this, R.drawable.line_divider));
                 if (listclasssubjects.getItemDecorationCount() == 0) {
                     listclasssubjects.addItemDecoration(dividerItemDecoration);
