@@ -87,8 +87,7 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_studentdata_teacherwise, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -797,9 +797,8 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
         // listFiles returns null when the folder does not exist. Arrays.toString(null) yields the
         // text "null", which the check below uses to skip the loop.
         File[] files = directory.listFiles();
-        String fileName = Arrays.toString(files);
         boolean municatetionState = true;
-        if (!fileName.equals("null")) {
+        if (!Arrays.toString(files).equals("null")) {
 
             for (int i = 0; i < files.length; i++) {
                 File file = files[i];
