@@ -292,11 +292,10 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                             long minutes = TimeUnit.MILLISECONDS.toMinutes(difference);
                             Log.e("minutes", "" + minutes);
                             // Example: "10:00 AM" to "11:30 AM" is 5,400,000 ms, which is 90
-                            // minutes, so d is 90 * 60 = 5400 and that is passed as Examduration.
+                            // minutes, so duration is 90 * 60 = 5400 for Examduration.
                             // The int parse throws only if the minute count exceeds the int range.
                             int hours = Integer.parseInt(String.valueOf(minutes));
-                            int d = hours * 60;
-                            duration = d;
+                            duration = hours * 60;
 
                             // =========================get duration by exam duration============================================
                         } catch (Exception e) {
@@ -416,11 +415,10 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
             holder.layrcimage.setVisibility(View.GONE);
             holder.layview.setBackground(context.getResources().getDrawable(R.drawable.bg_lightborderebooks));
 
-            String meetID = bean.getMeetingPassWord();
             // Relative server paths are normalised before being appended to Urls.ImageUrl. For
             // example, "~/Uploads/a.jpg" and "../../Uploads/a.jpg" both become "/Uploads/a.jpg". A
             // null field throws before the try below.
-            String Url = meetID.replace("~/", "/").replace("../../", "/");
+            String Url = bean.getMeetingPassWord().replace("~/", "/").replace("../../", "/");
 
             // The placeholder shows while loading and the error drawable on failure, so a bad URL
             // still leaves an ebook icon. The catch covers exceptions thrown while building the
@@ -534,8 +532,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
             if (PermissionPage.readPermission(context)) {
 
 
-                String meetID = Path;
-                String Url = meetID.replace("~/", "/").replace("../../", "/");
+                String Url = Path.replace("~/", "/").replace("../../", "/");
                 // Applies the same "~/" and "../../" normalisation as the cover image before
                 // prefixing Urls.ImageUrl to form the download address.
                 String url1 = Urls.ImageUrl + Url.replace("~/", "/").replace("../../", "/");

@@ -252,8 +252,7 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
         public StdntAnalysPractDetAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stdnt_analy_practice_det, parent, false);
-            StdntAnalysPractDetAdapter.ViewHolder vh = new StdntAnalysPractDetAdapter.ViewHolder(v);
-            return vh;
+            return new StdntAnalysPractDetAdapter.ViewHolder(v);
 
         }
 

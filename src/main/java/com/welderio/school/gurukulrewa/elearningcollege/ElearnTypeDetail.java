@@ -391,8 +391,7 @@ public class ElearnTypeDetail extends AppCompatActivity implements ApiInterface 
                 // separated[1] is "S", which shows the approve/reject controls. With no
                 // underscore, separated has one element, so separated[1] throws, the catch skips
                 // everything below, and class, date, section, subject and title stay unset.
-                String fullString =arrayListTypeDetailData.get(0).getFlag();
-                String[] separated = fullString.split("_");
+                String[] separated = arrayListTypeDetailData.get(0).getFlag().split("_");
                 // "H" is the read-only view: the action controls and reason box are hidden, and
                 // the status label appears only for a known code.
                 if (separated[1].equals("H")){

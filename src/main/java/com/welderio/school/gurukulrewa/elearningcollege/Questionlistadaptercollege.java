@@ -89,8 +89,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
     public ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_questionlistcollege, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -492,8 +491,7 @@ public class Questionlistadaptercollege extends RecyclerView.Adapter<Questionlis
         public OptionListAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, final int position) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_optionview, parent, false);
 
-            OptionListAdapter.ViewHolder vh = new OptionListAdapter.ViewHolder(view);
-            return vh;
+            return new OptionListAdapter.ViewHolder(view);
         }
 
         @Override
