@@ -110,8 +110,7 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
     @Override
     public PeriodRequestAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_periodrequest, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -44,8 +44,7 @@ class PeriodRequestHOD extends RecyclerView.Adapter<PeriodRequestHOD.ViewHolder>
     @Override
     public PeriodRequestHOD.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_periodviewstatus, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -72,8 +71,7 @@ class PeriodRequestHOD extends RecyclerView.Adapter<PeriodRequestHOD.ViewHolder>
 
         // A non-empty subject is shown as " ( subject )"; an empty one leaves the field blank.
         if (!(timetableBean.getSubjectName().equals(""))) {
-            String action = " ( ".concat(timetableBean.getSubjectName() + " )");
-            holder.tv_subjectname.setText(action);
+            holder.tv_subjectname.setText(" ( ".concat(timetableBean.getSubjectName() + " )"));
         } else {
             holder.tv_subjectname.setText(timetableBean.getSubjectName());
         }

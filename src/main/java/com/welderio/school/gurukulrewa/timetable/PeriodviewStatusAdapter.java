@@ -69,8 +69,7 @@ public class PeriodviewStatusAdapter extends RecyclerView.Adapter<PeriodviewStat
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_periodviewstatus, parent, false);
-        PeriodviewStatusAdapter.ViewHolder vh = new PeriodviewStatusAdapter.ViewHolder(v);
-        return vh;
+        return new PeriodviewStatusAdapter.ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -136,8 +136,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
                         // removed too.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject temp = jsonArray.getJSONObject(i);
-                            String name=temp.getString("subjectid");
-                            if (name.equals(measurements_json.getString("subjectid")))
+                            if (temp.getString("subjectid").equals(measurements_json.getString("subjectid")))
                             {
                                 jsonArray.remove(i);
                                 // stay on this index, the next entry has moved into it

@@ -75,8 +75,7 @@ public class TTCalAdapter extends RecyclerView.Adapter<TTCalAdapter.ViewHolder> 
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_week_cal, parent, false);
 
-        ViewHolder vh = new ViewHolder(itemView);
-        return vh;
+        return new ViewHolder(itemView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
@@ -140,8 +139,7 @@ public class TTCalAdapter extends RecyclerView.Adapter<TTCalAdapter.ViewHolder> 
                         SimpleDateFormat fmtOut = new SimpleDateFormat("yyyy-MM-dd");
                         // If parsing failed, date is null, format throws, and the outer catch
                         // leaves SelectedDateFilter unchanged.
-                        String outStr = fmtOut.format(date);
-                        SelectedDateFilter=outStr;
+                        SelectedDateFilter = fmtOut.format(date);
                         Log.e("SelectedDateFilter", "" + SelectedDateFilter);
                     } catch (Exception e) {e.getMessage();}
 

@@ -66,8 +66,7 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.timingsfragment_layout, parent, false);
 
-        ViewHolder vh = new ViewHolder(itemView);
-        return vh;
+        return new ViewHolder(itemView);
     }
 
 

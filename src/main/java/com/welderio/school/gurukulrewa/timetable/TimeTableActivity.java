@@ -325,10 +325,7 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
             // If the parse above failed, datess is null, format throws, and the outer catch leaves
             // SelectedDateFilter unchanged.
-            String date1 = sdf1.format(datess);
-
-
-            SelectedDateFilter = date1;
+            SelectedDateFilter = sdf1.format(datess);
 
             // Printing the date
             Log.e("SelectedDateFilter",""+SelectedDateFilter);
@@ -468,8 +465,7 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
 
 
             // result holds the timetable JSON and the selected position, separated by "#123#"
-            String s = (String) result;
-            String a[] = s.split("#123#");
+            String a[] = ((String) result).split("#123#");
             timetabledata = a[0];
             // SelPos, not scrollPostion, chooses the weekday list, so each response is parsed for
             // the day it was requested for.
