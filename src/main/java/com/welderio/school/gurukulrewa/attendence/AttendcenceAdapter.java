@@ -214,10 +214,10 @@ public class AttendcenceAdapter extends RecyclerView.Adapter<AttendcenceAdapter.
     public void add(int position ) {
         notifyItemInserted(position);
     }
-    public void remove( String STT) {
+    public void remove( String studentID) {
         int position = -1;
         for (int i = 0; i < mDataset.size(); i++) {
-            if (STT.equals(mDataset.get(i).getStudentID())) {
+            if (studentID.equals(mDataset.get(i).getStudentID())) {
                 position = i;
                 break;
             }

@@ -29,9 +29,9 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
      * The array is used as given. getItemCount follows its length, so rows change only when add
      * replaces it with a longer copy.
      */
-    public AttendenceAdapter(Context con, String[] Month1, int selectItemIndex) {
+    public AttendenceAdapter(Context con, String[] monthList, int selectItemIndex) {
         this.con = con;
-        this.monthList = Month1;
+        this.monthList = monthList;
         this.selectItemIndex=selectItemIndex;
     }
 
@@ -58,10 +58,10 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
         holder.txtMonth.setText(monthList[position]+"-"+String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
     }
 
-    public void add(int position, String emailItem) {
+    public void add(int position, String month) {
         String[] newList = new String[monthList.length + 1];
         System.arraycopy(monthList, 0, newList, 0, position);
-        newList[position] = emailItem;
+        newList[position] = month;
         System.arraycopy(monthList, position, newList, position + 1, monthList.length - position);
         monthList = newList;
         notifyItemInserted(position);
@@ -72,7 +72,7 @@ public class AttendenceAdapter extends RecyclerView.Adapter<AttendenceAdapter.Vi
         return monthList.length;
     }
 
-    public void remove(String emailItem) {
+    public void remove(String month) {
     }
 
     // Provide a reference to the views for each data item

@@ -258,12 +258,12 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
 
         googleMap.setOnMyLocationChangeListener(new GoogleMap.OnMyLocationChangeListener() {
             @Override
-            public void onMyLocationChange(Location arg0) {
+            public void onMyLocationChange(Location location) {
 
                 float[] distancesloactions = new float[2];
                 status = "outside";
                 for (Circle circle : mCircles) {
-                    Location.distanceBetween(arg0.getLatitude(), arg0.getLongitude(),
+                    Location.distanceBetween(location.getLatitude(), location.getLongitude(),
                             circle.getCenter().latitude, circle.getCenter().longitude, distancesloactions);
 
                     Log.e("distance0", "" + distancesloactions[0]);
