@@ -772,8 +772,8 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
      * Scores from MatchISO are split at 96. Negative results and scores from 0 to 95 both count as
      * no match.
      */
-    public boolean Verify_FileTemplate(byte[] ISOTemplate, byte[] BitmapArray) throws IOException {
-        int ret = mfs100.MatchISO(ISOTemplate, BitmapArray);
+    public boolean Verify_FileTemplate(byte[] ISOTemplate, byte[] StoredTemplate) throws IOException {
+        int ret = mfs100.MatchISO(ISOTemplate, StoredTemplate);
         Log.e("MatchISO score", "" + ret);
         if (ret >= 0) {
             if (ret >= 96) {
@@ -797,7 +797,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
         // listFiles returns null when the folder does not exist. Arrays.toString(null) yields the
         // text "null", which the check below uses to skip the loop.
         File[] files = directory.listFiles();
-        boolean municatetionState = true;
+        boolean notMatched = true;
         if (!Arrays.toString(files).equals("null")) {
 
             for (int i = 0; i < files.length; i++) {
@@ -817,14 +817,14 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
                         if (ret >= 0) {
                             if (ret >= 96) {
                                 Log.e("result", "Finger  matched");
-                                municatetionState = false;
+                                notMatched = false;
                             } else {
                                 if (i == files.length - 1) {
                                     Log.e("result", "Finger not matched");
-                                    municatetionState = true;
+                                    notMatched = true;
                                 } else {
                                     Log.e("result", "Exception occured");
-                                    municatetionState = true;
+                                    notMatched = true;
                                 }
                             }
 
@@ -836,7 +836,7 @@ public class EmployeeFingerPrintRegistration64 extends AppCompatActivity impleme
                 }
             }
         }
-        return municatetionState;
+        return notMatched;
     }
 
 
