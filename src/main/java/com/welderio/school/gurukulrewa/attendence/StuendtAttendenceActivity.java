@@ -373,11 +373,11 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
 
                         long currentDate = cal.getTimeInMillis();
 
-                        long currentDatePlusOne = cal.getTimeInMillis() - 1;
+                        long currentDateMinusOne = cal.getTimeInMillis() - 1;
 
                         // The timestamp places the dot on that day; the third argument is only the
                         // event's data string.
-                        Event ev1 = new Event(getResources().getColor(R.color.reports), currentDate, "" + currentDatePlusOne);
+                        Event ev1 = new Event(getResources().getColor(R.color.reports), currentDate, "" + currentDateMinusOne);
                         compactCalendar.removeEvents(currentDate);
                         compactCalendar.addEvent(ev1);
                     } catch (ParseException e) {
@@ -398,10 +398,10 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
 
                         long currentDate = cal.getTimeInMillis();
 
-                        long currentDatePlusOne = cal.getTimeInMillis() - 1;
+                        long currentDateMinusOne = cal.getTimeInMillis() - 1;
 
                         // The holidays colour marks an absent day.
-                        Event ev1 = new Event(getResources().getColor(R.color.holidays), currentDate, "" + currentDatePlusOne);
+                        Event ev1 = new Event(getResources().getColor(R.color.holidays), currentDate, "" + currentDateMinusOne);
                         compactCalendar.removeEvents(currentDate);
                         compactCalendar.addEvent(ev1);
                     } catch (ParseException e) {
@@ -423,10 +423,10 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
 
                         long currentDate = cal.getTimeInMillis();
 
-                        long currentDatePlusOne = cal.getTimeInMillis() - 1;
+                        long currentDateMinusOne = cal.getTimeInMillis() - 1;
 
                         // The qrreader colour marks a half day.
-                        Event ev1 = new Event(getResources().getColor(R.color.qrreader), currentDate, "" + currentDatePlusOne);
+                        Event ev1 = new Event(getResources().getColor(R.color.qrreader), currentDate, "" + currentDateMinusOne);
                         compactCalendar.removeEvents(currentDate);
                         compactCalendar.addEvent(ev1);
                     } catch (ParseException e) {
@@ -669,7 +669,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
         // entries must be consecutive days in order with no gaps. Example: a month whose first
         // entry is "WED" starts at d4, and 31 entries fill d4 to d34.
         int i = 0;
-        Boolean cd1 = true;
+        Boolean firstEntry = true;
         for (StudentAttendenceObject attendance : attendecneList) {
             String date = attendance.getDaily();
             String presence = attendance.getPresentce();
@@ -715,7 +715,7 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d1.setBackgroundColor(Color.TRANSPARENT);
                     d1.setTextColor(getResources().getColor(R.color.black));
                 }
-                cd1 = false;
+                firstEntry = false;
 
             } else if (("d" + 2).equals("d" + i)) {
                 d2.setText(date);
@@ -731,12 +731,12 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d2.setBackgroundColor(Color.TRANSPARENT);
                     d2.setTextColor(getResources().getColor(R.color.black));
                 }
-                // cd1 is true only for the first placed entry. Blanking d1 up to the cell before
+                // firstEntry is true only for the first placed entry. Blanking d1 up to the cell before
                 // it empties the leading cells that come before the month's first day; for a "WED"
                 // start, that is d1 to d3.
-                if (cd1) {
+                if (firstEntry) {
                     d1.setText("");
-                    cd1 = false;
+                    firstEntry = false;
                 }
             } else if (("d" + 3).equals("d" + i)) {
                 d3.setText(date);
@@ -750,10 +750,10 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d3.setBackgroundColor(Color.TRANSPARENT);
                     d3.setTextColor(getResources().getColor(R.color.black));
                 }
-                if (cd1) {
+                if (firstEntry) {
                     d1.setText("");
                     d2.setText("");
-                    cd1 = false;
+                    firstEntry = false;
                 }
             } else if (("d" + 4).equals("d" + i)) {
                 d4.setText(date);
@@ -767,11 +767,11 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d4.setBackgroundColor(Color.TRANSPARENT);
                     d4.setTextColor(getResources().getColor(R.color.black));
                 }
-                if (cd1) {
+                if (firstEntry) {
                     d1.setText("");
                     d2.setText("");
                     d3.setText("");
-                    cd1 = false;
+                    firstEntry = false;
                 }
             } else if (("d" + 5).equals("d" + i)) {
                 d5.setText(date);
@@ -785,12 +785,12 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d5.setBackgroundColor(Color.TRANSPARENT);
                     d5.setTextColor(getResources().getColor(R.color.black));
                 }
-                if (cd1) {
+                if (firstEntry) {
                     d1.setText("");
                     d2.setText("");
                     d3.setText("");
                     d4.setText("");
-                    cd1 = false;
+                    firstEntry = false;
                 }
             } else if (("d" + 6).equals("d" + i)) {
                 d6.setText(date);
@@ -805,13 +805,13 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d6.setTextColor(getResources().getColor(R.color.black));
                 }
 
-                if (cd1) {
+                if (firstEntry) {
                     d1.setText("");
                     d2.setText("");
                     d3.setText("");
                     d4.setText("");
                     d5.setText("");
-                    cd1 = false;
+                    firstEntry = false;
                 }
             } else if (("d" + 7).equals("d" + i)) {
                 d7.setText(date);
@@ -825,14 +825,14 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
                     d7.setBackgroundColor(Color.TRANSPARENT);
                     d7.setTextColor(getResources().getColor(R.color.black));
                 }
-                if (cd1) {
+                if (firstEntry) {
                     d1.setText("");
                     d2.setText("");
                     d3.setText("");
                     d4.setText("");
                     d5.setText("");
                     d6.setText("");
-                    cd1 = false;
+                    firstEntry = false;
                 }
             } else if (("d" + 8).equals("d" + i)) {
                 // From d8 on, no leading cells are blanked, because the first placed entry always
