@@ -259,19 +259,19 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
         @Override
         public void onBindViewHolder(StdntAnalysPractDetAdapter.ViewHolder holder, final int position) {
             // Rows are numbered from 1, so position 0 is shown as "1".
-            final StdntDetailAnalysisPractice.FinalReport arrayListDet = arrayListAnalyPractDet.get(position);
+            final StdntDetailAnalysisPractice.FinalReport report = arrayListAnalyPractDet.get(position);
 
-            int attempted = arrayListDet.getAttempted();
-            int notAttempted = arrayListDet.getNotAttempted();
+            int attempted = report.getAttempted();
+            int notAttempted = report.getNotAttempted();
 
             // The per-row denominator uses the same rule as the overall one; attempted 4 and not
             // attempted 6 with 3 correct displays "3/10".
             int totalCount = attempted + notAttempted;
 
             holder.quesNoRepTxt.setText(""+(position+1));
-            holder.chapterNameTxt.setText(""+arrayListDet.getChapter());
+            holder.chapterNameTxt.setText(""+report.getChapter());
 
-            holder.chapterWiseMrksTxt.setText(arrayListDet.getCorrect()+"/"+totalCount);
+            holder.chapterWiseMrksTxt.setText(report.getCorrect()+"/"+totalCount);
 
         }
 
