@@ -294,8 +294,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                             // Example: "10:00 AM" to "11:30 AM" is 5,400,000 ms, which is 90
                             // minutes, so duration is 90 * 60 = 5400 for Examduration.
                             // The int parse throws only if the minute count exceeds the int range.
-                            int hours = Integer.parseInt(String.valueOf(minutes));
-                            duration = hours * 60;
+                            int mins = Integer.parseInt(String.valueOf(minutes));
+                            duration = mins * 60;
 
                             // =========================get duration by exam duration============================================
                         } catch (Exception e) {
@@ -346,16 +346,16 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                 public void onClick(View v) {
 
                     String url = bean.getAttachmentPath();
-                    String SessionID = "" + bean.getExamPaperID();
-                    // Despite its name, this holds the student id for role "0" and the employee id
+                    String ExamPaperID = "" + bean.getExamPaperID();
+                    // This holds the student id for role "0" and the employee id
                     // otherwise. ViewAttachment uses it only to build the local file name.
-                    String SessionType = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
+                    String UserID = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
 
                     // Null or empty attachment paths make the tap do nothing. The last argument
                     // tags the file name, so worksheet, answer and class-notes copies of one paper
                     // are stored separately.
                     if (url != null && !url.equals("")) {
-                        ViewAttachment(context, url, SessionID, SessionType, "attachment");
+                        ViewAttachment(context, url, ExamPaperID, UserID, "attachment");
                     }
                 }
             });
@@ -365,11 +365,11 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                 public void onClick(View v) {
 
                     String url = bean.getAnswerSheetPath();
-                    String SessionID = "" + bean.getExamPaperID();
-                    String SessionType = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
+                    String ExamPaperID = "" + bean.getExamPaperID();
+                    String UserID = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
 
                     if (url != null && !url.equals("")) {
-                        ViewAttachment(context, url, SessionID, SessionType, "answer");
+                        ViewAttachment(context, url, ExamPaperID, UserID, "answer");
 
                     }
                 }
@@ -392,11 +392,11 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                 public void onClick(View v) {
 
                     String url = bean.getAttachmentPath();
-                    String SessionID = "" + bean.getExamPaperID();
-                    String SessionType = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
+                    String ExamPaperID = "" + bean.getExamPaperID();
+                    String UserID = AppController.getInstance().getrole().equals("0") ? AppController.getInstance().getStudentId() : AppController.getInstance().getEmpId();
 
                     if (url != null && !url.equals("")) {
-                        ViewAttachment(context, url, SessionID, SessionType, "classnotes");
+                        ViewAttachment(context, url, ExamPaperID, UserID, "classnotes");
 
                     }
                 }
@@ -486,12 +486,12 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     facebookIntent.setData(Uri.parse(facebookUrl));
                     context.startActivity(facebookIntent);
                 } else if (bean.getMeetingID().startsWith("https://drive.google.com/") || bean.getMeetingID().startsWith("https://docs.google.com/")) {
-                    Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
+                    Intent driveIntent = new Intent(Intent.ACTION_VIEW);
                     // getDriveUrl returns the link unchanged in every case, so this path behaves
                     // like opening the link directly.
-                    String facebookUrl = getDriveUrl(context, bean.getMeetingID());
-                    facebookIntent.setData(Uri.parse(facebookUrl));
-                    context.startActivity(facebookIntent);
+                    String driveUrl = getDriveUrl(context, bean.getMeetingID());
+                    driveIntent.setData(Uri.parse(driveUrl));
+                    context.startActivity(driveIntent);
                 } else if (bean.getMeetingID().startsWith("http")) {
                     Intent melintent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(bean.getMeetingID()));
@@ -525,7 +525,7 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
      * viewer. Both routes need PermissionPage.readPermission to return true, and otherwise nothing
      * happens.
      */
-    private void ViewAttachment(Context context, String Path, String ExamPaperid, String SessionType, String check) {
+    private void ViewAttachment(Context context, String Path, String ExamPaperid, String UserID, String check) {
         // The test is a substring match, so a path such as "x.pdf?v=2" also takes the download
         // route.
         if (Path.contains(".pdf")) {
@@ -542,10 +542,10 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                 // Both branches build the same name. For example, ids "12" and "345" with check
                 // "answer" give Downloads/12345answer1.pdf.
                 if (Urls.rootUrl.contains("college")) {
-                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + ExamPaperid + SessionType + check + "1.pdf");
+                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + ExamPaperid + UserID + check + "1.pdf");
 
                 } else {
-                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + ExamPaperid + SessionType + check + "1.pdf");
+                    file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + ExamPaperid + UserID + check + "1.pdf");
 
                 }
 
@@ -565,12 +565,12 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     if (Urls.rootUrl.contains("college")) {
                         request = new DownloadManager.Request(uri)
                                 .setTitle("Worksheet")
-                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ExamPaperid + SessionType + check + "1.pdf")
+                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ExamPaperid + UserID + check + "1.pdf")
                                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     } else {
                         request = new DownloadManager.Request(uri)
                                 .setTitle("Worksheet")
-                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ExamPaperid + SessionType + check + "1.pdf")
+                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, ExamPaperid + UserID + check + "1.pdf")
                                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     }
                     Log.i("Download1", String.valueOf(request));
@@ -592,15 +592,13 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                         Cursor c = downloadmanager.query(q);
                         if (c.moveToFirst()) {
                             Log.i("FLAG", "Downloading");
-                            // Despite its name, this holds the row's status code, not a byte
-                            // count.
-                            int bytes_downloaded = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                            if (bytes_downloaded == DownloadManager.STATUS_SUCCESSFUL) {
+                            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                            if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                 Log.i("FLAG", "done");
                                 flag = true;
                                 c.close();
                                 break;
-                            } else if (bytes_downloaded == DownloadManager.STATUS_FAILED) {
+                            } else if (status == DownloadManager.STATUS_FAILED) {
                                 Log.i("FLAG", "Fail");
                                 flag = false;
                                 c.close();
