@@ -81,7 +81,7 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
         String str[] = bean.getTimePeriod().replace("[", "").replace("]", "").split("_");
         String StartTime=str[0];
         String EndTime=str[1];
-        String _24HourTimeStart = null, _24HourTimeEnd = null;
+        String _12HourTimeStart = null, _12HourTimeEnd = null;
         try {
             SimpleDateFormat _24HourSDF = new SimpleDateFormat("HH:mm");
             // "aaa" adds the AM/PM marker, so "09:00" shows as "09:00 AM" and "13:30" as "01:30
@@ -94,8 +94,8 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
             } catch (ParseException e) {e.printStackTrace();}
             // If either parse failed, its Date is null, format throws, and the catch leaves both
             // strings null, which concatenate below as the text "null".
-            _24HourTimeStart= _12HourSDF.format(_24HourDt);
-            _24HourTimeEnd= _12HourSDF.format(_24HourDt1);
+            _12HourTimeStart= _12HourSDF.format(_24HourDt);
+            _12HourTimeEnd= _12HourSDF.format(_24HourDt1);
 
         } catch (Exception e) {e.getMessage();}
 
@@ -104,14 +104,14 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
         if (bean.getDescription().equals("BREAK")) {
             holder.llClass.setVisibility(View.GONE);
             holder.llBreak.setVisibility(View.VISIBLE);
-            holder.txtTimeTimings1.setText("Break " + _24HourTimeStart + " - " + _24HourTimeEnd);
+            holder.txtTimeTimings1.setText("Break " + _12HourTimeStart + " - " + _12HourTimeEnd);
         } else {
             holder.llClass.setVisibility(View.VISIBLE);
             holder.llBreak.setVisibility(View.GONE);
             // The number comes from the list position, so breaks use up numbers. With a break at
             // index 2, the class after it shows 4, not 3.
             holder.txtperiodnumber.setText("" + (postion + 1));
-            holder.txtTimeTimings.setText(_24HourTimeStart + " " + "-" + " " + _24HourTimeEnd);
+            holder.txtTimeTimings.setText(_12HourTimeStart + " " + "-" + " " + _12HourTimeEnd);
             holder.txtSubject.setText(bean.getSubjectName());
             holder.txtclassname.setText(bean.getSection());
 
