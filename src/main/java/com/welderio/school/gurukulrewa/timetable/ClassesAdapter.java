@@ -101,9 +101,9 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
             CheckBox cb = (CheckBox) v;
             // The tag was set to this same bean on bind, so both setSelected calls update one
             // object.
-            TimetableObject contact = (TimetableObject) cb.getTag();
+            TimetableObject tagged = (TimetableObject) cb.getTag();
 
-            contact.setSelected(cb.isChecked());
+            tagged.setSelected(cb.isChecked());
             bean.setSelected(cb.isChecked());
 
             if (cb.isChecked()){

@@ -76,18 +76,18 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
             viewHolder.cbsubject.setClickable(true);
             viewHolder.cbsubject.setTag(bean);
             viewHolder.cbsubject.setText(bean.getSubjectSubjectName());
-            JSONObject measurements_json = new JSONObject();
+            JSONObject subjectJson = new JSONObject();
             try {
                 // The id is stored as a string, so the equality test in the untick path compares
                 // strings, not numbers.
-                measurements_json.put("subjectid", "" + bean.getSubjectSubjectID());
+                subjectJson.put("subjectid", "" + bean.getSubjectSubjectID());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // The first bind of a teaching row appends an entry; every bind notifies the host,
             // whether or not the user has touched it.
             if (firstBind) {
-                jsonArray.put(measurements_json);
+                jsonArray.put(subjectJson);
             }
             adapterCallback.onMethodCallback(jsonArray, "1");
         }
@@ -105,27 +105,27 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
             @Override
             public void onClick(View view) {
                 CheckBox cb = (CheckBox) view;
-                // The tag was set to this same bean during binding, so contact and bean are one
+                // The tag was set to this same bean during binding, so tagged and bean are one
                 // object and both setSelected calls write the same flag.
-                TimetableObject contact = (TimetableObject) cb.getTag();
+                TimetableObject tagged = (TimetableObject) cb.getTag();
 
-                contact.setSelected(cb.isChecked());
+                tagged.setSelected(cb.isChecked());
                 bean.setSelected(cb.isChecked());
 
                 if (cb.isChecked()) {
-                    JSONObject measurements_json = new JSONObject();
+                    JSONObject subjectJson = new JSONObject();
                     try {
-                        measurements_json.put("subjectid", "" + bean.getSubjectSubjectID());
+                        subjectJson.put("subjectid", "" + bean.getSubjectSubjectID());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    jsonArray.put(measurements_json);
+                    jsonArray.put(subjectJson);
                     Log.e("cb", "" + jsonArray);
                     adapterCallback.onMethodCallback(jsonArray, "1");
                 } else {
-                    JSONObject measurements_json = new JSONObject();
+                    JSONObject subjectJson = new JSONObject();
                     try {
-                        measurements_json.put("subjectid", "" + bean.getSubjectSubjectID());
+                        subjectJson.put("subjectid", "" + bean.getSubjectSubjectID());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -136,7 +136,7 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.ViewHo
                         // removed too.
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject temp = jsonArray.getJSONObject(i);
-                            if (temp.getString("subjectid").equals(measurements_json.getString("subjectid")))
+                            if (temp.getString("subjectid").equals(subjectJson.getString("subjectid")))
                             {
                                 jsonArray.remove(i);
                                 // stay on this index, the next entry has moved into it
