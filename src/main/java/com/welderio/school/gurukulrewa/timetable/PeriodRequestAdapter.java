@@ -352,13 +352,13 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
     {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.bottom_sheet_emp_cov, null);
-        ImageView txtSettings = (ImageView) view.findViewById(R.id.txtBottomOK);
-        ImageView txtViewAll = (ImageView) view.findViewById(R.id.txtBottomCancel);
-        TextView txtName = (TextView) view.findViewById(R.id.txtBottomTitle);
+        ImageView txtBottomOK = (ImageView) view.findViewById(R.id.txtBottomOK);
+        ImageView txtBottomCancel = (ImageView) view.findViewById(R.id.txtBottomCancel);
+        TextView txtBottomTitle = (TextView) view.findViewById(R.id.txtBottomTitle);
 
         LinearLayout lay=(LinearLayout) view.findViewById(R.id.lay1);
-        txtName.setText("Select Employee");
-        final ListView listDates = (ListView) view.findViewById(R.id.listDialog);
+        txtBottomTitle.setText("Select Employee");
+        final ListView listDialog = (ListView) view.findViewById(R.id.listDialog);
 
         final Dialog mBottomSheetDialog = new Dialog(mContext,R.style.MaterialDialogSheet);
         mBottomSheetDialog.setContentView(view);
@@ -369,23 +369,23 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
 
         lay.setBackgroundColor(mContext.getResources().getColor(R.color.timetable));
 
-        txtSettings.setOnClickListener(new View.OnClickListener() {
+        txtBottomOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBottomSheetDialog.dismiss();
             }
         });
 
-        txtViewAll.setOnClickListener(new View.OnClickListener() {
+        txtBottomCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBottomSheetDialog.dismiss();
             }
         });
 
-        BottomAdapterFaculty bottomAdapterMonth = new BottomAdapterFaculty(mContext,R.layout.item_bottom,EmpArray4);
-        listDates.setAdapter(bottomAdapterMonth);
-        listDates.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        BottomAdapterFaculty bottomAdapterFaculty = new BottomAdapterFaculty(mContext,R.layout.item_bottom,EmpArray4);
+        listDialog.setAdapter(bottomAdapterFaculty);
+        listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The same index i is used for the name and the ID, relying on the two lists
