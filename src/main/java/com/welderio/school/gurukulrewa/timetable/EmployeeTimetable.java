@@ -406,8 +406,8 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
 
             if (arrayListsubjects.size() > 0) {
                 // The subjects are laid out in two columns.
-                GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-                listteachersubjects.setLayoutManager(linearLayoutManager);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
+                listteachersubjects.setLayoutManager(gridLayoutManager);
                 SubjectsAdapter adapter = new SubjectsAdapter(EmployeeTimetable.this, arrayListsubjects);
                 listteachersubjects.setAdapter(adapter);
                 listteachersubjects.setExpanded(true);
