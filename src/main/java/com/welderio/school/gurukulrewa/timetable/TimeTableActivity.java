@@ -108,7 +108,7 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
 
 
     TimeTableAdapter mAdapter;
-    TeacherTimetableAdapter adminTeacherTimeTableAdapter;
+    TeacherTimetableAdapter teacherTimetableAdapter;
     /**
      * Index of today's entry in beanList. It stays 0 when no entry in the strip matches today.
      */
@@ -352,11 +352,11 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
 
         SimpleDateFormat dfDay = new SimpleDateFormat("EEE");
         SimpleDateFormat dfDate = new SimpleDateFormat("dd");
-        int parseInt = 6;
+        int days = 6;
         if(Urls.rootUrl.contains("college")){
-            parseInt = 13;
+            days = 13;
         }
-        for (int i = 0; i < parseInt; i++) {
+        for (int i = 0; i < days; i++) {
             MonthBean mb = new MonthBean();
             mb.setsDay(dfDay.format(mCal.getTime()));
             mb.setsDate(dfDate.format(mCal.getTime()));
@@ -659,8 +659,8 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
      * SelectedPosition is updated for any date string.
      */
     @Override
-    public void updateDate(String date, int ongetPosition) {
-        if (date.contentEquals("calupdate")) {
+    public void updateDate(String action, int ongetPosition) {
+        if (action.contentEquals("calupdate")) {
             updateData(ongetPosition);
             if(!Urls.rootUrl.contains("college")) {
                 loadData1(ongetPosition);
@@ -702,8 +702,8 @@ public class TimeTableActivity extends AppCompatActivity implements ApiInterface
         // set the layout manager
         listTimeTable.setLayoutManager(new LinearLayoutManager(this));
         if (userType.equals("Teacher")) {
-            adminTeacherTimeTableAdapter = new TeacherTimetableAdapter(this, listList);
-            listTimeTable.setAdapter(adminTeacherTimeTableAdapter);
+            teacherTimetableAdapter = new TeacherTimetableAdapter(this, listList);
+            listTimeTable.setAdapter(teacherTimetableAdapter);
         } else {
             mAdapter = new TimeTableAdapter(this, listList,userType,rownumbers);
             listTimeTable.setAdapter(mAdapter);
