@@ -473,14 +473,14 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
         // 0 is always a Monday.
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         DateFormat outputFormat = new SimpleDateFormat("EEE");
-        DateFormat outputMonth = new SimpleDateFormat("dd");
+        DateFormat outputDate = new SimpleDateFormat("dd");
         if(Urls.rootUrl.contains("college")){
             count=13;
         }
         for (int i = 0; i < count; i++) {
             MonthBean bean = new MonthBean();
             bean.setsDay(outputFormat.format(c.getTime()));
-            bean.setsDate(outputMonth.format(c.getTime()));
+            bean.setsDate(outputDate.format(c.getTime()));
             // Every cell carries today's month and year, even when the week crosses into another
             // month.
             bean.setsMonth(String.valueOf(cMonth));
@@ -489,7 +489,7 @@ public class AdminTimeTableActivity extends AppCompatActivity implements ApiInte
             // is Wednesday the 17th, the cells run Mon 15 to Sat 20, cell 2 matches, and
             // scrollPostion becomes 2. On a day outside the strip, such as Sunday in a six-cell
             // build, no cell matches and scrollPostion stays 0.
-            if (outputMonth.format(c.getTime()).equals(new SimpleDateFormat("dd", Locale.getDefault()).format(new Date()))) {
+            if (outputDate.format(c.getTime()).equals(new SimpleDateFormat("dd", Locale.getDefault()).format(new Date()))) {
                 bean.setChecked(true);
                 scrollPostion = i;
             } else {
