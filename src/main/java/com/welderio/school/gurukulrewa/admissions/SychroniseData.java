@@ -147,7 +147,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
         window.addFlags( WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS );
         window.clearFlags( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS );
         // setStatusBarColor exists only from API 21.
-        if ( Build.VERSION.SDK_INT >= 21 ) {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ) {
             window.setStatusBarColor( ContextCompat.getColor( SychroniseData.this, R.color.admissions ) );
 
         }
