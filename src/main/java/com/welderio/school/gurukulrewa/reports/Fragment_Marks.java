@@ -430,7 +430,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                                     // ReportsActivity. 400 and 500 show the body's "error" text.
                                     // Any other code gives no feedback.
                                     if ((Integer.parseInt(jobj.getString("ResponseCode")) == 201)) {
-                                        Toast.makeText(getApplicationContext(), "Successfully submitted", 1).show();
+                                        Toast.makeText(getApplicationContext(), "Successfully submitted", Toast.LENGTH_LONG).show();
                                         Intent intent1 = new Intent(Fragment_Marks.this, ReportsActivity.class);
                                         startActivity(intent1);
                                     } else if ((Integer.parseInt(jobj.getString("ResponseCode")) == 400)) {
@@ -702,7 +702,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
         // The subject arrays were reset above, so they stay empty when no exam is chosen.
         if (examID.equals("")){
 
-            Toast.makeText(getApplicationContext(),"Select Exam",0).show();}
+            Toast.makeText(getApplicationContext(),"Select Exam",Toast.LENGTH_SHORT).show();}
             else{
         for (int i = 0; i < filterSubjects.size(); i++) {
             if (filterSubjects.get(i).getexamID().equals(examID)) {
@@ -794,7 +794,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
         });
 
         }else {
-            Toast.makeText(getApplicationContext(),"No Subjects Found",0).show();
+            Toast.makeText(getApplicationContext(),"No Subjects Found",Toast.LENGTH_SHORT).show();
         }
             }
     }
