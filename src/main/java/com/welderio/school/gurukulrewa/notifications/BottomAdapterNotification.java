@@ -85,8 +85,7 @@ public class BottomAdapterNotification extends RecyclerView.Adapter<BottomAdapte
     @Override
     public BottomAdapterNotification.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bottom, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -97,8 +97,7 @@ public class NotificationDBHelper extends SQLiteOpenHelper {
     public Cursor getPendingRecords(){
         SQLiteDatabase db=this.getWritableDatabase();
         String selection = Sync_Status + "= '" +"pending"+"' " ;
-        Cursor fetchRes = db.query(TABLE_NotificationPosting, null, selection, null, null, null, null, null);
-        return fetchRes;
+        return db.query(TABLE_NotificationPosting, null, selection, null, null, null, null, null);
     }
 
     public void deleteIdCardInfoAtStudentID(String  row_id)

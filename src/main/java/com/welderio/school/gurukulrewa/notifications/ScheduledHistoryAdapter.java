@@ -94,8 +94,7 @@ public class ScheduledHistoryAdapter extends RecyclerView.Adapter<ScheduledHisto
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_notfications, parent, false);
 
-        ScheduledHistoryAdapter.ViewHolder vh = new ScheduledHistoryAdapter.ViewHolder(v);
-        return vh;
+        return new ScheduledHistoryAdapter.ViewHolder(v);
     }
 
     @Override

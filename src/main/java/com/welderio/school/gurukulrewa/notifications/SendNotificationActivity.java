@@ -2339,8 +2339,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                 // gives e.g. "A ( 3 ),B ( 5 )". With nothing checked the label becomes "", which
                 // submit rejects.
                 if (!stringBuilder.toString().equals("")) {
-                    String scorecard = String.valueOf(stringBuilder.deleteCharAt(0));
-                    txtGroup.setText(scorecard);
+                    txtGroup.setText(String.valueOf(stringBuilder.deleteCharAt(0)));
                 } else {
                     txtGroup.setText("");
                 }
