@@ -86,9 +86,7 @@ public class Synchronisedataadapter extends RecyclerView.Adapter<Synchronisedata
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_syndata, parent, false);
-        Synchronisedataadapter.ViewHolder vh = new Synchronisedataadapter.ViewHolder(v);
-
-        return vh;
+        return new Synchronisedataadapter.ViewHolder(v);
     }
 
     @Override
