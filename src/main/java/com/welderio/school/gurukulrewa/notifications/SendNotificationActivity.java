@@ -1266,10 +1266,10 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
      * RandomAudioFileName; length 3 yields three letters from A to P. It relies on the random
      * field being assigned first.
      */
-    public String CreateRandomAudioFileName(int string) {
-        StringBuilder stringBuilder = new StringBuilder(string);
+    public String CreateRandomAudioFileName(int length) {
+        StringBuilder stringBuilder = new StringBuilder(length);
         int i = 0;
-        while (i < string) {
+        while (i < length) {
             stringBuilder.append(RandomAudioFileName.
                     charAt(random.nextInt(RandomAudioFileName.length())));
 
@@ -1388,11 +1388,11 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
 
             // From the timetable the recipient is fixed to one section, sent as group type "C",
             // and the group picker is hidden.
-            JSONObject homeWorkJO_timetable = new JSONObject();
+            JSONObject groupJO_timetable = new JSONObject();
             try {
-                homeWorkJO_timetable.put("groupid",SectionIDtimetable);
-                homeWorkJO_timetable.put("grouptype","C");
-                groupArray.put(homeWorkJO_timetable);
+                groupJO_timetable.put("groupid",SectionIDtimetable);
+                groupJO_timetable.put("grouptype","C");
+                groupArray.put(groupJO_timetable);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1700,28 +1700,28 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
             // Replays notifications saved locally while offline, once a connection is available.
             if (NetworkConncetion.CheckInternetConnection(SendNotificationActivity.this)) {
                 try {
-                    Cursor idcardinfo = dbHelper.getPendingRecords();
+                    Cursor pendingRecords = dbHelper.getPendingRecords();
 
 
-                    if (idcardinfo.getCount() != 0) {
+                    if (pendingRecords.getCount() != 0) {
 
-                        while (idcardinfo.moveToNext()) {
+                        while (pendingRecords.moveToNext()) {
 
                             // Column order is fixed: 0 is the row ID, 1 to 6 the message fields, 7
                             // the groups as JSON text, 8 a status; 9 is read but not used.
-                            String ID = idcardinfo.getString(0);
-                            String SchoolID = idcardinfo.getString(1);
-                            String IsEmployee = idcardinfo.getString(2);
-                            String SmsType = idcardinfo.getString(3);
-                            String Message = idcardinfo.getString(4);
-                            String CreatedBy = idcardinfo.getString(5);
-                            String ModifiedBy = idcardinfo.getString(6);
+                            String ID = pendingRecords.getString(0);
+                            String SchoolID = pendingRecords.getString(1);
+                            String IsEmployee = pendingRecords.getString(2);
+                            String SmsType = pendingRecords.getString(3);
+                            String Message = pendingRecords.getString(4);
+                            String CreatedBy = pendingRecords.getString(5);
+                            String ModifiedBy = pendingRecords.getString(6);
                             // Groups are stored as JSON array text and parsed back so they nest as
                             // an array in the payload.
-                            JSONArray Groups = new JSONArray(idcardinfo.getString(7));
+                            JSONArray Groups = new JSONArray(pendingRecords.getString(7));
 
-                            String status = idcardinfo.getString(8);
-                            idcardinfo.getString(9);
+                            String status = pendingRecords.getString(8);
+                            pendingRecords.getString(9);
 
 
                             try {
@@ -1762,7 +1762,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                         }
                     }
 
-                    idcardinfo.close();
+                    pendingRecords.close();
                 } catch (Exception e) {
                     Log.e("Sync Exception", "" + e.toString());
 
@@ -2290,20 +2290,20 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                     if (checked1.valueAt(i)) {
                         selectedItems.add(adapter1.getItem(position));
 
-                        JSONObject homeWorkJO_DescendingOrder = new JSONObject();
+                        JSONObject groupJO = new JSONObject();
                         try {
                             // Upper-list position p maps directly to groupIDs[p] and
                             // groupTypes[p]; these entries use the lower-case keys "groupid" and
                             // "grouptype".
-                            homeWorkJO_DescendingOrder.put("groupid", groupIDs[position]);
-                            homeWorkJO_DescendingOrder.put("grouptype", groupTypes[position]);
+                            groupJO.put("groupid", groupIDs[position]);
+                            groupJO.put("grouptype", groupTypes[position]);
                             stringBuilder.append("," + groupList_Employee.get(position));
                             selectedpos1.add(position);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        groupArray.put(homeWorkJO_DescendingOrder);
+                        groupArray.put(groupJO);
 
 
                     }
@@ -2317,19 +2317,19 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                     if (checked.valueAt(i)) {
                         selectedItems.add(adapter.getItem(position1));
 
-                        JSONObject homeWorkJO_DescendingOrder = new JSONObject();
+                        JSONObject groupJO = new JSONObject();
                         try {
                             // Lower-list position q maps to group index q + 2, so position 0 is
                             // groupIDs[2]. These entries use the keys "GroupID" and "GroupType".
-                            homeWorkJO_DescendingOrder.put("GroupID", groupIDs_students.get(position1));
-                            homeWorkJO_DescendingOrder.put("GroupType", groupTypes_students.get(position1));
+                            groupJO.put("GroupID", groupIDs_students.get(position1));
+                            groupJO.put("GroupType", groupTypes_students.get(position1));
                             stringBuilder.append("," + groupList_students.get(position1));
                             selectedpos.add(position1);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
-                        groupArray.put(homeWorkJO_DescendingOrder);
+                        groupArray.put(groupJO);
                     }
                 }
 
@@ -2490,14 +2490,14 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                 // grouptype}.
                 for (int i = 0; i < GroupListids.size(); i++) {
 
-                    JSONObject homeWorkJO_DescendingOrder = new JSONObject();
+                    JSONObject groupJO = new JSONObject();
                     try {
-                        homeWorkJO_DescendingOrder.put("groupid", GroupListids.get(i));
-                        homeWorkJO_DescendingOrder.put("grouptype", GroupTypes.get(i));
+                        groupJO.put("groupid", GroupListids.get(i));
+                        groupJO.put("grouptype", GroupTypes.get(i));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    groupArray.put(homeWorkJO_DescendingOrder);
+                    groupArray.put(groupJO);
 
                 }
                 Log.e("grouparray", "" + groupArray.toString());
@@ -2821,7 +2821,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
             // AsyncTask runs onPostExecute on the main thread after doInBackground returns, so the
             // filled list is complete here.
             if (audioFiles.size() > 0) {
-                DisplayPDFDialog(audioFiles);
+                DisplayAudioDialog(audioFiles);
             } else {
                 Loader.hideDialog();
                 Toast.makeText(SendNotificationActivity.this, "No Audio Files in your device", Toast.LENGTH_SHORT).show();
@@ -2834,7 +2834,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
      * Shows the found audio files in a dialog; a tap makes that file the audio to send and closes
      * the dialog.
      */
-    private void DisplayPDFDialog(final ArrayList<AudioFiles> audiofiles) {
+    private void DisplayAudioDialog(final ArrayList<AudioFiles> audiofiles) {
         final Dialog dialog = new Dialog(SendNotificationActivity.this);
         dialog.setContentView(R.layout.audiolist_dialog);
         dialog.setCancelable(true);
@@ -3142,13 +3142,13 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
      * clip's URL and posts it; completion arrives as "VoiceNotification".
      */
     private void Sendchedule() {
-        String currentDateandTime = "";
+        String currentDate = "";
 
         Date dt = Calendar.getInstance().getTime();
         // ScheduleDate is today's date in zero-padded "MM/dd/yyyy" form, unlike the unpadded start
         // and end dates from the dialog.
         SimpleDateFormat sdfDate = new SimpleDateFormat("MM/dd/yyyy");
-        currentDateandTime = sdfDate.format(dt);
+        currentDate = sdfDate.format(dt);
 
 
         JSONArray multiplestudentsdata = new JSONArray();
@@ -3173,7 +3173,7 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
             JO_second.put("RepeatDays", scheduleDays);
 
             JO_second.put("RepeatMonth", "");
-            JO_second.put("ScheduleDate", currentDateandTime);
+            JO_second.put("ScheduleDate", currentDate);
 
             JO_second.put("ScheduleID", "0");
             JO_second.put("ScheduleTime", scheduleTime);
