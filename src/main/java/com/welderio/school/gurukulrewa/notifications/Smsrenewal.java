@@ -95,7 +95,7 @@ public class Smsrenewal extends AppCompatActivity implements ApiInterface{
     /**
      * Combined tax percentage, CGST plus SGST.
      */
-    double taxamt;
+    double taxpercent;
     String paymentdate;
 
     double finalamt;
@@ -136,7 +136,7 @@ public class Smsrenewal extends AppCompatActivity implements ApiInterface{
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.notifications));
         }
 
-        // Without a connection nothing is requested, so smsprice and taxamt keep their defaults.
+        // Without a connection nothing is requested, so smsprice and taxpercent keep their defaults.
         if (NetworkConncetion.CheckInternetConnection(Smsrenewal.this)) {
             Global.getsmspackageinfo(this);
         }
@@ -174,7 +174,7 @@ public class Smsrenewal extends AppCompatActivity implements ApiInterface{
                             // Example: price 0.15, count 2000, CGST 9 and SGST 9 give amount 300,
                             // tax 54 (18% of 300) and a final total of 354.
                             amount=smsprice*ismscount;
-                            taxtotal=amount*(taxamt/100);
+                            taxtotal=amount*(taxpercent/100);
                             finalamt=amount+taxtotal;
                         }catch (Exception e){
 
@@ -203,7 +203,7 @@ public class Smsrenewal extends AppCompatActivity implements ApiInterface{
         if(tag.contentEquals("smspackageinfo")){
             smspackageList = (List<SmsPackagebean>) obj;
             // Only the first package's rates are used, even when the list holds more than one.
-            taxamt=Integer.parseInt(smspackageList.get(0).getCGST())+Integer.parseInt(smspackageList.get(0).getSGST());
+            taxpercent=Integer.parseInt(smspackageList.get(0).getCGST())+Integer.parseInt(smspackageList.get(0).getSGST());
             smsprice=Double.parseDouble(smspackageList.get(0).getSmsCost());
 
         }
