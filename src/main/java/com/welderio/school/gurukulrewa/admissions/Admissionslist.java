@@ -126,7 +126,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
     LinearLayout layenquirystatus;
     @BindView(R.id.layoutnodatafound)
     LinearLayout layoutnodatafound;
-    PaginatorAdmissionlist p = new PaginatorAdmissionlist();
+    PaginatorAdmissionlist paginator = new PaginatorAdmissionlist();
     private int totalPages = PaginatorAdmissionlist.TOTAL_NUM_ITEMS / 7;
     private int currentPage = 0;
     /**
@@ -958,7 +958,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
      * mode it also replaces arrayList with that class's local rows and shows them; "dialog" mode
      * stops after storing the choice.
      */
-    public void ChooseStudentSection(final TextView txtIdcardSec, final String from, String[] ss, final String[] strArr_ClassName, final String[] arr_ClassID) {
+    public void ChooseStudentSection(final TextView txtIdcardSec, final String from, String[] arr_SectionID, final String[] strArr_ClassName, final String[] arr_ClassID) {
         View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
         ImageView ok = (ImageView) sheetView.findViewById(R.id.txtBottomOK);
         ImageView cancel = (ImageView) sheetView.findViewById(R.id.txtBottomCancel);
