@@ -405,12 +405,12 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
     private void sendmarksData() {
 
         Loader.showDialog(this);
-        String addimages = Urls.rootUrl + "postmobile/postSaveExpectedMarksData";
+        String savemarksUrl = Urls.rootUrl + "postmobile/postSaveExpectedMarksData";
 
-        Log.e("savemarks ", "" + addimages);
+        Log.e("savemarks ", "" + savemarksUrl);
         Log.e("object ", "" + studentAttendenceArray.toString());
         // Spaces in the root URL are percent-encoded so the request URL stays valid.
-        String URL = addimages.replace(" ", "%20");
+        String URL = savemarksUrl.replace(" ", "%20");
         StringRequest request_json = new StringRequest(Request.Method.POST, URL,
 
                 new Response.Listener<String>() {
@@ -696,7 +696,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
         ArrayList<String> filter_subject_idslist = new ArrayList<>();
         ArrayList<String> filter_subject_marks = new ArrayList<>();
         ArrayList<String> filter_exam_typelist = new ArrayList<>();
-        ArrayList<String> filter_subject_idslist1 = new ArrayList<>();
+        ArrayList<String> filter_internalexam_idslist = new ArrayList<>();
 
 
         // The subject arrays were reset above, so they stay empty when no exam is chosen.
@@ -712,7 +712,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                 filter_subject_idslist.add(filterSubjects.get(i).getSubjectID());
                 filter_subject_marks.add(filterSubjects.get(i).getExamSubjectMaxMarks());
                filter_exam_typelist.add(filterSubjects.get(i).getExamType());
-                filter_subject_idslist1.add(filterSubjects.get(i).getInternalExamID());
+                filter_internalexam_idslist.add(filterSubjects.get(i).getInternalExamID());
 
             }
 
@@ -723,7 +723,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
             subjectsidslist = filter_subject_idslist.toArray(new String[filter_subject_idslist.size()]);
             Subjectmarks = filter_subject_marks.toArray(new String[filter_subject_marks.size()]);
              examtypelist = filter_exam_typelist.toArray(new String[filter_exam_typelist.size()]);
-            InternalExamIDlist = filter_subject_idslist1.toArray(new String[filter_subject_idslist1.size()]);
+            InternalExamIDlist = filter_internalexam_idslist.toArray(new String[filter_internalexam_idslist.size()]);
 
         String title1 = "Select Subject";
 
