@@ -186,12 +186,11 @@ public class ParentCharts extends AppCompatActivity implements ApiInterface {
     }
 
     /**
-     * error carries a tag naming the response, not an error message, and must not be null. Unknown
-     * tags are ignored.
+     * tag names the response and must not be null. Unknown tags are ignored.
      */
     @Override
-    public void requestCompleted(Object result, String error) {
-        if(error.equals("allexamdata")){
+    public void requestCompleted(Object result, String tag) {
+        if(tag.equals("allexamdata")){
             marksObjectArrayList = (ArrayList<MarksObject>) result;
             // examlist indexes match marksObjectArrayList, so the picker position maps back to an
             // exam.
@@ -201,12 +200,12 @@ public class ParentCharts extends AppCompatActivity implements ApiInterface {
 
 
             }
-        }else if(error.equals("getstudentmarks")){
+        }else if(tag.equals("getstudentmarks")){
             ArrayList<String> studenglist = new ArrayList<>();
             studenglist=(ArrayList<String>) result;
             CreateGraph(studenglist);
             Log.e("studentmarksArrayList",""+studenglist);
-        } else if (error.equals("nodata")) {
+        } else if (tag.equals("nodata")) {
             // "nodata" clears any chart left from the previous exam.
             barChart.clear();
             Toast.makeText(ParentCharts.this, " No Data Found", Toast.LENGTH_SHORT).show();
@@ -214,7 +213,7 @@ public class ParentCharts extends AppCompatActivity implements ApiInterface {
     }
 
     @Override
-    public void requestError(VolleyError result) {
+    public void requestError(VolleyError error) {
 
     }
 
@@ -230,25 +229,25 @@ public class ParentCharts extends AppCompatActivity implements ApiInterface {
             // each item is "label_marks"
             String[] spitslash = studentmarksArrayList.get(i).split("_");
 
-            Float gpaId;
+            Float marks;
             // "A", "N/A" and "AB" become zero-height bars. The raw text is still shown above them.
             if(spitslash[1].equals("A")){
-                gpaId = Float.valueOf("0");
+                marks = Float.valueOf("0");
             }else if(spitslash[1].equals("N/A")){
-                gpaId = Float.valueOf("0");
+                marks = Float.valueOf("0");
             }else if(spitslash[1].equals("AB")){
-                gpaId = Float.valueOf("0");
+                marks = Float.valueOf("0");
             }else{
                 // Any other value must parse as a float, or the whole graph fails with
                 // NumberFormatException.
-                gpaId = Float.valueOf(spitslash[1]);
+                marks = Float.valueOf(spitslash[1]);
             }
 
-            String gpaName = spitslash[0];
+            String label = spitslash[0];
 
             // The raw text is kept as entry data for the value formatter below.
-            BARENTRY.add(new BarEntry(gpaId, i, spitslash[1]));
-            BarEntryLabels.add(gpaName);
+            BARENTRY.add(new BarEntry(marks, i, spitslash[1]));
+            BarEntryLabels.add(label);
         }
 
         BarDataSet Bardataset = new BarDataSet(BARENTRY, "Cells");
