@@ -614,89 +614,89 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
         // All 42 backgrounds are cleared first; a background is set again only as circle_exam, for
         // flagged days that are not Sundays.
         Button btnOne = (Button) findViewById(R.id.d1);
-        btnOne.setBackgroundColor(0);
+        btnOne.setBackgroundColor(Color.TRANSPARENT);
         Button btnTwo = (Button) findViewById(R.id.d2);
-        btnTwo.setBackgroundColor(0);
+        btnTwo.setBackgroundColor(Color.TRANSPARENT);
         Button btnThree = (Button) findViewById(R.id.d3);
-        btnThree.setBackgroundColor(0);
+        btnThree.setBackgroundColor(Color.TRANSPARENT);
         Button btnFour = (Button) findViewById(R.id.d4);
-        btnFour.setBackgroundColor(0);
+        btnFour.setBackgroundColor(Color.TRANSPARENT);
         Button btnFive = (Button) findViewById(R.id.d5);
-        btnFive.setBackgroundColor(0);
+        btnFive.setBackgroundColor(Color.TRANSPARENT);
         Button btnsix = (Button) findViewById(R.id.d6);
-        btnsix.setBackgroundColor(0);
+        btnsix.setBackgroundColor(Color.TRANSPARENT);
         Button btnseven = (Button) findViewById(R.id.d7);
-        btnseven.setBackgroundColor(0);
+        btnseven.setBackgroundColor(Color.TRANSPARENT);
         Button btneight = (Button) findViewById(R.id.d8);
-        btneight.setBackgroundColor(0);
+        btneight.setBackgroundColor(Color.TRANSPARENT);
         Button btnnine = (Button) findViewById(R.id.d9);
-        btnnine.setBackgroundColor(0);
+        btnnine.setBackgroundColor(Color.TRANSPARENT);
         Button btnten = (Button) findViewById(R.id.d10);
-        btnten.setBackgroundColor(0);
+        btnten.setBackgroundColor(Color.TRANSPARENT);
         Button btneleven = (Button) findViewById(R.id.d11);
-        btneleven.setBackgroundColor(0);
+        btneleven.setBackgroundColor(Color.TRANSPARENT);
         Button btntwelve = (Button) findViewById(R.id.d12);
-        btntwelve.setBackgroundColor(0);
+        btntwelve.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirteen = (Button) findViewById(R.id.d13);
-        btnthirteen.setBackgroundColor(0);
+        btnthirteen.setBackgroundColor(Color.TRANSPARENT);
         Button btnfourteen = (Button) findViewById(R.id.d14);
-        btnfourteen.setBackgroundColor(0);
+        btnfourteen.setBackgroundColor(Color.TRANSPARENT);
         Button btnfifteen = (Button) findViewById(R.id.d15);
-        btnfifteen.setBackgroundColor(0);
+        btnfifteen.setBackgroundColor(Color.TRANSPARENT);
         Button btnsixteen = (Button) findViewById(R.id.d16);
-        btnsixteen.setBackgroundColor(0);
+        btnsixteen.setBackgroundColor(Color.TRANSPARENT);
         Button btnseventeen = (Button) findViewById(R.id.d17);
-        btnseventeen.setBackgroundColor(0);
+        btnseventeen.setBackgroundColor(Color.TRANSPARENT);
         Button btneightteen = (Button) findViewById(R.id.d18);
-        btneightteen.setBackgroundColor(0);
+        btneightteen.setBackgroundColor(Color.TRANSPARENT);
         Button btnnineteen = (Button) findViewById(R.id.d19);
-        btnnineteen.setBackgroundColor(0);
+        btnnineteen.setBackgroundColor(Color.TRANSPARENT);
         Button btntwenty = (Button) findViewById(R.id.d20);
-        btntwenty.setBackgroundColor(0);
+        btntwenty.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentyone = (Button) findViewById(R.id.d21);
-        btntwentyone.setBackgroundColor(0);
+        btntwentyone.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentytwo = (Button) findViewById(R.id.d22);
-        btntwentytwo.setBackgroundColor(0);
+        btntwentytwo.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentythree = (Button) findViewById(R.id.d23);
-        btntwentythree.setBackgroundColor(0);
+        btntwentythree.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentyfour = (Button) findViewById(R.id.d24);
-        btntwentyfour.setBackgroundColor(0);
+        btntwentyfour.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentyfive = (Button) findViewById(R.id.d25);
-        btntwentyfive.setBackgroundColor(0);
+        btntwentyfive.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentysix = (Button) findViewById(R.id.d26);
-        btntwentysix.setBackgroundColor(0);
+        btntwentysix.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentyseven = (Button) findViewById(R.id.d27);
-        btntwentyseven.setBackgroundColor(0);
+        btntwentyseven.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentyeight = (Button) findViewById(R.id.d28);
-        btntwentyeight.setBackgroundColor(0);
+        btntwentyeight.setBackgroundColor(Color.TRANSPARENT);
         Button btntwentynine = (Button) findViewById(R.id.d29);
-        btntwentynine.setBackgroundColor(0);
+        btntwentynine.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirty = (Button) findViewById(R.id.d30);
-        btnthirty.setBackgroundColor(0);
+        btnthirty.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtyone = (Button) findViewById(R.id.d31);
-        btnthirtyone.setBackgroundColor(0);
+        btnthirtyone.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtytwo = (Button) findViewById(R.id.d32);
-        btnthirtytwo.setBackgroundColor(0);
+        btnthirtytwo.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtythree = (Button) findViewById(R.id.d33);
-        btnthirtythree.setBackgroundColor(0);
+        btnthirtythree.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtyfour = (Button) findViewById(R.id.d34);
-        btnthirtyfour.setBackgroundColor(0);
+        btnthirtyfour.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtyfive = (Button) findViewById(R.id.d35);
-        btnthirtyfive.setBackgroundColor(0);
+        btnthirtyfive.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtysix = (Button) findViewById(R.id.d36);
-        btnthirtysix.setBackgroundColor(0);
+        btnthirtysix.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtyseven = (Button) findViewById(R.id.d37);
-        btnthirtyseven.setBackgroundColor(0);
+        btnthirtyseven.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtyeight = (Button) findViewById(R.id.d38);
-        btnthirtyeight.setBackgroundColor(0);
+        btnthirtyeight.setBackgroundColor(Color.TRANSPARENT);
         Button btnthirtynine = (Button) findViewById(R.id.d39);
-        btnthirtynine.setBackgroundColor(0);
+        btnthirtynine.setBackgroundColor(Color.TRANSPARENT);
         Button btnfourty = (Button) findViewById(R.id.d40);
-        btnfourty.setBackgroundColor(0);
+        btnfourty.setBackgroundColor(Color.TRANSPARENT);
         Button btnfourtyone = (Button) findViewById(R.id.d41);
-        btnfourtyone.setBackgroundColor(0);
+        btnfourtyone.setBackgroundColor(Color.TRANSPARENT);
         Button btnfourtytwo = (Button) findViewById(R.id.d42);
-        btnfourtytwo.setBackgroundColor(0);
+        btnfourtytwo.setBackgroundColor(Color.TRANSPARENT);
 
         // Only slots 21 to 42 need their text cleared here: day 1 lands in slot 1 to 7 and every
         // month has at least 28 days, so every slot from day 1 up to 28 is filled, and the slots
@@ -796,7 +796,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnOne.setBackgroundResource(R.drawable.circle_exam);
                     btnOne.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnOne.setBackgroundColor(0);
+                    btnOne.setBackgroundColor(Color.TRANSPARENT);
                     btnOne.setTextColor(getResources().getColor(R.color.black));
 
                 }
@@ -810,7 +810,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnTwo.setBackgroundResource(R.drawable.circle_exam);
                     btnTwo.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnTwo.setBackgroundColor(0);
+                    btnTwo.setBackgroundColor(Color.TRANSPARENT);
                     btnTwo.setTextColor(getResources().getColor(R.color.black));
                 }
 
@@ -827,7 +827,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnThree.setBackgroundResource(R.drawable.circle_exam);
                     btnThree.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnThree.setBackgroundColor(0);
+                    btnThree.setBackgroundColor(Color.TRANSPARENT);
                     btnThree.setTextColor(getResources().getColor(R.color.black));
                 }
 
@@ -844,7 +844,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnFour.setBackgroundResource(R.drawable.circle_exam);
                     btnFour.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnFour.setBackgroundColor(0);
+                    btnFour.setBackgroundColor(Color.TRANSPARENT);
                     btnFour.setTextColor(getResources().getColor(R.color.black));
                 }
 
@@ -862,7 +862,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnFive.setBackgroundResource(R.drawable.circle_exam);
                     btnFive.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnFive.setBackgroundColor(0);
+                    btnFive.setBackgroundColor(Color.TRANSPARENT);
                     btnFive.setTextColor(getResources().getColor(R.color.black));
 
                 }
@@ -882,7 +882,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnsix.setBackgroundResource(R.drawable.circle_exam);
                     btnsix.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnsix.setBackgroundColor(0);
+                    btnsix.setBackgroundColor(Color.TRANSPARENT);
                     btnsix.setTextColor(getResources().getColor(R.color.black));
                 }
 
@@ -902,7 +902,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnseven.setBackgroundResource(R.drawable.circle_exam);
                     btnseven.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnseven.setBackgroundColor(0);
+                    btnseven.setBackgroundColor(Color.TRANSPARENT);
                     btnseven.setTextColor(getResources().getColor(R.color.black));
 
                 }
@@ -928,7 +928,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btneight.setBackgroundResource(R.drawable.circle_exam);
                     btneight.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btneight.setBackgroundColor(0);
+                    btneight.setBackgroundColor(Color.TRANSPARENT);
                     btneight.setTextColor(getResources().getColor(R.color.black));
 
                 }
@@ -938,7 +938,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnnine.setBackgroundResource(R.drawable.circle_exam);
                     btnnine.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnnine.setBackgroundColor(0);
+                    btnnine.setBackgroundColor(Color.TRANSPARENT);
                     btnnine.setTextColor(getResources().getColor(R.color.black));
 
                 }
@@ -948,7 +948,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnten.setBackgroundResource(R.drawable.circle_exam);
                     btnten.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnten.setBackgroundColor(0);
+                    btnten.setBackgroundColor(Color.TRANSPARENT);
                     btnten.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("11").equals("d".concat("" + i))) {
@@ -957,7 +957,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btneleven.setBackgroundResource(R.drawable.circle_exam);
                     btneleven.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btneleven.setBackgroundColor(0);
+                    btneleven.setBackgroundColor(Color.TRANSPARENT);
                     btneleven.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("12").equals("d".concat("" + i))) {
@@ -966,7 +966,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwelve.setBackgroundResource(R.drawable.circle_exam);
                     btntwelve.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwelve.setBackgroundColor(0);
+                    btntwelve.setBackgroundColor(Color.TRANSPARENT);
                     btntwelve.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("13").equals("d".concat("" + i))) {
@@ -975,7 +975,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirteen.setBackgroundResource(R.drawable.circle_exam);
                     btnthirteen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirteen.setBackgroundColor(0);
+                    btnthirteen.setBackgroundColor(Color.TRANSPARENT);
                     btnthirteen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("14").equals("d".concat("" + i))) {
@@ -984,7 +984,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnfourteen.setBackgroundResource(R.drawable.circle_exam);
                     btnfourteen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnfourteen.setBackgroundColor(0);
+                    btnfourteen.setBackgroundColor(Color.TRANSPARENT);
                     btnfourteen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("15").equals("d".concat("" + i))) {
@@ -993,7 +993,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnfifteen.setBackgroundResource(R.drawable.circle_exam);
                     btnfifteen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnfifteen.setBackgroundColor(0);
+                    btnfifteen.setBackgroundColor(Color.TRANSPARENT);
                     btnfifteen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("16").equals("d".concat("" + i))) {
@@ -1002,7 +1002,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnsixteen.setBackgroundResource(R.drawable.circle_exam);
                     btnsixteen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnsixteen.setBackgroundColor(0);
+                    btnsixteen.setBackgroundColor(Color.TRANSPARENT);
                     btnsixteen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("17").equals("d".concat("" + i))) {
@@ -1011,7 +1011,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnseventeen.setBackgroundResource(R.drawable.circle_exam);
                     btnseventeen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnseventeen.setBackgroundColor(0);
+                    btnseventeen.setBackgroundColor(Color.TRANSPARENT);
                     btnseventeen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("18").equals("d".concat("" + i))) {
@@ -1020,7 +1020,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btneightteen.setBackgroundResource(R.drawable.circle_exam);
                     btneightteen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btneightteen.setBackgroundColor(0);
+                    btneightteen.setBackgroundColor(Color.TRANSPARENT);
                     btneightteen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("19").equals("d".concat("" + i))) {
@@ -1029,7 +1029,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnnineteen.setBackgroundResource(R.drawable.circle_exam);
                     btnnineteen.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnnineteen.setBackgroundColor(0);
+                    btnnineteen.setBackgroundColor(Color.TRANSPARENT);
                     btnnineteen.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("20").equals("d".concat("" + i))) {
@@ -1038,7 +1038,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwenty.setBackgroundResource(R.drawable.circle_exam);
                     btntwenty.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwenty.setBackgroundColor(0);
+                    btntwenty.setBackgroundColor(Color.TRANSPARENT);
                     btntwenty.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("21").equals("d".concat("" + i))) {
@@ -1047,7 +1047,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentyone.setBackgroundResource(R.drawable.circle_exam);
                     btntwentyone.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentyone.setBackgroundColor(0);
+                    btntwentyone.setBackgroundColor(Color.TRANSPARENT);
                     btntwentyone.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("22").equals("d".concat("" + i))) {
@@ -1056,7 +1056,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentytwo.setBackgroundResource(R.drawable.circle_exam);
                     btntwentytwo.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentytwo.setBackgroundColor(0);
+                    btntwentytwo.setBackgroundColor(Color.TRANSPARENT);
                     btntwentytwo.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("23").equals("d".concat("" + i))) {
@@ -1065,7 +1065,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentythree.setBackgroundResource(R.drawable.circle_exam);
                     btntwentythree.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentythree.setBackgroundColor(0);
+                    btntwentythree.setBackgroundColor(Color.TRANSPARENT);
                     btntwentythree.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("24").equals("d".concat("" + i))) {
@@ -1074,7 +1074,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentyfour.setBackgroundResource(R.drawable.circle_exam);
                     btntwentyfour.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentyfour.setBackgroundColor(0);
+                    btntwentyfour.setBackgroundColor(Color.TRANSPARENT);
                     btntwentyfour.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("25").equals("d".concat("" + i))) {
@@ -1083,7 +1083,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentyfive.setBackgroundResource(R.drawable.circle_exam);
                     btntwentyfive.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentyfive.setBackgroundColor(0);
+                    btntwentyfive.setBackgroundColor(Color.TRANSPARENT);
                     btntwentyfive.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("26").equals("d".concat("" + i))) {
@@ -1092,7 +1092,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentysix.setBackgroundResource(R.drawable.circle_exam);
                     btntwentysix.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentysix.setBackgroundColor(0);
+                    btntwentysix.setBackgroundColor(Color.TRANSPARENT);
                     btntwentysix.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("27").equals("d".concat("" + i))) {
@@ -1101,7 +1101,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentyseven.setBackgroundResource(R.drawable.circle_exam);
                     btntwentyseven.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentyseven.setBackgroundColor(0);
+                    btntwentyseven.setBackgroundColor(Color.TRANSPARENT);
                     btntwentyseven.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("28").equals("d".concat("" + i))) {
@@ -1110,7 +1110,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentyeight.setBackgroundResource(R.drawable.circle_exam);
                     btntwentyeight.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentyeight.setBackgroundColor(0);
+                    btntwentyeight.setBackgroundColor(Color.TRANSPARENT);
                     btntwentyeight.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("29").equals("d".concat("" + i))) {
@@ -1119,7 +1119,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btntwentynine.setBackgroundResource(R.drawable.circle_exam);
                     btntwentynine.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btntwentynine.setBackgroundColor(0);
+                    btntwentynine.setBackgroundColor(Color.TRANSPARENT);
                     btntwentynine.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("30").equals("d".concat("" + i))) {
@@ -1128,7 +1128,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirty.setBackgroundResource(R.drawable.circle_exam);
                     btnthirty.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirty.setBackgroundColor(0);
+                    btnthirty.setBackgroundColor(Color.TRANSPARENT);
                     btnthirty.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("31").equals("d".concat("" + i))) {
@@ -1137,7 +1137,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtyone.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtyone.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtyone.setBackgroundColor(0);
+                    btnthirtyone.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtyone.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("32").equals("d".concat("" + i))) {
@@ -1146,7 +1146,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtytwo.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtytwo.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtytwo.setBackgroundColor(0);
+                    btnthirtytwo.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtytwo.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("33").equals("d".concat("" + i))) {
@@ -1155,7 +1155,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtythree.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtythree.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtythree.setBackgroundColor(0);
+                    btnthirtythree.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtythree.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("34").equals("d".concat("" + i))) {
@@ -1164,7 +1164,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtyfour.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtyfour.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtyfour.setBackgroundColor(0);
+                    btnthirtyfour.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtyfour.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("35").equals("d".concat("" + i))) {
@@ -1173,7 +1173,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtyfive.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtyfive.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtyfive.setBackgroundColor(0);
+                    btnthirtyfive.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtyfive.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("36").equals("d".concat("" + i))) {
@@ -1182,7 +1182,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtysix.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtysix.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtysix.setBackgroundColor(0);
+                    btnthirtysix.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtysix.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("37").equals("d".concat("" + i))) {
@@ -1191,7 +1191,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtyseven.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtyseven.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtyseven.setBackgroundColor(0);
+                    btnthirtyseven.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtyseven.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("38").equals("d".concat("" + i))) {
@@ -1200,7 +1200,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtyeight.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtyeight.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtyeight.setBackgroundColor(0);
+                    btnthirtyeight.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtyeight.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("39").equals("d".concat("" + i))) {
@@ -1209,7 +1209,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnthirtynine.setBackgroundResource(R.drawable.circle_exam);
                     btnthirtynine.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnthirtynine.setBackgroundColor(0);
+                    btnthirtynine.setBackgroundColor(Color.TRANSPARENT);
                     btnthirtynine.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("40").equals("d".concat("" + i))) {
@@ -1218,7 +1218,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnfourty.setBackgroundResource(R.drawable.circle_exam);
                     btnfourty.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnfourty.setBackgroundColor(0);
+                    btnfourty.setBackgroundColor(Color.TRANSPARENT);
                     btnfourty.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("41").equals("d".concat("" + i))) {
@@ -1227,7 +1227,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnfourtyone.setBackgroundResource(R.drawable.circle_exam);
                     btnfourtyone.setTextColor(getResources().getColor(R.color.white));
                 } else if (monthdetails.getPresentce().equals("NA") && (!monthdetails.getPresentce().equals("SUN") || monthdetails.getPresentce().equals("null"))) {
-                    btnfourtyone.setBackgroundColor(0);
+                    btnfourtyone.setBackgroundColor(Color.TRANSPARENT);
                     btnfourtyone.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d".concat("42").equals("d".concat("" + i))) {
@@ -1236,7 +1236,7 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
                     btnfourtytwo.setBackgroundResource(R.drawable.circle_exam);
                     btnfourtytwo.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    btnfourtytwo.setBackgroundColor(0);
+                    btnfourtytwo.setBackgroundColor(Color.TRANSPARENT);
                     btnfourtytwo.setTextColor(getResources().getColor(R.color.black));
                 }
             }
@@ -1251,38 +1251,38 @@ public class Examsactivity extends AppCompatActivity implements ApiInterface {
         // text color in place of the black set in the loop, and never the circle, because Sundays
         // are excluded from marking.
         if (btnOne.getText().toString().equals("")) {
-            btnOne.setBackgroundColor(0);
+            btnOne.setBackgroundColor(Color.TRANSPARENT);
         } else {
             btnOne.setTextColor(getResources().getColor(R.color.exams));
         }
 
 
         if (btneight.getText().toString().equals("")) {
-            btneight.setBackgroundColor(0);
+            btneight.setBackgroundColor(Color.TRANSPARENT);
         } else {
             btneight.setTextColor(getResources().getColor(R.color.exams));
         }
 
         if (btnfifteen.getText().toString().equals("")) {
-            btnfifteen.setBackgroundColor(0);
+            btnfifteen.setBackgroundColor(Color.TRANSPARENT);
         } else {
             btnfifteen.setTextColor(getResources().getColor(R.color.exams));
         }
 
         if (btntwentytwo.getText().toString().equals("")) {
-            btntwentytwo.setBackgroundColor(0);
+            btntwentytwo.setBackgroundColor(Color.TRANSPARENT);
         } else {
             btntwentytwo.setTextColor(getResources().getColor(R.color.exams));
         }
 
         if (btntwentynine.getText().toString().equals("")) {
-            btntwentynine.setBackgroundColor(0);
+            btntwentynine.setBackgroundColor(Color.TRANSPARENT);
         } else {
             btntwentynine.setTextColor(getResources().getColor(R.color.exams));
         }
 
         if (btnthirtysix.getText().toString().equals("")) {
-            btnthirtysix.setBackgroundColor(0);
+            btnthirtysix.setBackgroundColor(Color.TRANSPARENT);
         } else {
             btnthirtysix.setTextColor(getResources().getColor(R.color.exams));
         }
