@@ -109,7 +109,7 @@ public class StudentBookHistory extends AppCompatActivity implements ApiInterfac
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists from API 21. The flag changes above are what let the colour
         // show instead of a translucent bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.library));
         }
 
