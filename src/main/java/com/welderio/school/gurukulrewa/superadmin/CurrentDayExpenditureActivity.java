@@ -112,7 +112,7 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists only from API 21. The colour shows because the window draws
         // system bar backgrounds and the status bar is no longer translucent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.payments));
         }
         imgPic.setVisibility(View.GONE);

@@ -156,7 +156,7 @@ public class CurrentPayments extends AppCompatActivity implements ApiInterface {
         // clear FLAG_TRANSLUCENT_STATUS flag, then change the color
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.income));
         }
         imgPic.setVisibility(View.GONE);

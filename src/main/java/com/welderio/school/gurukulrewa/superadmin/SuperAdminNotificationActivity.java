@@ -135,7 +135,7 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
 
 
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.notifications));
 
         }

@@ -95,7 +95,7 @@ public class SuperadminSettingsActivity extends AppCompatActivity implements Api
 
 
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.settings));
 
         }
