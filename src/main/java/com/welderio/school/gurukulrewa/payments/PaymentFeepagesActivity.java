@@ -107,7 +107,7 @@ public class PaymentFeepagesActivity extends AppCompatActivity implements View.O
         }
 
         try {
-            SharedPreferences pref = getSharedPreferences("BiometricAttendance", 0);
+            SharedPreferences pref = getSharedPreferences("BiometricAttendance", MODE_PRIVATE);
             // The default is an empty string, which makes the JSONObject constructor throw. The
             // exception is caught, so the three tiles keep their visible defaults.
             String response = pref.getString("BiometricAttendanceresponse", "");
