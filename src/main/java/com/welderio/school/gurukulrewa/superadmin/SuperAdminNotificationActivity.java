@@ -164,7 +164,7 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
      * SMSBranchwise entry. A JSON parse failure is only logged.
      */
     private void GetSuperAdminreportsBasedSchool() {
-        preferencesbranchwise = getSharedPreferences("GetSuperAdminreportsBasedSchool", 0);
+        preferencesbranchwise = getSharedPreferences("GetSuperAdminreportsBasedSchool", MODE_PRIVATE);
         String branchwisedata = preferencesbranchwise.getString("SuperAdminReportBasedScholldata", "");
 
         Log.e("SuperAdminReportBas",""  +branchwisedata);
@@ -218,7 +218,7 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
      * feeds the per-branch list.
      */
     private void GetSuperAdmindataAll() {
-        preferencesall = getSharedPreferences("getSuperAdminDataall", 0);
+        preferencesall = getSharedPreferences("getSuperAdminDataall", MODE_PRIVATE);
         String alldetails = preferencesall.getString("SuperAdmindataall", "");
         Log.e("SuperAdmindataall", "" + alldetails);
         try {

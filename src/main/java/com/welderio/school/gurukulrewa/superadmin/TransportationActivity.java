@@ -138,7 +138,7 @@ public class TransportationActivity extends AppCompatActivity implements ApiInte
     private void GetSuperAdminreportsBasedSchool() {
         // Reads the response cached under this preference name and key by another screen; nothing
         // here fetches it.
-        preferencesbranchwise = getSharedPreferences("GetSuperAdminreportsBasedSchool", 0);
+        preferencesbranchwise = getSharedPreferences("GetSuperAdminreportsBasedSchool", MODE_PRIVATE);
         String GetSuperAdminreportsBasedSchool = preferencesbranchwise.getString("SuperAdminReportBasedScholldata", "");
         Log.e("SuperAdminReportBas",""+GetSuperAdminreportsBasedSchool);
         // The lists are cleared so rows from an earlier load are not counted twice; the int and
@@ -216,7 +216,7 @@ public class TransportationActivity extends AppCompatActivity implements ApiInte
     private void GetSuperAdmindataAll() {
         // Reads the all-schools response from its own preference file, separate from the
         // per-school one.
-        preferencesall = getSharedPreferences("getSuperAdminDataall", 0);
+        preferencesall = getSharedPreferences("getSuperAdminDataall", MODE_PRIVATE);
         String getSuperAdminDataall = preferencesall.getString("SuperAdmindataall", "");
         Log.e("SuperAdmindataall",""+getSuperAdminDataall);
         schoolStudentsCountobjectArrayList.clear();
