@@ -59,8 +59,7 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
     {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_bookissuestudents, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
     @Override
     public void onBindViewHolder(ViewHolder holder, int position)

@@ -90,8 +90,7 @@ public class DBHelperLibrary extends SQLiteOpenHelper {
     public Cursor getBookids() {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cur = db.rawQuery("SELECT * FROM " + TABLE_BookIDS + " ", null);
-        return cur;
+        return db.rawQuery("SELECT * FROM " + TABLE_BookIDS + " ", null);
 
     }
 

@@ -53,8 +53,7 @@ public class LibraryBookIssueAdapter extends RecyclerView.Adapter<LibraryBookIss
                 .inflate(R.layout.item_librarybookissue, parent, false);
 
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

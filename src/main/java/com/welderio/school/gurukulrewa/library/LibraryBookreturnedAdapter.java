@@ -52,8 +52,7 @@ public class LibraryBookreturnedAdapter  extends RecyclerView.Adapter<LibraryBoo
                 .inflate(R.layout.item_librarybookreturned, parent, false);
 
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -57,8 +57,7 @@ public class LibraryBooksListAdapter extends RecyclerView.Adapter<LibraryBooksLi
         View v =
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_listofbooks, parent, false);
-        LibraryBooksListAdapter.ViewHolder vh = new LibraryBooksListAdapter.ViewHolder(v);
-        return vh;
+        return new LibraryBooksListAdapter.ViewHolder(v);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
