@@ -100,8 +100,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
         // create a new view
         View itemLayoutView = LayoutInflater.from(context)
                 .inflate(R.layout.item_feetype, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-        return viewHolder;
+        return new ViewHolder(itemLayoutView);
     }
 
     @Override
@@ -367,8 +366,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
             // create a new view
             View itemLayoutView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_feestudentdetails, parent, false);
-            ViewHolder viewHolder = new ViewHolder(itemLayoutView);
-            return viewHolder;
+            return new ViewHolder(itemLayoutView);
         }
 
 

@@ -66,8 +66,7 @@ public class SpecialfeeAdapter extends RecyclerView.Adapter<SpecialfeeAdapter.Vi
         // create a new view
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_specialfeedetails, viewGroup, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

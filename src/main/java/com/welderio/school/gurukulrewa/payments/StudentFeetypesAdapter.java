@@ -36,9 +36,7 @@ public class StudentFeetypesAdapter extends RecyclerView.Adapter<StudentFeetypes
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.item_fee_receipt, viewGroup, false);
 
-        ViewHolder vh = new ViewHolder(v);
-
-        return vh;
+        return new ViewHolder(v);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
