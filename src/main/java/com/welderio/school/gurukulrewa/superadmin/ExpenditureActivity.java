@@ -222,11 +222,10 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 }
                 Locale locale = new Locale("en", "IN");
                 NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-                double fees2 = Total;
                 // Indian-locale currency formatting with the symbol removed, for example 1500
                 // gives "1,500.00". Both "Rs." and "₹" are stripped because locale data may use
                 // either.
-                String amount2 = numberFormat1.format(fees2).replace("Rs.", "").replace("\u20B9", "");
+                String amount2 = numberFormat1.format(Total).replace("Rs.", "").replace("\u20B9", "");
                 txtmonthexpenditure.setText("" + amount2);
                 listincome.setLayoutManager(new LinearLayoutManager(ExpenditureActivity.this));
                 madapter=new ExpenditureAdapter(ExpenditureActivity.this,monthwiseExependitureobjectArrayList1);
@@ -270,8 +269,7 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 }
                 Locale locale = new Locale("en", "IN");
                 NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-                double fees2 = Total1;
-                String amount2 = numberFormat1.format(fees2).replace("Rs.", "").replace("\u20B9", "");
+                String amount2 = numberFormat1.format(Total1).replace("Rs.", "").replace("\u20B9", "");
                 txtmonthexpenditure.setText("" + amount2);
                 listincome.setLayoutManager(new LinearLayoutManager(ExpenditureActivity.this));
                 madapter=new ExpenditureAdapter(ExpenditureActivity.this,monthwiseExependitureobjectArrayList1);
