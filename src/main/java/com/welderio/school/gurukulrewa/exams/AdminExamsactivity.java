@@ -447,8 +447,7 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
         endCalendar.setTime(date);
 
         while (!calendar.after(endCalendar)) {
-            java.util.Date result = calendar.getTime();
-            dates.add(result);
+            dates.add(calendar.getTime());
             calendar.add(Calendar.DATE, 1);
         }
         return dates;
