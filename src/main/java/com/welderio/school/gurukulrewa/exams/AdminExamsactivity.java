@@ -735,11 +735,11 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
                     // only the millis value. An unparsable date is logged and gets no calendar
                     // dot, but the month filter below still runs on it.
                     fromcalender.setTime(simpleDateFormat.parse(schoolExamList.get(j).getExamDate()));
-                    long difference = fromcalender.getTimeInMillis() ;
-                    long noofquestions = fromcalender.getTimeInMillis() - 1;
+                    long startMillis = fromcalender.getTimeInMillis() ;
+                    long endMillis = fromcalender.getTimeInMillis() - 1;
                     // Each exam gets a red dot at local midnight of its date, as parsed in the
                     // default time zone.
-                    Event ev = new Event(Color.RED,difference,""+noofquestions);
+                    Event ev = new Event(Color.RED,startMillis,""+endMillis);
                     compactCalendar.addEvent(ev);
                 } catch (ParseException e) {
                     Log.e("Exception", e.getLocalizedMessage());
@@ -1631,25 +1631,25 @@ public class AdminExamsactivity extends AppCompatActivity implements ApiInterfac
             }
 
 
-            String today=null;
+            String dayName=null;
             // Date.getDay gives 0 for Sunday through 6 for Saturday. These labels feed the
             // Sunday-first column mapping in SetValuesToTextviews.
             if(calendar.getTime().getDay()==0){
-                today="SUN";
+                dayName="SUN";
             }else if(calendar.getTime().getDay()==1){
-                today="MON";
+                dayName="MON";
             }else if(calendar.getTime().getDay()==2){
-                today="TUE";
+                dayName="TUE";
             }else if(calendar.getTime().getDay()==3){
-                today="WED";
+                dayName="WED";
             }else if(calendar.getTime().getDay()==4){
-                today="THU";
+                dayName="THU";
             }else if(calendar.getTime().getDay()==5){
-                today="FRI";
+                dayName="FRI";
             }else if(calendar.getTime().getDay()==6){
-                today="SAT";
+                dayName="SAT";
             }
-            monthDetails.setDays(today);
+            monthDetails.setDays(dayName);
             monthDetailsList.add(monthDetails);
 
         }

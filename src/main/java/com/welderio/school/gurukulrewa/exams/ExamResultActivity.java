@@ -262,7 +262,7 @@ public class ExamResultActivity extends AppCompatActivity implements ApiInterfac
         {
             // Position is always within `subjects`, because the distinct names are drawn from the
             // same list and can never outnumber it.
-            final GetExamsubjects.ResultItem category = subjects.get(position);
+            final GetExamsubjects.ResultItem subject = subjects.get(position);
             Log.e("class",""+ ExamMaster.toString());
             holder.classsection.setText(""+ ExamMaster.get(position));
             // In results or exams mode a row opens the whole exam master. In syllabus mode the row
@@ -391,19 +391,19 @@ public class ExamResultActivity extends AppCompatActivity implements ApiInterfac
         @Override
         public void onBindViewHolder(ExamSubjectsAdapter.ViewHolder holder, final int position)
         {
-            final GetExamsubjects.ResultItem category = filteredSubjects.get(position);
-            holder.txtcategoryname.setText(""+category.getSubjectName());
+            final GetExamsubjects.ResultItem subject = filteredSubjects.get(position);
+            holder.txtcategoryname.setText(""+subject.getSubjectName());
             holder.mainLayType.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v)
                 {
                     Intent i=new Intent(ExamSubjectsAdapter.this.mContext,OnlineStudentResult.class);
-                    i.putExtra("ExamName",""+category.getExamMasterName());
-                    i.putExtra("ExamMasterID",category.getExamMasterID());
-                    i.putExtra("ClassSubjectID",category.getClassSubjectID());
+                    i.putExtra("ExamName",""+subject.getExamMasterName());
+                    i.putExtra("ExamMasterID",subject.getExamMasterID());
+                    i.putExtra("ClassSubjectID",subject.getClassSubjectID());
                     // The subject name is sent with a leading " - " separator, unlike the exams
                     // path, which sends an empty string.
-                    i.putExtra("ClassSubject"," - "+category.getSubjectName());
+                    i.putExtra("ClassSubject"," - "+subject.getSubjectName());
                     i.putExtra("from","syllabus");
                     ExamSubjectsAdapter.this.mContext.startActivity(i);
                 }

@@ -28,10 +28,10 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
     Context context;
 
 
-    public ExamTimetableAdapter(Context context, ArrayList<GetStudentScheduleTimmings.ResultItem> attendanceGists) {
+    public ExamTimetableAdapter(Context context, ArrayList<GetStudentScheduleTimmings.ResultItem> resultItems) {
         // Keeps the caller's list rather than a copy, so the add and remove methods change that
         // list too.
-        items = attendanceGists;
+        items = resultItems;
         this.context = context;
     }
 
@@ -58,18 +58,18 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
 
     @Override
     public void onBindViewHolder(ExamTimetableAdapter.ViewHolder holder, int position) {
-        final GetStudentScheduleTimmings.ResultItem movie = items.get(position);
+        final GetStudentScheduleTimmings.ResultItem item = items.get(position);
         // The row layout is shared, so the result section must be hidden on every bind for
         // recycled views.
         holder.layonlineresult.setVisibility(View.GONE);
         holder.layexamtimetable.setVisibility(View.VISIBLE);
-        holder.txtsubjectname.setText(""+movie.getSectionName());
+        holder.txtsubjectname.setText(""+item.getSectionName());
         // Class text is filled in but stays hidden.
         holder.txtclasssection.setVisibility(View.GONE);
-        holder.txtclasssection.setText(""+movie.getClassName());
-        holder.txtdate.setText(""+movie.getDateOFExam());
-        holder.txtfromtime.setText(""+movie.getExamsFNFromTime());
-        holder.txttotime.setText(""+movie.getExamsFNToTime());
+        holder.txtclasssection.setText(""+item.getClassName());
+        holder.txtdate.setText(""+item.getDateOFExam());
+        holder.txtfromtime.setText(""+item.getExamsFNFromTime());
+        holder.txttotime.setText(""+item.getExamsFNToTime());
 
 
     }
@@ -117,9 +117,9 @@ public class ExamTimetableAdapter extends RecyclerView.Adapter<ExamTimetableAdap
     /**
      * Adds items one at a time, sending one insert notification for each.
      */
-    public void addAll(ArrayList<GetStudentScheduleTimmings.ResultItem> moveResults) {
-        Log.e("lib +++", "" + moveResults);
-        for (GetStudentScheduleTimmings.ResultItem result : moveResults) {
+    public void addAll(ArrayList<GetStudentScheduleTimmings.ResultItem> results) {
+        Log.e("lib +++", "" + results);
+        for (GetStudentScheduleTimmings.ResultItem result : results) {
             add(result);
         }
     }

@@ -87,37 +87,37 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        SchoolExamObjects schoolholiday = mDataset.get(position);
+        SchoolExamObjects schoolExam = mDataset.get(position);
 
         // Parents get category and master name on the class line, with the separate category label
         // hidden. Other users get that text on the category label, and class plus section on the
         // class line.
         if (AppController.getInstance().getUserType().equals("Parent")) {
-            holder.txtclassname.setText(schoolholiday.getExamCategoryName() + " - " + schoolholiday.getExamMasterName());
+            holder.txtclassname.setText(schoolExam.getExamCategoryName() + " - " + schoolExam.getExamMasterName());
             holder.txtexamcatname.setVisibility(View.GONE);
         } else {
-            holder.txtexamcatname.setText(schoolholiday.getExamCategoryName() + " - " + schoolholiday.getExamMasterName());
-            holder.txtclassname.setText(" " + schoolholiday.getClassName() + " " + schoolholiday.getSectionName());
+            holder.txtexamcatname.setText(schoolExam.getExamCategoryName() + " - " + schoolExam.getExamMasterName());
+            holder.txtclassname.setText(" " + schoolExam.getClassName() + " " + schoolExam.getSectionName());
         }
-        holder.txtanexamname.setText(schoolholiday.getAfternoonSubject());
-        holder.txtmorningexamname.setText(schoolholiday.getMorningSubject());
+        holder.txtanexamname.setText(schoolExam.getAfternoonSubject());
+        holder.txtmorningexamname.setText(schoolExam.getMorningSubject());
        // The morning slot (lay2) is hidden only when both times are empty. If just one is empty
        // the line still shows, e.g. "(09:00 to )". isEmpty is called on these values, so they must
        // not be null.
-       if (schoolholiday.getExamsFNFromTime().isEmpty() && schoolholiday.getExamsFNToTime().isEmpty()) {
+       if (schoolExam.getExamsFNFromTime().isEmpty() && schoolExam.getExamsFNToTime().isEmpty()) {
            holder.lay2.setVisibility(View.GONE);
        } else {
            holder.lay2.setVisibility(View.VISIBLE);
-           holder.txtmorningexamtime.setText("(" + schoolholiday.getExamsFNFromTime() + " to " + schoolholiday.getExamsFNToTime() + ")");
+           holder.txtmorningexamtime.setText("(" + schoolExam.getExamsFNFromTime() + " to " + schoolExam.getExamsFNToTime() + ")");
        }
 
         // Note the crossed names: lay1 holds the afternoon slot and lay2 the morning one. The same
         // rule applies: hide only when both times are empty.
-        if (schoolholiday.getExamsANFromTime().isEmpty() && schoolholiday.getExamsANToTime().isEmpty()) {
+        if (schoolExam.getExamsANFromTime().isEmpty() && schoolExam.getExamsANToTime().isEmpty()) {
             holder.lay1.setVisibility(View.GONE);
         } else {
             holder.lay1.setVisibility(View.VISIBLE);
-            holder.txtanexamtime.setText("(" + schoolholiday.getExamsANFromTime() + " to " + schoolholiday.getExamsANToTime() + ")");
+            holder.txtanexamtime.setText("(" + schoolExam.getExamsANFromTime() + " to " + schoolExam.getExamsANToTime() + ")");
         }
 
 
@@ -133,7 +133,7 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
             Date date  = null;
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    date = fromUser.parse(schoolholiday.getExamDate());
+                    date = fromUser.parse(schoolExam.getExamDate());
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -147,7 +147,7 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
             } else {
                 // The date needs at least three dash-separated parts. With fewer, the index
                 // exception is caught below and the raw value is shown.
-                String[] datearray=schoolholiday.getExamDate().split("-");
+                String[] datearray=schoolExam.getExamDate().split("-");
                 String month = datearray[0];
                 String day = datearray[1];
                 String Year = datearray[2];
@@ -156,7 +156,7 @@ public class SchoolExamAdapter extends RecyclerView.Adapter<SchoolExamAdapter.Vi
             }
 
         } catch (Exception e) {
-            holder.holidaydate.setText(schoolholiday.getExamDate());
+            holder.holidaydate.setText(schoolExam.getExamDate());
         }
 
 
