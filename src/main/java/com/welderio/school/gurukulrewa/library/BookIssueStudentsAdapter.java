@@ -46,12 +46,12 @@ public class BookIssueStudentsAdapter extends RecyclerView.Adapter<BookIssueStud
 
         }
     }
-    public BookIssueStudentsAdapter(Context context, ArrayList<LibraryObject> studentFeeObjects)
+    public BookIssueStudentsAdapter(Context context, ArrayList<LibraryObject> libraryObjects)
     {
         this.context = context;
         // Only a reference to the caller's list is kept, so the rows reflect that list as it
         // stands at the next bind.
-        this.mDataset = studentFeeObjects;
+        this.mDataset = libraryObjects;
     }
     
     @Override

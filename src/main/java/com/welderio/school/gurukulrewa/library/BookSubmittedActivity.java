@@ -433,11 +433,11 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                            } else {
                                //if qr contains data
                                try {
-                                   String   bookid = data.getStringExtra("SCAN_RESULT");
-                                   Log.e("contents",""+bookid);
+                                   String   contents = data.getStringExtra("SCAN_RESULT");
+                                   Log.e("contents",""+contents);
                                    // The QR text needs at least three "_" parts. Fewer throw
                                    // below, and the user is asked to scan a book QR code.
-                                   String[] values = bookid.split("_");
+                                   String[] values = contents.split("_");
                                    isbn = values[0];
                                    bookno = values[1];
                                    bookID = values[2];

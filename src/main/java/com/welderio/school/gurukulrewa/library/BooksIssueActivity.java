@@ -368,11 +368,11 @@ public class BooksIssueActivity extends AppCompatActivity implements ApiInterfac
                 libraryObjectArrayList = (ArrayList<LibraryObject>) object;
 
                 // Issue date the server reports for a book that is not issued
-                String currentdt = "01 Jan 1900";
+                String notIssuedDate = "01 Jan 1900";
 
                 // The book counts as already issued only when its issue date differs from the
                 // marker and some student data has been received.
-                if (!libraryObjectArrayList.get(0).getBookDetailsIssueDate().equals(currentdt) && studentdataArrayList.size() > 0) {
+                if (!libraryObjectArrayList.get(0).getBookDetailsIssueDate().equals(notIssuedDate) && studentdataArrayList.size() > 0) {
                     layscandata.setVisibility(View.GONE);
                     Alert.shortMessage(BooksIssueActivity.this, "Book is Already Issued");
                 } else {
