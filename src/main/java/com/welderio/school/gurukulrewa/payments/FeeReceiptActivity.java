@@ -89,7 +89,7 @@ public class FeeReceiptActivity extends AppCompatActivity implements ApiInterfac
         // "hh" is a 12-hour clock with no AM/PM marker. Captures at the same clock time twelve
         // hours apart, or twice within one second, get the same name, and the later write replaces
         // the file.
-        CharSequence dateFormat = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
+        CharSequence timestamp = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
         try {
             // App-specific external Pictures folder. mkdir creates one level only, and its result
             // is ignored.
@@ -98,7 +98,7 @@ public class FeeReceiptActivity extends AppCompatActivity implements ApiInterfac
                 file.mkdir();
 
             }
-            String mPath = file + "/" + "welderio" + "-" + dateFormat + ".jpeg";
+            String mPath = file + "/" + "welderio" + "-" + timestamp + ".jpeg";
             view.setDrawingCacheEnabled(true);
 
             // The cache bitmap must be copied before the cache is disabled, because disabling it
@@ -124,7 +124,7 @@ public class FeeReceiptActivity extends AppCompatActivity implements ApiInterfac
     }
 
     private void shareScreenShot(File imageFile) {
-        CharSequence dateFormat = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
+        CharSequence timestamp = DateFormat.format("MM-dd-yyyy_hh:mm:ss", new Date());
         Uri uri;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(imageFile);

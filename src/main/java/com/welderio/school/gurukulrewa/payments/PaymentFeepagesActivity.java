@@ -127,20 +127,20 @@ public class PaymentFeepagesActivity extends AppCompatActivity implements View.O
 
                         if (PageSettings.length() > 0) {
                             for (int i = 0; i < PageSettings.length(); i++) {
-                                JSONObject attendJson = PageSettings.getJSONObject(i);
+                                JSONObject pageSetting = PageSettings.getJSONObject(i);
 
                                 // Only entries with ModuleId "17" and an exact, case-insensitive
                                 // ControlName match count. If a ControlName appears more than
                                 // once, the last entry wins. Any IndexId other than "1", including
                                 // "0" or an empty string, hides that tile.
-                                if (attendJson.getString("ModuleId").equalsIgnoreCase("17") && attendJson.getString("ControlName").equalsIgnoreCase("Payment History")) {
-                                    PaymentsPaid = attendJson.getString("IndexId");
+                                if (pageSetting.getString("ModuleId").equalsIgnoreCase("17") && pageSetting.getString("ControlName").equalsIgnoreCase("Payment History")) {
+                                    PaymentsPaid = pageSetting.getString("IndexId");
 
-                                } else if (attendJson.getString("ModuleId").equalsIgnoreCase("17") && attendJson.getString("ControlName").equalsIgnoreCase("Pending Fee")) {
-                                    PaymentsPending = attendJson.getString("IndexId");
+                                } else if (pageSetting.getString("ModuleId").equalsIgnoreCase("17") && pageSetting.getString("ControlName").equalsIgnoreCase("Pending Fee")) {
+                                    PaymentsPending = pageSetting.getString("IndexId");
 
-                                } else if (attendJson.getString("ModuleId").equalsIgnoreCase("17") && attendJson.getString("ControlName").equalsIgnoreCase("Special Fee")) {
-                                    PaymentsSpecialfee = attendJson.getString("IndexId");
+                                } else if (pageSetting.getString("ModuleId").equalsIgnoreCase("17") && pageSetting.getString("ControlName").equalsIgnoreCase("Special Fee")) {
+                                    PaymentsSpecialfee = pageSetting.getString("IndexId");
 
                                 }
                             }
@@ -204,24 +204,24 @@ public class PaymentFeepagesActivity extends AppCompatActivity implements View.O
         switch (view.getId()) {
             case R.id.laypendingfee:
 
-                Intent goToMainActivity = new Intent(PaymentFeepagesActivity.this, PaymentActivityiGuru.class);
-                goToMainActivity.putExtra("rb", "pending");
-                startActivity(goToMainActivity);
+                Intent pendingFeeIntent = new Intent(PaymentFeepagesActivity.this, PaymentActivityiGuru.class);
+                pendingFeeIntent.putExtra("rb", "pending");
+                startActivity(pendingFeeIntent);
 
                 break;
             case R.id.layspecialfee:
 
-                Intent goToMainActivity1 = new Intent(PaymentFeepagesActivity.this, PaymentActivityiGuru.class);
-                goToMainActivity1.putExtra("rb", "specialfee");
-                startActivity(goToMainActivity1);
+                Intent specialFeeIntent = new Intent(PaymentFeepagesActivity.this, PaymentActivityiGuru.class);
+                specialFeeIntent.putExtra("rb", "specialfee");
+                startActivity(specialFeeIntent);
 
 
                 break;
             case R.id.laypaymenthistory:
 
-                Intent goToMainActivity2 = new Intent(PaymentFeepagesActivity.this, PaymentActivityiGuru.class);
-                goToMainActivity2.putExtra("rb", "paid");
-                startActivity(goToMainActivity2);
+                Intent paymentHistoryIntent = new Intent(PaymentFeepagesActivity.this, PaymentActivityiGuru.class);
+                paymentHistoryIntent.putExtra("rb", "paid");
+                startActivity(paymentHistoryIntent);
 
 
                 break;
