@@ -67,18 +67,18 @@ private Context mContext;
             // The en-IN currency format gives grouping and two decimals, e.g. 1234.5 becomes
             // "1,234.50". The symbol can appear as "Rs." or "₹", so both forms are removed.
             NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
-            double value = Double.parseDouble(monthWiseSchoolAmountsobject.getCurrentDayAmount());
-            double value1 = Double.parseDouble(monthwiseExependitureobject.getCurrentDayExpenditure());
-            Log.e("income",""+value);
-            Log.e("expenditure",""+value1);
+            double income = Double.parseDouble(monthWiseSchoolAmountsobject.getCurrentDayAmount());
+            double expenditure = Double.parseDouble(monthwiseExependitureobject.getCurrentDayExpenditure());
+            Log.e("income",""+income);
+            Log.e("expenditure",""+expenditure);
 
             // strip the currency symbol, keep only the grouped amount
-            String f=format.format(value1).replace("Rs.", "");
-            f=f.replace("₹", "");
-            String f1=format.format(value).replace("Rs.", "");
-            f1=f1.replace("₹", "");
-            holder.txtincome.setText(""+f1);
-            holder.txtdayexpenditure.setText(""+f);
+            String expenditureText=format.format(expenditure).replace("Rs.", "");
+            expenditureText=expenditureText.replace("₹", "");
+            String incomeText=format.format(income).replace("Rs.", "");
+            incomeText=incomeText.replace("₹", "");
+            holder.txtincome.setText(""+incomeText);
+            holder.txtdayexpenditure.setText(""+expenditureText);
         } catch (Exception e) {
             Log.e("income",""+e.toString());
             holder.txtincome.setText("");

@@ -193,9 +193,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
 
 
                 NumberFormat format1 = NumberFormat.getCurrencyInstance(new Locale( "en", "IN" ) );
-                String f= format1.format(Total).replace("Rs.", "");
-                f=f.replace("₹", "");
-                txtmonthexpenditure.setText(""+f);
+                String money= format1.format(Total).replace("Rs.", "");
+                money=money.replace("₹", "");
+                txtmonthexpenditure.setText(""+money);
 
 
                 listincome.setLayoutManager(new LinearLayoutManager(this));
@@ -248,9 +248,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
 
 
                 NumberFormat format1 = NumberFormat.getCurrencyInstance(new Locale( "en", "IN" ) );
-                String f= format1.format(Total1).replace("Rs.", "");
-                f=f.replace("₹", "");
-                txtmonthexpenditure.setText(""+f);
+                String money= format1.format(Total1).replace("Rs.", "");
+                money=money.replace("₹", "");
+                txtmonthexpenditure.setText(""+money);
 
 
                 listincome.setLayoutManager(new LinearLayoutManager(CurrentDayExpenditureActivity.this));

@@ -44,13 +44,13 @@ public class CurrentdayExpenditureAdapter extends RecyclerView.Adapter<Currentda
         // The row object is final so the click listener below can capture it.
         final MonthwiseExependitureobject expependitureobject = monthwiseExependitureobjectArrayList.get(i);
         viewHolder.txtbillheader.setText(expependitureobject.getSchoolName());
-        double admtion = 0;
+        double expenditure = 0;
         NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
         // getExependiture must parse as a number. Null or text throws here and is not caught. For
         // example, "2500.5" shows as "2,500.50".
-        admtion = Double.parseDouble(expependitureobject.getExependiture());
-        Log.e("expenditure",""+admtion);
-        String money = format.format(admtion);
+        expenditure = Double.parseDouble(expependitureobject.getExependiture());
+        Log.e("expenditure",""+expenditure);
+        String money = format.format(expenditure);
         // The symbol is stripped as in CurrentPayments, whichever form the locale data yields.
         money = money.replace("Rs.","").replace("₹","");
         viewHolder.txtexpenditure.setText("" + money);

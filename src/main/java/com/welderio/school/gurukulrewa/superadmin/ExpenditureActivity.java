@@ -174,11 +174,11 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
             // rest. Rows added before the failure stay in the list.
             JSONObject jsonObject=new JSONObject(data);
             JSONObject jsonObject1=jsonObject.getJSONObject("Response");
-            JSONArray jsonObject2=jsonObject1.getJSONArray("MonthWiseExpenditure");
-            if (jsonObject2.length()>0){
-                for (int i=0; i<jsonObject2.length();i++){
+            JSONArray jsonArray=jsonObject1.getJSONArray("MonthWiseExpenditure");
+            if (jsonArray.length()>0){
+                for (int i=0; i<jsonArray.length();i++){
                     MonthwiseExependitureobject monthwiseExependitureobject =new MonthwiseExependitureobject();
-                    JSONObject jsonObject3=jsonObject2.getJSONObject(i);
+                    JSONObject jsonObject3=jsonArray.getJSONObject(i);
                     monthwiseExependitureobject.setMonth(jsonObject3.getString("Month"));
                     monthwiseExependitureobject.setExependiture(jsonObject3.getString("Exependiture"));
                     monthwiseExependitureobject.setBillHeader(jsonObject3.getString("BillHeader"));
@@ -254,8 +254,8 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 monthwiseExependitureobjectArrayList1.clear();
                 Total1=0.0f;
                 for (int i=0;i<monthwiseExependitureobjectArrayList.size();i++){
-                    String monthsadapter=monthwiseExependitureobjectArrayList.get(i).getMonth();
-                    if (monthsadapter.matches(month)){
+                    String rowMonth=monthwiseExependitureobjectArrayList.get(i).getMonth();
+                    if (rowMonth.matches(month)){
                         String exependiture=monthwiseExependitureobjectArrayList.get(i).getExependiture();
                         String billHeader=monthwiseExependitureobjectArrayList.get(i).getBillHeader();
                         MonthwiseExependitureobject monthwiseExependitureobject =new MonthwiseExependitureobject();

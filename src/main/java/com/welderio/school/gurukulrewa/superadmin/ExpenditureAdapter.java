@@ -46,11 +46,11 @@ public class ExpenditureAdapter extends RecyclerView.Adapter<ExpenditureAdapter.
         NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
         // Throws during binding if Exependiture is not numeric. Parsed as double so that large
         // amounts keep their units and paise.
-        double feecollection=Double.parseDouble(monthwiseExependitureobject.getExependiture());
-        Log.e("expenditure",""+feecollection);
+        double expenditure=Double.parseDouble(monthwiseExependitureobject.getExependiture());
+        Log.e("expenditure",""+expenditure);
         // Strips both "Rs." and "₹", since the en_IN currency symbol differs between locale data
         // sets.
-        String amount2 = numberFormat1.format(feecollection).replace("Rs.", "").replace("\u20B9", "");
+        String amount2 = numberFormat1.format(expenditure).replace("Rs.", "").replace("\u20B9", "");
         holder.txtexpenditure.setText(""+amount2);
 
     }

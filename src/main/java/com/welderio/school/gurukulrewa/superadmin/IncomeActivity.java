@@ -258,10 +258,10 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                         // and is shown as "1,500.00".
                         NumberFormat formatterr = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
                         String formattedTotal = formatterr.format(total).replace("Rs.", "").replace("₹", "");
-                        String formattedtotal = formatterr.format(receive).replace("Rs.", "").replace("₹", "");
+                        String formattedReceived = formatterr.format(receive).replace("Rs.", "").replace("₹", "");
                         String formatteddue = formatterr.format(due).replace("Rs.", "").replace("₹", "");
                         txttotalamount1.setText("" + formattedTotal);
-                        txtreceivedamount1.setText("" + formattedtotal);
+                        txtreceivedamount1.setText("" + formattedReceived);
                         txtdueamount1.setText("" + formatteddue);
                         listincome.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
                         madapter = new IncomeAdapter(IncomeActivity.this, monthWiseSchoolAmountsobjectArrayList1);
@@ -329,10 +329,10 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                     // fraction is always ".00". Example: 1500 shows as "1,500" here, but as
                     // "1,500.00" in the Term Fees table.
                     String formattedTotal = formatterr.format(total1).replace("Rs.","").replace("₹","").replace(".00","");
-                    String formattedtotal = formatterr.format(receive).replace("Rs.","").replace("₹","").replace(".00","");
+                    String formattedReceived = formatterr.format(receive).replace("Rs.","").replace("₹","").replace(".00","");
                     String formatteddue = formatterr.format(due).replace("Rs.","").replace("₹","").replace(".00","");
                     txttotalamount.setText(""+formattedTotal);
-                    txtreceivedamount.setText(""+formattedtotal);
+                    txtreceivedamount.setText(""+formattedReceived);
                     txtdueamount.setText(""+formatteddue);
                     Log.e("monthothers",""+monthWiseSchoolAmountsobjectArrayList1.size());
                     listincome1.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
@@ -409,10 +409,10 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
 
                     NumberFormat formatterr = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
                     String formattedTotal = formatterr.format(total).replace("Rs.","").replace("₹","");
-                    String formattedtotal = formatterr.format(receive).replace("Rs.","").replace("₹","");
+                    String formattedReceived = formatterr.format(receive).replace("Rs.","").replace("₹","");
                     String formatteddue = formatterr.format(due).replace("Rs.","").replace("₹","");
                     txttotalamount1.setText(""+formattedTotal);
-                    txtreceivedamount1.setText(""+formattedtotal);
+                    txtreceivedamount1.setText(""+formattedReceived);
                     txtdueamount1.setText(""+formatteddue);
 
 
@@ -455,10 +455,10 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
 
                     NumberFormat formatterr = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
                     String formattedTotal = formatterr.format(total1).replace("Rs.","").replace("₹","").replace(".00","");
-                    String formattedtotal = formatterr.format(receive).replace("Rs.","").replace("₹","").replace(".00","");
+                    String formattedReceived = formatterr.format(receive).replace("Rs.","").replace("₹","").replace(".00","");
                     String formatteddue = formatterr.format(due).replace("Rs.","").replace("₹","").replace(".00","");
                     txttotalamount.setText(""+formattedTotal);
-                    txtreceivedamount.setText(""+formattedtotal);
+                    txtreceivedamount.setText(""+formattedReceived);
                     txtdueamount.setText(""+formatteddue);
                     listincome1.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
                     madapterothers = new IncomeAdapterOthers(IncomeActivity.this, monthWiseSchoolAmountsobjectArrayList1);
@@ -526,8 +526,8 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
     }
 
     @Override
-    public void requestCompleted(Object obj, String from) {
-        switch (from){
+    public void requestCompleted(Object obj, String type) {
+        switch (type){
             case "MonthWiseSchoolAmountsobjects":
                 // The response object is cast unchecked, so it must be an ArrayList of
                 // MonthWiseSchoolAmountsobject.
@@ -548,8 +548,8 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
                     Calendar c1 = Calendar.getInstance();
                     c1.set(Calendar.DAY_OF_MONTH, 1);
                     c1.set(Calendar.MONTH, currentMonth);
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat month = new SimpleDateFormat("MMMM", Locale.ENGLISH);
-                    String month_namefull = month.format(c1.getTime());
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat month_datefull = new SimpleDateFormat("MMMM", Locale.ENGLISH);
+                    String month_namefull = month_datefull.format(c1.getTime());
                     Log.e("month_namefull",""+month_namefull);
 
                     monthWiseSchoolAmountsobjectArrayList1.clear();
@@ -586,13 +586,13 @@ public class IncomeActivity extends AppCompatActivity  implements ApiInterface{
 
                         NumberFormat formatterr = NumberFormat.getCurrencyInstance(new Locale("en", "IN"));
                         String formattedTotal = formatterr.format(total).replace("Rs.", "").replace("₹", "");
-                        String formattedtotal = formatterr.format(receive).replace("Rs.", "").replace("₹", "");
+                        String formattedReceived = formatterr.format(receive).replace("Rs.", "").replace("₹", "");
                         String formatteddue = formatterr.format(due).replace("Rs.", "").replace("₹", "");
                         txttotalamount1.setText("" + formattedTotal);
-                        txtreceivedamount1.setText("" + formattedtotal);
+                        txtreceivedamount1.setText("" + formattedReceived);
                         txtdueamount1.setText("" + formatteddue);
                         Log.e("money2", "" + formattedTotal);
-                        Log.e("money1", "" + formattedtotal);
+                        Log.e("money1", "" + formattedReceived);
                         Log.e("money", "" + formatteddue);
                         listincome.setLayoutManager(new LinearLayoutManager(IncomeActivity.this));
                         madapter = new IncomeAdapter(IncomeActivity.this, monthWiseSchoolAmountsobjectArrayList1);

@@ -175,16 +175,16 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
             if (jsonArray2.length() > 0) {
                 for (int i = 0; i < jsonArray2.length(); i++) {
                     SMSTotalObject smsTotalObjectall = new SMSTotalObject();
-                    JSONObject teachers = jsonArray2.getJSONObject(i);
+                    JSONObject smsEntry = jsonArray2.getJSONObject(i);
                     // Strips ".0" so counts sent as decimals display as whole numbers, e.g.
                     // "250.0" becomes "250". This also lets Integer.parseInt read the total below.
-                    smsTotalObjectall.setTodaysent(teachers.getString("Todaysent").replace(".0",""));
-                    smsTotalObjectall.setAvailable(teachers.getString("Available").replace(".0",""));
-                    smsTotalObjectall.setTotalSMS(teachers.getString("TotalSMS").replace(".0",""));
-                    smsTotalObjectall.setSchoolname(teachers.getString("SchoolName"));
+                    smsTotalObjectall.setTodaysent(smsEntry.getString("Todaysent").replace(".0",""));
+                    smsTotalObjectall.setAvailable(smsEntry.getString("Available").replace(".0",""));
+                    smsTotalObjectall.setTotalSMS(smsEntry.getString("TotalSMS").replace(".0",""));
+                    smsTotalObjectall.setSchoolname(smsEntry.getString("SchoolName"));
                     smsTotalObjectArrayList.add(smsTotalObjectall);
 
-                    Log.e("TotalSMS", "  " +teachers.getString("TotalSMS"));
+                    Log.e("TotalSMS", "  " +smsEntry.getString("TotalSMS"));
                 }
             }
 
@@ -232,12 +232,12 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
             if (jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     SMSTotalObject smsTotalObjectallobj = new SMSTotalObject();
-                    JSONObject teachers = jsonArray.getJSONObject(i);
-                    smsTotalObjectallobj.setTodaysent(teachers.getString("Todaysent").replace(".0",""));
-                    smsTotalObjectallobj.setAvailable(teachers.getString("Available").replace(".0",""));
-                    smsTotalObjectallobj.setTotalSMS(teachers.getString("TotalSMS").replace(".0",""));
+                    JSONObject smsEntry = jsonArray.getJSONObject(i);
+                    smsTotalObjectallobj.setTodaysent(smsEntry.getString("Todaysent").replace(".0",""));
+                    smsTotalObjectallobj.setAvailable(smsEntry.getString("Available").replace(".0",""));
+                    smsTotalObjectallobj.setTotalSMS(smsEntry.getString("TotalSMS").replace(".0",""));
                     smsTotalObjectArrayList.add(smsTotalObjectallobj);
-                    Log.e("TotalSMS", "" +teachers.getString("TotalSMS").replace(".0",""));
+                    Log.e("TotalSMS", "" +smsEntry.getString("TotalSMS").replace(".0",""));
                 }
             }
 
@@ -258,13 +258,13 @@ public class SuperAdminNotificationActivity extends AppCompatActivity {
             if (jsonArray1.length() > 0) {
                 for (int j = 0; j < jsonArray1.length(); j++) {
                     SMSAdapterAllobject smsAdapterAllobject = new SMSAdapterAllobject();
-                    JSONObject teachers = jsonArray1.getJSONObject(j);
-                    smsAdapterAllobject.setTodaysent(teachers.getString("Todaysent").replace(".0",""));
-                    smsAdapterAllobject.setAvailable(teachers.getString("Available").replace(".0",""));
-                    smsAdapterAllobject.setTotalSMS(teachers.getString("TotalSMS").replace(".0",""));
-                    smsAdapterAllobject.setSchoolName(teachers.getString("SchoolName"));
+                    JSONObject smsEntry = jsonArray1.getJSONObject(j);
+                    smsAdapterAllobject.setTodaysent(smsEntry.getString("Todaysent").replace(".0",""));
+                    smsAdapterAllobject.setAvailable(smsEntry.getString("Available").replace(".0",""));
+                    smsAdapterAllobject.setTotalSMS(smsEntry.getString("TotalSMS").replace(".0",""));
+                    smsAdapterAllobject.setSchoolName(smsEntry.getString("SchoolName"));
                     smsAdapterAllobjectArrayList.add(smsAdapterAllobject);
-                    Log.e("SchoolName", "  " +teachers.getString("SchoolName"));
+                    Log.e("SchoolName", "  " +smsEntry.getString("SchoolName"));
                 }
             }
 
