@@ -962,96 +962,96 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
         // front of it.
         Boolean firsntWeek = true;
         Button d1 = (Button) findViewById(R.id.d1);
-        d1.setBackgroundColor(0);
+        d1.setBackgroundColor(Color.TRANSPARENT);
         Button d2 = (Button) findViewById(R.id.d2);
-        d2.setBackgroundColor(0);
+        d2.setBackgroundColor(Color.TRANSPARENT);
         Button d3 = (Button) findViewById(R.id.d3);
-        d3.setBackgroundColor(0);
+        d3.setBackgroundColor(Color.TRANSPARENT);
         Button d4 = (Button) findViewById(R.id.d4);
-        d4.setBackgroundColor(0);
+        d4.setBackgroundColor(Color.TRANSPARENT);
         Button d5 = (Button) findViewById(R.id.d5);
-        d5.setBackgroundColor(0);
+        d5.setBackgroundColor(Color.TRANSPARENT);
         Button d6 = (Button) findViewById(R.id.d6);
-        d6.setBackgroundColor(0);
+        d6.setBackgroundColor(Color.TRANSPARENT);
 
         Button d7 = (Button) findViewById(R.id.d7);
-        d7.setBackgroundColor(0);
+        d7.setBackgroundColor(Color.TRANSPARENT);
         Button d8 = (Button) findViewById(R.id.d8);
-        d8.setBackgroundColor(0);
+        d8.setBackgroundColor(Color.TRANSPARENT);
         Button d9 = (Button) findViewById(R.id.d9);
-        d9.setBackgroundColor(0);
+        d9.setBackgroundColor(Color.TRANSPARENT);
         Button d10 = (Button) findViewById(R.id.d10);
-        d10.setBackgroundColor(0);
+        d10.setBackgroundColor(Color.TRANSPARENT);
         Button d11 = (Button) findViewById(R.id.d11);
-        d11.setBackgroundColor(0);
+        d11.setBackgroundColor(Color.TRANSPARENT);
         Button d12 = (Button) findViewById(R.id.d12);
-        d12.setBackgroundColor(0);
+        d12.setBackgroundColor(Color.TRANSPARENT);
         Button d13 = (Button) findViewById(R.id.d13);
-        d13.setBackgroundColor(0);
+        d13.setBackgroundColor(Color.TRANSPARENT);
 
         Button d14 = (Button) findViewById(R.id.d14);
-        d14.setBackgroundColor(0);
+        d14.setBackgroundColor(Color.TRANSPARENT);
         Button d15 = (Button) findViewById(R.id.d15);
-        d15.setBackgroundColor(0);
+        d15.setBackgroundColor(Color.TRANSPARENT);
         Button d16 = (Button) findViewById(R.id.d16);
-        d16.setBackgroundColor(0);
+        d16.setBackgroundColor(Color.TRANSPARENT);
         Button d17 = (Button) findViewById(R.id.d17);
-        d17.setBackgroundColor(0);
+        d17.setBackgroundColor(Color.TRANSPARENT);
         Button d18 = (Button) findViewById(R.id.d18);
-        d18.setBackgroundColor(0);
+        d18.setBackgroundColor(Color.TRANSPARENT);
         Button d19 = (Button) findViewById(R.id.d19);
-        d19.setBackgroundColor(0);
+        d19.setBackgroundColor(Color.TRANSPARENT);
         Button d20 = (Button) findViewById(R.id.d20);
-        d20.setBackgroundColor(0);
+        d20.setBackgroundColor(Color.TRANSPARENT);
 
         Button d21 = (Button) findViewById(R.id.d21);
-        d21.setBackgroundColor(0);
+        d21.setBackgroundColor(Color.TRANSPARENT);
         Button d22 = (Button) findViewById(R.id.d22);
-        d22.setBackgroundColor(0);
+        d22.setBackgroundColor(Color.TRANSPARENT);
         Button d23 = (Button) findViewById(R.id.d23);
-        d23.setBackgroundColor(0);
+        d23.setBackgroundColor(Color.TRANSPARENT);
         Button d24 = (Button) findViewById(R.id.d24);
-        d24.setBackgroundColor(0);
+        d24.setBackgroundColor(Color.TRANSPARENT);
         Button d25 = (Button) findViewById(R.id.d25);
-        d25.setBackgroundColor(0);
+        d25.setBackgroundColor(Color.TRANSPARENT);
         Button d26 = (Button) findViewById(R.id.d26);
-        d26.setBackgroundColor(0);
+        d26.setBackgroundColor(Color.TRANSPARENT);
         Button d27 = (Button) findViewById(R.id.d27);
-        d27.setBackgroundColor(0);
+        d27.setBackgroundColor(Color.TRANSPARENT);
 
 
         Button d28 = (Button) findViewById(R.id.d28);
-        d28.setBackgroundColor(0);
+        d28.setBackgroundColor(Color.TRANSPARENT);
         Button d29 = (Button) findViewById(R.id.d29);
-        d29.setBackgroundColor(0);
+        d29.setBackgroundColor(Color.TRANSPARENT);
         Button d30 = (Button) findViewById(R.id.d30);
-        d30.setBackgroundColor(0);
+        d30.setBackgroundColor(Color.TRANSPARENT);
         Button d31 = (Button) findViewById(R.id.d31);
-        d31.setBackgroundColor(0);
+        d31.setBackgroundColor(Color.TRANSPARENT);
         Button d32 = (Button) findViewById(R.id.d32);
-        d32.setBackgroundColor(0);
+        d32.setBackgroundColor(Color.TRANSPARENT);
         Button d33 = (Button) findViewById(R.id.d33);
-        d33.setBackgroundColor(0);
+        d33.setBackgroundColor(Color.TRANSPARENT);
         Button d34 = (Button) findViewById(R.id.d34);
-        d34.setBackgroundColor(0);
+        d34.setBackgroundColor(Color.TRANSPARENT);
 
 
         Button d35 = (Button) findViewById(R.id.d35);
-        d35.setBackgroundColor(0);
+        d35.setBackgroundColor(Color.TRANSPARENT);
         Button d36 = (Button) findViewById(R.id.d36);
-        d36.setBackgroundColor(0);
+        d36.setBackgroundColor(Color.TRANSPARENT);
         Button d37 = (Button) findViewById(R.id.d37);
-        d37.setBackgroundColor(0);
+        d37.setBackgroundColor(Color.TRANSPARENT);
         Button d38 = (Button) findViewById(R.id.d38);
-        d38.setBackgroundColor(0);
+        d38.setBackgroundColor(Color.TRANSPARENT);
         Button d39 = (Button) findViewById(R.id.d39);
-        d39.setBackgroundColor(0);
+        d39.setBackgroundColor(Color.TRANSPARENT);
         Button d40 = (Button) findViewById(R.id.d40);
-        d40.setBackgroundColor(0);
+        d40.setBackgroundColor(Color.TRANSPARENT);
         Button d41 = (Button) findViewById(R.id.d41);
-        d41.setBackgroundColor(0);
+        d41.setBackgroundColor(Color.TRANSPARENT);
         Button d42 = (Button) findViewById(R.id.d42);
-        d42.setBackgroundColor(0);
+        d42.setBackgroundColor(Color.TRANSPARENT);
         // Only d21 to d42 are blanked here. Every cell from d1 to d20 is either given a day number
         // or blanked by the first-week branches, since a month fills at least 28 cells from its
         // start.
@@ -1164,7 +1164,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d1.setBackgroundResource(R.drawable.circle_holiday);
                     d1.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d1.setBackgroundColor(0);
+                    d1.setBackgroundColor(Color.TRANSPARENT);
                     d1.setTextColor(getResources().getColor(R.color.black));
                 }
                 firsntWeek = false;
@@ -1176,7 +1176,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d2.setBackgroundResource(R.drawable.circle_holiday);
                     d2.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d2.setBackgroundColor(0);
+                    d2.setBackgroundColor(Color.TRANSPARENT);
                     d2.setTextColor(getResources().getColor(R.color.black));
                 }
 
@@ -1192,7 +1192,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d3.setBackgroundResource(R.drawable.circle_holiday);
                     d3.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d3.setBackgroundColor(0);
+                    d3.setBackgroundColor(Color.TRANSPARENT);
                     d3.setTextColor(getResources().getColor(R.color.black));
                 }
 
@@ -1214,7 +1214,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d4.setBackgroundResource(R.drawable.circle_holiday);
                     d4.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d4.setBackgroundColor(0);
+                    d4.setBackgroundColor(Color.TRANSPARENT);
                     d4.setTextColor(getResources().getColor(R.color.black));
                 }
                 if (dd == 4) {
@@ -1234,7 +1234,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d5.setBackgroundResource(R.drawable.circle_holiday);
                     d5.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d5.setBackgroundColor(0);
+                    d5.setBackgroundColor(Color.TRANSPARENT);
                     d5.setTextColor(getResources().getColor(R.color.black));
                 }
                 if (dd == 5) {
@@ -1256,7 +1256,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d6.setBackgroundResource(R.drawable.circle_holiday);
                     d6.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d6.setBackgroundColor(0);
+                    d6.setBackgroundColor(Color.TRANSPARENT);
                     d6.setTextColor(getResources().getColor(R.color.black));
                 }
                 if (dd == 6) {
@@ -1279,7 +1279,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d7.setBackgroundResource(R.drawable.circle_holiday);
                     d7.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d7.setBackgroundColor(0);
+                    d7.setBackgroundColor(Color.TRANSPARENT);
                     d7.setTextColor(getResources().getColor(R.color.black));
                 }
                 if (dd == 7) {
@@ -1302,7 +1302,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d8.setBackgroundResource(R.drawable.circle_holiday);
                     d8.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d8.setBackgroundColor(0);
+                    d8.setBackgroundColor(Color.TRANSPARENT);
                     d8.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d9".equals(dayLetters)) {
@@ -1312,7 +1312,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d9.setBackgroundResource(R.drawable.circle_holiday);
                     d9.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d9.setBackgroundColor(0);
+                    d9.setBackgroundColor(Color.TRANSPARENT);
                     d9.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d10".equals(dayLetters)) {
@@ -1322,7 +1322,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d10.setBackgroundResource(R.drawable.circle_holiday);
                     d10.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d10.setBackgroundColor(0);
+                    d10.setBackgroundColor(Color.TRANSPARENT);
                     d10.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d11".equals(dayLetters)) {
@@ -1331,7 +1331,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d11.setBackgroundResource(R.drawable.circle_holiday);
                     d11.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d11.setBackgroundColor(0);
+                    d11.setBackgroundColor(Color.TRANSPARENT);
                     d11.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d12".equals(dayLetters)) {
@@ -1341,7 +1341,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d12.setBackgroundResource(R.drawable.circle_holiday);
                     d12.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d12.setBackgroundColor(0);
+                    d12.setBackgroundColor(Color.TRANSPARENT);
                     d12.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d13".equals(dayLetters)) {
@@ -1351,7 +1351,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d13.setBackgroundResource(R.drawable.circle_holiday);
                     d13.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d13.setBackgroundColor(0);
+                    d13.setBackgroundColor(Color.TRANSPARENT);
                     d13.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d14".equals(dayLetters)) {
@@ -1361,7 +1361,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d14.setBackgroundResource(R.drawable.circle_holiday);
                     d14.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d14.setBackgroundColor(0);
+                    d14.setBackgroundColor(Color.TRANSPARENT);
                     d14.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d15".equals(dayLetters)) {
@@ -1371,7 +1371,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d15.setBackgroundResource(R.drawable.circle_holiday);
                     d15.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d15.setBackgroundColor(0);
+                    d15.setBackgroundColor(Color.TRANSPARENT);
                     d15.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d16".equals(dayLetters)) {
@@ -1380,7 +1380,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d16.setBackgroundResource(R.drawable.circle_holiday);
                     d16.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d16.setBackgroundColor(0);
+                    d16.setBackgroundColor(Color.TRANSPARENT);
                     d16.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d17".equals(dayLetters)) {
@@ -1389,7 +1389,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d17.setBackgroundResource(R.drawable.circle_holiday);
                     d17.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d17.setBackgroundColor(0);
+                    d17.setBackgroundColor(Color.TRANSPARENT);
                     d17.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d18".equals(dayLetters)) {
@@ -1398,7 +1398,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d18.setBackgroundResource(R.drawable.circle_holiday);
                     d18.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d18.setBackgroundColor(0);
+                    d18.setBackgroundColor(Color.TRANSPARENT);
                     d18.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d19".equals(dayLetters)) {
@@ -1407,7 +1407,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d19.setBackgroundResource(R.drawable.circle_holiday);
                     d19.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d19.setBackgroundColor(0);
+                    d19.setBackgroundColor(Color.TRANSPARENT);
                     d19.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d20".equals(dayLetters)) {
@@ -1416,7 +1416,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d20.setBackgroundResource(R.drawable.circle_holiday);
                     d20.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d20.setBackgroundColor(0);
+                    d20.setBackgroundColor(Color.TRANSPARENT);
                     d20.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d21".equals(dayLetters)) {
@@ -1425,7 +1425,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d21.setBackgroundResource(R.drawable.circle_holiday);
                     d21.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d21.setBackgroundColor(0);
+                    d21.setBackgroundColor(Color.TRANSPARENT);
                     d21.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d22".equals(dayLetters)) {
@@ -1434,7 +1434,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d22.setBackgroundResource(R.drawable.circle_holiday);
                     d22.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d22.setBackgroundColor(0);
+                    d22.setBackgroundColor(Color.TRANSPARENT);
                     d22.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d23".equals(dayLetters)) {
@@ -1443,7 +1443,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d23.setBackgroundResource(R.drawable.circle_holiday);
                     d23.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d23.setBackgroundColor(0);
+                    d23.setBackgroundColor(Color.TRANSPARENT);
                     d23.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d24".equals(dayLetters)) {
@@ -1452,7 +1452,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d24.setBackgroundResource(R.drawable.circle_holiday);
                     d24.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d24.setBackgroundColor(0);
+                    d24.setBackgroundColor(Color.TRANSPARENT);
                     d24.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d25".equals(dayLetters)) {
@@ -1461,7 +1461,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d25.setBackgroundResource(R.drawable.circle_holiday);
                     d25.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d25.setBackgroundColor(0);
+                    d25.setBackgroundColor(Color.TRANSPARENT);
                     d25.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d26".equals(dayLetters)) {
@@ -1470,7 +1470,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d26.setBackgroundResource(R.drawable.circle_holiday);
                     d26.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d26.setBackgroundColor(0);
+                    d26.setBackgroundColor(Color.TRANSPARENT);
                     d26.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d27".equals(dayLetters)) {
@@ -1479,7 +1479,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d27.setBackgroundResource(R.drawable.circle_holiday);
                     d27.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d27.setBackgroundColor(0);
+                    d27.setBackgroundColor(Color.TRANSPARENT);
                     d27.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d28".equals(dayLetters)) {
@@ -1488,7 +1488,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d28.setBackgroundResource(R.drawable.circle_holiday);
                     d28.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d28.setBackgroundColor(0);
+                    d28.setBackgroundColor(Color.TRANSPARENT);
                     d28.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d29".equals(dayLetters)) {
@@ -1497,7 +1497,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d29.setBackgroundResource(R.drawable.circle_holiday);
                     d29.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d29.setBackgroundColor(0);
+                    d29.setBackgroundColor(Color.TRANSPARENT);
                     d29.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d30".equals(dayLetters)) {
@@ -1506,7 +1506,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d30.setBackgroundResource(R.drawable.circle_holiday);
                     d30.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d30.setBackgroundColor(0);
+                    d30.setBackgroundColor(Color.TRANSPARENT);
                     d30.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d31".equals(dayLetters)) {
@@ -1515,7 +1515,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d31.setBackgroundResource(R.drawable.circle_holiday);
                     d31.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d31.setBackgroundColor(0);
+                    d31.setBackgroundColor(Color.TRANSPARENT);
                     d31.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d32".equals(dayLetters)) {
@@ -1524,7 +1524,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d32.setBackgroundResource(R.drawable.circle_holiday);
                     d32.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d32.setBackgroundColor(0);
+                    d32.setBackgroundColor(Color.TRANSPARENT);
                     d32.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d33".equals(dayLetters)) {
@@ -1533,7 +1533,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d33.setBackgroundResource(R.drawable.circle_holiday);
                     d33.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d33.setBackgroundColor(0);
+                    d33.setBackgroundColor(Color.TRANSPARENT);
                     d33.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d34".equals(dayLetters)) {
@@ -1542,7 +1542,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d34.setBackgroundResource(R.drawable.circle_holiday);
                     d34.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d34.setBackgroundColor(0);
+                    d34.setBackgroundColor(Color.TRANSPARENT);
                     d34.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d35".equals(dayLetters)) {
@@ -1551,7 +1551,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d35.setBackgroundResource(R.drawable.circle_holiday);
                     d35.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d35.setBackgroundColor(0);
+                    d35.setBackgroundColor(Color.TRANSPARENT);
                     d35.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d36".equals(dayLetters)) {
@@ -1560,7 +1560,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d36.setBackgroundResource(R.drawable.circle_holiday);
                     d36.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d36.setBackgroundColor(0);
+                    d36.setBackgroundColor(Color.TRANSPARENT);
                     d36.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d37".equals(dayLetters)) {
@@ -1570,7 +1570,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d37.setBackgroundResource(R.drawable.circle_holiday);
                     d37.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d37.setBackgroundColor(0);
+                    d37.setBackgroundColor(Color.TRANSPARENT);
                     d37.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d38".equals(dayLetters)) {
@@ -1579,7 +1579,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d38.setBackgroundResource(R.drawable.circle_holiday);
                     d38.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d38.setBackgroundColor(0);
+                    d38.setBackgroundColor(Color.TRANSPARENT);
                     d38.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d39".equals(dayLetters)) {
@@ -1588,7 +1588,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d39.setBackgroundResource(R.drawable.circle_holiday);
                     d39.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d39.setBackgroundColor(0);
+                    d39.setBackgroundColor(Color.TRANSPARENT);
                     d39.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d40".equals(dayLetters)) {
@@ -1597,7 +1597,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d40.setBackgroundResource(R.drawable.circle_holiday);
                     d40.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d40.setBackgroundColor(0);
+                    d40.setBackgroundColor(Color.TRANSPARENT);
                     d40.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d41".equals(dayLetters)) {
@@ -1607,7 +1607,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d41.setTextColor(getResources().getColor(R.color.white));
                 } else if (someEntity.getPresentce().equals("NA")
                         && (!someEntity.getPresentce().equals("SUN") || someEntity.getPresentce().equals("null"))) {
-                    d41.setBackgroundColor(0);
+                    d41.setBackgroundColor(Color.TRANSPARENT);
                     d41.setTextColor(getResources().getColor(R.color.black));
                 }
             } else if ("d42".equals(dayLetters)) {
@@ -1616,7 +1616,7 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
                     d42.setBackgroundResource(R.drawable.circle_holiday);
                     d42.setTextColor(getResources().getColor(R.color.white));
                 } else {
-                    d42.setBackgroundColor(0);
+                    d42.setBackgroundColor(Color.TRANSPARENT);
                     d42.setTextColor(getResources().getColor(R.color.black));
                 }
             }
@@ -1628,35 +1628,35 @@ public class SchoolHolidays extends AppCompatActivity implements ApiInterface, B
         }
         // Sunday column
         if (d1.getText().toString().equals("")) {
-            d1.setBackgroundColor(0);
+            d1.setBackgroundColor(Color.TRANSPARENT);
         } else {
             // Filled Sunday cells (d1, d8, and so on, 7 apart) get the holidays colour as text.
             // They never get the circle.
             d1.setTextColor(getResources().getColor(R.color.holidays));
         }
         if (d8.getText().toString().equals("")) {
-            d8.setBackgroundColor(0);
+            d8.setBackgroundColor(Color.TRANSPARENT);
         } else {
             d8.setTextColor(getResources().getColor(R.color.holidays));
         }
         if (d15.getText().toString().equals("")) {
-            d15.setBackgroundColor(0);
+            d15.setBackgroundColor(Color.TRANSPARENT);
         } else {
             d15.setTextColor(getResources().getColor(R.color.holidays));
         }
         if (d22.getText().toString().equals("")) {
-            d22.setBackgroundColor(0);
+            d22.setBackgroundColor(Color.TRANSPARENT);
         } else {
             d22.setTextColor(getResources().getColor(R.color.holidays));
         }
         if (d29.getText().toString().equals("")) {
-            d29.setBackgroundColor(0);
+            d29.setBackgroundColor(Color.TRANSPARENT);
         } else {
             d29.setTextColor(getResources().getColor(R.color.holidays));
         }
 
         if (d36.getText().toString().equals("")) {
-            d36.setBackgroundColor(0);
+            d36.setBackgroundColor(Color.TRANSPARENT);
         } else {
             d36.setTextColor(getResources().getColor(R.color.holidays));
         }
