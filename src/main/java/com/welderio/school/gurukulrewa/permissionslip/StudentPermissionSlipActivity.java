@@ -100,7 +100,7 @@ public class StudentPermissionSlipActivity extends AppCompatActivity implements 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists only from API 21. The two flag changes above are what let the
         // colour show instead of a translucent bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.permissionslip));
         }
 
