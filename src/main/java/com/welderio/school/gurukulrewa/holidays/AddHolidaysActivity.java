@@ -196,7 +196,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // finally change the color
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.holidays));
         imgLogo.setBackgroundResource(R.drawable.holidays);
         imgLogoOuterRing.setBorderColor(getResources().getColor(R.color.holidays));
