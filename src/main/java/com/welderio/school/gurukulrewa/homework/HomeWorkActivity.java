@@ -1085,10 +1085,8 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
         Log.e("calender date", ">>" + android.text.format.DateFormat.format("yyyy-MM-dd", Calendar.getInstance().getTime()).toString());
         String dateNow = android.text.format.DateFormat.format("yyyy-MM-dd", Calendar.getInstance().getTime()).toString();
 
-        String today = dateNow;
         // Both days are reparsed with yyyy-MM-dd, so only the calendar day matters and the time of
         // day is dropped.
-        String currentDate = FromDate;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date todayDate = null;
         Date currentDates = null;
@@ -1096,8 +1094,8 @@ public class HomeWorkActivity extends AppCompatActivity implements ApiInterface,
         // FromDate that is not in yyyy-MM-dd form throws a ParseException, which is printed, and
         // then nothing is sent.
         try {
-            todayDate = format.parse(today);
-            currentDates = format.parse(currentDate);
+            todayDate = format.parse(dateNow);
+            currentDates = format.parse(FromDate);
             // homework is not loaded for dates after today
             if (todayDate.before(currentDates)) {
                 Log.e("date", "after date");

@@ -69,8 +69,7 @@ public class HomeworkAdapterOffline extends RecyclerView.Adapter<HomeworkAdapter
         View itemView  = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.homeworkfragment_layout, parent, false);
 
-        ViewHolder vh = new ViewHolder(itemView );
-        return vh;
+        return new ViewHolder(itemView );
     }
 
 

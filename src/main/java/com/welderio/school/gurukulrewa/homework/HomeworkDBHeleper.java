@@ -180,8 +180,7 @@ public class HomeworkDBHeleper extends SQLiteOpenHelper {
         // order.
         String selectQuery = "SELECT * FROM " + TABLE_Section + " ";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, null);
-        return cursor;
+        return db.rawQuery(selectQuery, null);
 
     }
 //*************************************END OF SECTIONS*************************************
@@ -221,8 +220,7 @@ public class HomeworkDBHeleper extends SQLiteOpenHelper {
     public Cursor getSectionwisedata(String SectionID1) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Matches SectionID as exact text. The caller must close the cursor.
-        Cursor cursor = db.query(TABLE_Homework, null, KEY_SectionID + " = ?", new String[]{SectionID1}, null, null, null);
-        return cursor;
+        return db.query(TABLE_Homework, null, KEY_SectionID + " = ?", new String[]{SectionID1}, null, null, null);
     }
 
 
@@ -271,8 +269,7 @@ public void SaveHomework(String schoolID, String sectionID,  String subjectID, S
         SQLiteDatabase db = this.getWritableDatabase();
         // Only rows whose status is exactly "pending" are returned. SaveHomework always writes
         // that value.
-        Cursor cursor = db.query(TABLE_SUBMITHOMEWORK, null, Sync_Status+"= '" + "pending" + "' ", null, null, null, null, null);
-        return cursor;
+        return db.query(TABLE_SUBMITHOMEWORK, null, Sync_Status+"= '" + "pending" + "' ", null, null, null, null, null);
     }
 //**********************************************************************************************
 
@@ -281,8 +278,7 @@ public void SaveHomework(String schoolID, String sectionID,  String subjectID, S
         SQLiteDatabase db = this.getWritableDatabase();
         // Compares the whole message text exactly and case-sensitively. A non-empty cursor means
         // the message is already queued. The caller must close it.
-        Cursor cursor = db.query(TABLE_SUBMITHOMEWORK, null, Send_Message + " = ?", new String[]{Message1}, null, null, null, null);
-        return cursor;
+        return db.query(TABLE_SUBMITHOMEWORK, null, Send_Message + " = ?", new String[]{Message1}, null, null, null, null);
     }
 //**********************************************************************************************
 
