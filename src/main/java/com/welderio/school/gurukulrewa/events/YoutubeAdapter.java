@@ -127,8 +127,7 @@ public class YoutubeAdapter extends RecyclerView.Adapter<YoutubeAdapter.ViewHold
     public int getItemCount()
     {
         // Follows youtubeVideosList, so an empty list shows no rows.
-        int size = youtubeVideosList.size();
-        return size;
+        return youtubeVideosList.size();
 
     }
 
