@@ -243,8 +243,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                         String normalizedPath = normalizedPath1.replace("../../", "/");
 
 //                    file path
-                        String path1 = normalizedPath;
-                        String pathnew = path1.replaceAll(" ", "%20");
+                        String pathnew = normalizedPath.replaceAll(" ", "%20");
 
 
                         String file_url = Urls.ImageUrl + normalizedPath.replace("~/", "/").replace("../../", "/");
@@ -412,16 +411,12 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
         // "15-03-yyyy". Fewer than three parts throws.
         String[] parts = startdate1.split("-");
 
-        String parttime1 = parts[0];
-
         Log.e("fromdatesplit", "" + parts);
-        txtfromdate.setText(parts[1] + "-" + parttime1 + "-" + parts[2]);
+        txtfromdate.setText(parts[1] + "-" + parts[0] + "-" + parts[2]);
         String[] part = enddate1.split("-");
 
-        String parttime2 = part[0];
-
         Log.e("fromdatesplit", "" + parts);
-        txttodate.setText(part[1] + "-" + parttime2 + "-" + part[2]);
+        txttodate.setText(part[1] + "-" + part[0] + "-" + part[2]);
         text.setText("" + filepath1);
 
 

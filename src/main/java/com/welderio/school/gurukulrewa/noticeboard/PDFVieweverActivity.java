@@ -73,9 +73,8 @@ public class PDFVieweverActivity extends AppCompatActivity {
         txtSchoolName.setTextColor(ContextCompat.getColor(this, R.color.white));
 
 
-        String path = filepath;
          // Same normalization as the list adapter: "~/" and "../../" each become "/".
-         normalizedPath = path.replace("~/", "/");
+         normalizedPath = filepath.replace("~/", "/");
 
          normalizedPath = normalizedPath.replace("../../", "/");
 
