@@ -128,9 +128,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = getWritableDatabase();
         String query = "SELECT * FROM " + TABLE_Section + " ";
-        Cursor cursor = db.rawQuery(query, null);
-
-        return cursor;
+        return db.rawQuery(query, null);
     }
 
     public Cursor getIdCardsData(String sectionid) {
@@ -138,9 +136,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
         // String.valueOf(null) yields the text "null", so a null id matches rows storing "null",
         // not SQL NULL.
-        Cursor cr=db.query(TABLE_idCards,null,SectionID1+"=?",new String[]{String.valueOf(sectionid)},
+        return db.query(TABLE_idCards,null,SectionID1+"=?",new String[]{String.valueOf(sectionid)},
                 null,null,null,null);
-        return cr;
 
     }
 
@@ -177,8 +174,7 @@ public class DbHelper extends SQLiteOpenHelper {
 
     public Cursor getPendingRecords() {
         SQLiteDatabase dba = this.getWritableDatabase();
-        Cursor cr = dba.query(TABLE_idCards, null, Sync_Status + "= '" + "pending" + "' ", null, null, null, null, null);
-        return cr;
+        return dba.query(TABLE_idCards, null, Sync_Status + "= '" + "pending" + "' ", null, null, null, null, null);
     }
 
     public void deleteIdCardInfoAtStudentID(String stud_id) {
@@ -191,9 +187,8 @@ public class DbHelper extends SQLiteOpenHelper {
     public Cursor getStudentInfo(String studentIDafterScanQr) {
         SQLiteDatabase db = getWritableDatabase();
 
-        Cursor cr=db.query(TABLE_idCards,null,StudentID+"=?",new String[]{String.valueOf(studentIDafterScanQr)},
+        return db.query(TABLE_idCards,null,StudentID+"=?",new String[]{String.valueOf(studentIDafterScanQr)},
                 null,null,null,null);
-        return cr;
 
     }
 }

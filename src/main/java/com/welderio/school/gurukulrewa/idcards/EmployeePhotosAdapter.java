@@ -62,8 +62,7 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_employees, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

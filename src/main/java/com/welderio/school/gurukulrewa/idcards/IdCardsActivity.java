@@ -209,8 +209,7 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                             if (NetworkConncetion.CheckInternetConnection(IdCardsActivity.this)) {
                                 // Only rows for which Pathsize returns true are uploaded. The rest
                                 // are left as they are for a later sync.
-                                boolean isTrue = Util.Pathsize(IdCardsActivity.this, secid);
-                                if (isTrue) {
+                                if (Util.Pathsize(IdCardsActivity.this, secid)) {
                                     // The upload's result comes back for its own student.
                                     Global.UploadStudentImagetoserver(new StudentUpload(StudentID), secid, "Student", StudentID, "image");
                                 }
