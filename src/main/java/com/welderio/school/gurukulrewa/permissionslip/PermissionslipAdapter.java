@@ -52,10 +52,8 @@ Context con;
     public PermissionslipAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        final PermissionslipAdapter.ViewHolder viewHolder;
         View convertView = inflater.inflate(R.layout.item_permissionslip, parent, false);
-        viewHolder = new PermissionslipAdapter.ViewHolder(convertView);
-        return viewHolder;
+        return new PermissionslipAdapter.ViewHolder(convertView);
     }
 
     @Override

@@ -40,10 +40,8 @@ Context con;
     public QRCodescanlistAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        final QRCodescanlistAdapter.ViewHolder viewHolder;
         View convertView = inflater.inflate(R.layout.item_approvalpermission, parent, false);
-        viewHolder = new QRCodescanlistAdapter.ViewHolder(convertView);
-        return viewHolder;
+        return new QRCodescanlistAdapter.ViewHolder(convertView);
     }
 
     @Override
