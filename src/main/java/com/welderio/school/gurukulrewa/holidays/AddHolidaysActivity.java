@@ -713,11 +713,11 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
         } else {
             // The To picker's minimum is the stored From date, parsed as month-day-year to match
             // onDateSetListener. If parsing fails the minimum stays at the current moment.
-            String Maxdate = Fromdate;
+            String Mindate = Fromdate;
             SimpleDateFormat format = new SimpleDateFormat("MM-dd-yyyy");
             try {
-                if (Maxdate != null)
-                    today.setTime(format.parse(Maxdate));
+                if (Mindate != null)
+                    today.setTime(format.parse(Mindate));
 
             } catch (ParseException e) {
                 e.printStackTrace();
