@@ -145,14 +145,14 @@ public class HomeworkDBHeleper extends SQLiteOpenHelper {
 
     //*****************Save Sections with ID*************************************
 
-    public void insert_sections(String SectionName1,String ClassID1,String SectionNAME1) {
+    public void insert_sections(String SectionID1,String ClassID1,String SectionName1) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         // The first argument goes into the SectionID column, the second into ClassID and the third
-        // into the section name column, whatever the parameter names say.
-        values.put(SectionID, SectionName1);
+        // into the section name column.
+        values.put(SectionID, SectionID1);
         values.put(ClassID, ClassID1);
-        values.put(SectionName, SectionNAME1);
+        values.put(SectionName, SectionName1);
 
 
         db.insert(TABLE_Section, null, values);
