@@ -710,21 +710,21 @@ public class EventsActivity extends AppCompatActivity implements ApiInterface, B
     private void DeleteEvent(String eventid, final String eventDescription, final String eventlocation, final String datevalidate, String sectionid) {
         try {
             JSONArray array = new JSONArray();
-            JSONObject profileObject = new JSONObject();
-            profileObject.put("EventID", eventid);
-            profileObject.put("EventDescription", "");
-            profileObject.put("EventLocation", "");
-            profileObject.put("EventDate", "");
-            profileObject.put("GalleryPictures", "");
-            profileObject.put("LastModifiedUser_ID", AppController.getInstance().getEmpId());
-            profileObject.put("School_ID", AppController.getInstance().getSchoolID());
-            profileObject.put("CreatedUser_id", AppController.getInstance().getEmpId());
-            profileObject.put("SectionId", sectionid);
-            Log.e("object1", "" + profileObject);
+            JSONObject eventObject = new JSONObject();
+            eventObject.put("EventID", eventid);
+            eventObject.put("EventDescription", "");
+            eventObject.put("EventLocation", "");
+            eventObject.put("EventDate", "");
+            eventObject.put("GalleryPictures", "");
+            eventObject.put("LastModifiedUser_ID", AppController.getInstance().getEmpId());
+            eventObject.put("School_ID", AppController.getInstance().getSchoolID());
+            eventObject.put("CreatedUser_id", AppController.getInstance().getEmpId());
+            eventObject.put("SectionId", sectionid);
+            Log.e("object1", "" + eventObject);
             JSONArray imagesArray = new JSONArray();
             String imagesparams = "&model2=" + imagesArray.toString() + "&mode=3";
             Log.e("images", "images" + imagesparams);
-            array.put(profileObject);
+            array.put(eventObject);
             Global.postEvent(this, array.toString() + imagesparams);
         } catch (JSONException e) {
 
