@@ -254,18 +254,18 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
             String images = "";
 
 
-            JSONArray arra = new JSONArray();
+            JSONArray imagesArray = new JSONArray();
             for (int i = 0; i < serversPath.size(); i++) {
                 JSONObject obImage = new JSONObject();
                 obImage.put("img", serversPath.get(i));
                 obImage.put("type", "2");
-                arra.put(obImage);
+                imagesArray.put(obImage);
             }
 
             // Two paths a and b give
             // &model2=[{"img":"a","type":"2"},{"img":"b","type":"2"}]&mode=2.
-            String caseNames = "&model2=" + arra.toString()+"&mode=2";
-            images = images + caseNames;
+            String imagesParam = "&model2=" + imagesArray.toString()+"&mode=2";
+            images = images + imagesParam;
             Log.e("images", "images" + images);
 
 
