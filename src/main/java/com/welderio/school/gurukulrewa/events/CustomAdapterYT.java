@@ -102,7 +102,7 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
      * Offers a choice: one button only closes the dialog, and the other closes it and opens
      * VideoActivity with the video id under the extra "videoId".
      */
-    private void Video_dialog(Context context, final String s) {
+    private void Video_dialog(Context context, final String vid_id) {
         final Dialog dialog = new Dialog(context);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -126,7 +126,7 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
             public void onClick(View v) {
                 dialog.dismiss();
                 Intent intent = new Intent(context,VideoActivity.class);
-                intent.putExtra("videoId",s);
+                intent.putExtra("videoId",vid_id);
 
                 context.startActivity(intent);
 
