@@ -1479,16 +1479,16 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
 
 
     @Override
-    public void requestCompleted(Object fileList, String placesList) {
+    public void requestCompleted(Object response, String tag) {
 
 
         // This replaces the list as a whole rather than appending to it.
-        if (placesList.equals("StopPackageandSMS")) {
-            getStopPackagesAndSMSArrayList = (ArrayList<GetStopPackagesAndSMS>) fileList;
-        } else if (placesList.equals("allgroupdata")) {
+        if (tag.equals("StopPackageandSMS")) {
+            getStopPackagesAndSMSArrayList = (ArrayList<GetStopPackagesAndSMS>) response;
+        } else if (tag.equals("allgroupdata")) {
             // groupList is rebuilt in the same order as groupDataarraylist, so positions in the
             // picker match entries there.
-            groupDataarraylist = (ArrayList<GroupData>) fileList;
+            groupDataarraylist = (ArrayList<GroupData>) response;
 
             groupList = new String[groupDataarraylist.size()];
 
@@ -1593,7 +1593,7 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
 
 
         }
-        else if (placesList.contentEquals("message")) {
+        else if (tag.contentEquals("message")) {
 
             try {
                 // Picks the success text from the first stop-package entry, then always closes the
@@ -1611,10 +1611,10 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
             }catch (Exception e){}
             finish();
         }
-        else if (placesList.equals("FileUploadResult")) {
+        else if (tag.equals("FileUploadResult")) {
             // The assignment happens inside the Logcat argument, so ImagePath takes the uploaded
             // path whether or not anything is logged.
-            Util.Logcat(ImagePath = fileList.toString());
+            Util.Logcat(ImagePath = response.toString());
 
 
         }
