@@ -1520,9 +1520,9 @@ public class SendNoticesActivity extends AppCompatActivity implements ApiInterfa
                 try {
 
                     d = dfDate.parse(f_EndDate);
-                    String poststartdate = dfDate1.format(d);
-                    Log.e("Current Date Time : ", poststartdate+" @@ "+d);
-                    txtenddate.setText(""+poststartdate);
+                    String postenddate = dfDate1.format(d);
+                    Log.e("Current Date Time : ", postenddate+" @@ "+d);
+                    txtenddate.setText(""+postenddate);
                 } catch (ParseException e) {
                     Log.e("ParseException",""+e.toString());
                     e.printStackTrace();
