@@ -86,13 +86,13 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
              if (p == RecyclerView.NO_POSITION) {
                  return;
              }
-             final String s = employeephotosList.get(p).getPhoto().replace("~/", "/").replace("../../", "/");
+             final String photoPath = employeephotosList.get(p).getPhoto().replace("~/", "/").replace("../../", "/");
 
-             Intent Val = new Intent(con, StudentFullImageActivity.class);
-             Val.putExtra("studentpic", Urls.ImageUrl + s);
+             Intent intent = new Intent(con, StudentFullImageActivity.class);
+             intent.putExtra("studentpic", Urls.ImageUrl + photoPath);
              // NEW_TASK is required because con may not be an Activity context.
-             Val.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-             view.getContext().startActivity(Val);
+             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+             view.getContext().startActivity(intent);
 
 
          });
@@ -107,13 +107,13 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
                      return;
                  }
 
-                 Intent r = new Intent(con, EmployeeTimetable.class);
-                 r.putExtra("Employeename", employeephotosList.get(position).getName()+" "+employeephotosList.get(position).getLast_Name());
-                 r.putExtra("Employeetype", employeephotosList.get(position).getEmployeeType());
-                 r.putExtra("Employeephoto", employeephotosList.get(position).getPhoto());
-                 r.putExtra("EmployeeID", employeephotosList.get(position).getEmployeeID());
-                 r.putExtra("from", "employee");
-                 con.startActivity(r);
+                 Intent intent = new Intent(con, EmployeeTimetable.class);
+                 intent.putExtra("Employeename", employeephotosList.get(position).getName()+" "+employeephotosList.get(position).getLast_Name());
+                 intent.putExtra("Employeetype", employeephotosList.get(position).getEmployeeType());
+                 intent.putExtra("Employeephoto", employeephotosList.get(position).getPhoto());
+                 intent.putExtra("EmployeeID", employeephotosList.get(position).getEmployeeID());
+                 intent.putExtra("from", "employee");
+                 con.startActivity(intent);
              }
          });
 
@@ -153,23 +153,23 @@ public class EmployeePhotosAdapter  extends RecyclerView.Adapter<EmployeePhotosA
             if (AppController.getInstance().getEmployeeIdcardsCreate().equals("1")) {
                 // Reads the holder's current adapter position rather than a position captured at
                 // bind time.
-                final String s = employeephotosList.get(getAdapterPosition()).getPhoto().replace("~/", "/").replace("../../", "/");
+                final String photoPath = employeephotosList.get(getAdapterPosition()).getPhoto().replace("~/", "/").replace("../../", "/");
 
 
-                Intent r = new Intent(con, EmployeeIDCardImageUpload.class);
+                Intent intent = new Intent(con, EmployeeIDCardImageUpload.class);
 
-                r.putExtra("name", employeephotosList.get(getAdapterPosition()).getName() + " " + employeephotosList.get(getAdapterPosition()).getLast_Name());
+                intent.putExtra("name", employeephotosList.get(getAdapterPosition()).getName() + " " + employeephotosList.get(getAdapterPosition()).getLast_Name());
                 // Despite the student-style key names, "rollnumber" carries the employee type and
                 // "student_id" the employee ID.
-                r.putExtra("rollnumber", employeephotosList.get(getAdapterPosition()).getEmployeeType().toString());
-                r.putExtra("student_id", employeephotosList.get(getAdapterPosition()).getEmployeeID());
-                r.putExtra("schoolid", employeephotosList.get(getAdapterPosition()).getCompany_ID());
+                intent.putExtra("rollnumber", employeephotosList.get(getAdapterPosition()).getEmployeeType().toString());
+                intent.putExtra("student_id", employeephotosList.get(getAdapterPosition()).getEmployeeID());
+                intent.putExtra("schoolid", employeephotosList.get(getAdapterPosition()).getCompany_ID());
                 // The replace runs again after concatenation, so it also rewrites any "../../"
                 // that appears in the base URL.
-                r.putExtra("studentpic", (Urls.ImageUrl + s).replace("../../", "/"));
-                r.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("studentpic", (Urls.ImageUrl + photoPath).replace("../../", "/"));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                con.startActivity(r);
+                con.startActivity(intent);
             } else {
                 Snackbar.make(v, "You are not authorised to Update Image", Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
