@@ -148,13 +148,13 @@ public class EmployeeIDCards extends AppCompatActivity implements ApiInterface {
 
                 // With no employees loaded, the tap does nothing.
                 if(QRCodes.size()>0){
-                    Intent r = new Intent(EmployeeIDCards.this, QRCodesgenerator.class);
+                    Intent intent = new Intent(EmployeeIDCards.this, QRCodesgenerator.class);
                     // All three extras use the same index order, so the receiver can pair code i
                     // with name i and designation i.
-                    r.putExtra("QRCODES", QRCodes);
-                    r.putExtra("EmployeeDesignation", EmployeeDesignation);
-                    r.putExtra("EmployeeNames", EmployeeNames);
-                    startActivity(r);
+                    intent.putExtra("QRCODES", QRCodes);
+                    intent.putExtra("EmployeeDesignation", EmployeeDesignation);
+                    intent.putExtra("EmployeeNames", EmployeeNames);
+                    startActivity(intent);
                 }
             }
         });
