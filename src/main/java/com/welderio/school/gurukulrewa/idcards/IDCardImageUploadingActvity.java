@@ -155,16 +155,16 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
 
         // QR payload fields are joined with "!~" in this order: school short name, the fixed 120,
         // student id, class, name, school id. Keep this order for whatever reads the code.
-        String string = AppController.getInstance().getschoolshortname() + "!~" + 120 + "!~" + studentID + "!~" + rollnumber + "!~" + name + "!~" + AppController.getInstance().getSchoolID();
+        String codeString = AppController.getInstance().getschoolshortname() + "!~" + 120 + "!~" + studentID + "!~" + rollnumber + "!~" + name + "!~" + AppController.getInstance().getSchoolID();
 
-        if (string.equals("")) {
+        if (codeString.equals("")) {
             imgqrcode.setBackgroundResource(R.drawable.qrcodeimage);
         } else {
             MultiFormatWriter multiFormatWriter=new MultiFormatWriter();
             try {
                 // Encoded at 100x100 pixels. On a WriterException the image view is left as it
                 // was.
-                BitMatrix bitMatrix=multiFormatWriter.encode(string, BarcodeFormat.QR_CODE,100,100);
+                BitMatrix bitMatrix=multiFormatWriter.encode(codeString, BarcodeFormat.QR_CODE,100,100);
                 BarcodeEncoder barcodeEncoder=new BarcodeEncoder();
                 Bitmap bitmap=barcodeEncoder.createBitmap(bitMatrix);
                 imgqrcode.setImageBitmap(bitmap);
