@@ -225,20 +225,20 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             imgPreview.setRotation(imgPreview.getRotation() + 90);
             // Requires the preview to hold a BitmapDrawable, otherwise this cast throws.
             Bitmap mBit = Bitmap.createScaledBitmap(((BitmapDrawable) imgPreview.getDrawable()).getBitmap(), 600, 600, false);
-            File apkStorage = null;
+            File imagesDir = null;
             if (Environment.getExternalStorageDirectory().toString().equals("")) {
-                apkStorage = new File(getIntent().getStringExtra("studentpic"));
-                apkStorage.mkdirs();
+                imagesDir = new File(getIntent().getStringExtra("studentpic"));
+                imagesDir.mkdirs();
             } else {
-                apkStorage = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
-                apkStorage.mkdirs();
+                imagesDir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
+                imagesDir.mkdirs();
             }
 
             // Name uses a random number from 0 to 9999, e.g. Image-4821.jpg. An existing file with
             // that name is deleted so the new image replaces it.
             Random rand = new Random();
-            String currentTimeStamp = "Image-" + rand.nextInt(10000) + ".jpg";
-            File outputFile = new File(apkStorage, currentTimeStamp);
+            String fileName = "Image-" + rand.nextInt(10000) + ".jpg";
+            File outputFile = new File(imagesDir, fileName);
             if (outputFile.exists()) {
                 outputFile.delete();
             }
@@ -417,11 +417,11 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                                     Alert.shortMessage(getApplicationContext(), "Successfully Saved");
                                     // On success every file in welderio_images is deleted, including
                                     // the rotated copies made by flip_button.
-                                    File apkStorage = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
-                                    if (apkStorage.isDirectory()) {
-                                        String[] children = apkStorage.list();
+                                    File imagesDir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
+                                    if (imagesDir.isDirectory()) {
+                                        String[] children = imagesDir.list();
                                         for (int i = 0; i < children.length; i++) {
-                                            new File(apkStorage, children[i]).delete();
+                                            new File(imagesDir, children[i]).delete();
                                         }
                                     }
                                     finish();
