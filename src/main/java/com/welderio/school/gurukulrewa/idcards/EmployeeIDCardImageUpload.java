@@ -533,7 +533,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             Log.e("ImageUpoladString2", "" + ImageUpoladString);
 
 
-            StringRequest jsonObjReq = new StringRequest(Request.Method.POST, ImageUpoladString, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ImageUpoladString, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.e("imageUploadString", "" + response);
@@ -594,7 +594,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                 }
             };
             // add the request object to the app's one queue to be executed
-            Global.queue(this).add(jsonObjReq);
+            Global.queue(this).add(stringRequest);
 
         } else {
             Loader.hideDialog();

@@ -403,7 +403,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             // Only spaces are encoded. Other characters go into the URL as they are.
             URl = URl.replace(" ", "%20");
             Log.e("ImageUpoladString2", "" + URl);
-            StringRequest eventsList = new StringRequest(Request.Method.POST, URl,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, URl,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -463,7 +463,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                 }
             };
             // The app's one request queue serves every upload.
-            Global.queue(this).add(eventsList);
+            Global.queue(this).add(stringRequest);
         } else {
             Loader.hideDialog();
             Alert.shortMessage1(this, getResources().getString(R.string.error_image_save));
