@@ -376,8 +376,8 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         document.finishPage(page);
         // Fixed path, so each share replaces the previous file.
         String targetPdf = "/sdcard/QRCodes.pdf";
-        File filePath = new File(targetPdf);
-        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+        File pdfFile = new File(targetPdf);
+        try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
             document.writeTo(fos);
 
         } catch (IOException e) {
