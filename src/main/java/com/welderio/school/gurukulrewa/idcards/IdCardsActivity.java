@@ -203,15 +203,15 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                     if (cursor.getCount() != 0) {
                         while (cursor.moveToNext()) {
                             StudentID = cursor.getString(3);
-                            String secid = cursor.getString(9);
+                            String photoPath = cursor.getString(9);
                             // Connectivity is re-checked per row, so rows reached after the
                             // connection drops are skipped and stay pending.
                             if (NetworkConncetion.CheckInternetConnection(IdCardsActivity.this)) {
                                 // Only rows for which Pathsize returns true are uploaded. The rest
                                 // are left as they are for a later sync.
-                                if (Util.Pathsize(IdCardsActivity.this, secid)) {
+                                if (Util.Pathsize(IdCardsActivity.this, photoPath)) {
                                     // The upload's result comes back for its own student.
-                                    Global.UploadStudentImagetoserver(new StudentUpload(StudentID), secid, "Student", StudentID, "image");
+                                    Global.UploadStudentImagetoserver(new StudentUpload(StudentID), photoPath, "Student", StudentID, "image");
                                 }
                             }
                         }
