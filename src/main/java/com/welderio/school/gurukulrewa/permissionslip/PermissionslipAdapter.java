@@ -61,14 +61,14 @@ Context con;
 
         // Every field read below with equals or equalsIgnoreCase must be non-null, or binding
         // throws.
-        PermissionslipObject islamObject =  permissionslipObjectArrayList.get(position);
+        PermissionslipObject permissionslipObject =  permissionslipObjectArrayList.get(position);
 
 
         String parentName;
 
 
-        String date = islamObject.getRequestRaisedFrom();
-        String dateafter = islamObject.getRequestRaisedTo();
+        String date = permissionslipObject.getRequestRaisedFrom();
+        String dateafter = permissionslipObject.getRequestRaisedTo();
         String applieddate = null, formateddate = null, toformatedTime = null;
         // When the dates can't be parsed, the raw values are shown instead
         boolean parsed = false;
@@ -102,7 +102,7 @@ Context con;
 
             // An empty ParentType shows a from/to range with the applied date. Otherwise the
             // applied-date row is hidden and the date goes into the end slot under a "date" label.
-            if(Util.isEmpty(islamObject.getParentType()))
+            if(Util.isEmpty(permissionslipObject.getParentType()))
             {
                 holder.txtto.setText(con.getResources().getString(R.string.to));
                 holder.txtapplieddate.setVisibility(View.VISIBLE);
@@ -129,12 +129,12 @@ Context con;
 
         // Only "F" and "M", in either case, pick a parent label. Anything else, including empty,
         // shows "Guardian Name".
-        if(islamObject.getParentType().equalsIgnoreCase("F"))
+        if(permissionslipObject.getParentType().equalsIgnoreCase("F"))
        {
            // Html.fromHtml collapses ordinary spaces, so label padding has to use &nbsp;.
            parentName = "Father Name &nbsp;&nbsp;&nbsp;&nbsp;";
        }
-       else if(islamObject.getParentType().equalsIgnoreCase("M"))
+       else if(permissionslipObject.getParentType().equalsIgnoreCase("M"))
       {
         parentName = "Mother Name &nbsp;&nbsp;";
       }
@@ -152,7 +152,7 @@ final Spanned span = Html.fromHtml(message);
         holder.txtreason.setText(span);
 
 
-      String classAndSection = "<b>Class Name  &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;  : </b> <span align=\'justify\'><font color=\'#4C4C4C\'>"+islamObject.getClassName()+" "+islamObject.getSectionName()+"</font><span>";
+      String classAndSection = "<b>Class Name  &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;  : </b> <span align=\'justify\'><font color=\'#4C4C4C\'>"+permissionslipObject.getClassName()+" "+permissionslipObject.getSectionName()+"</font><span>";
       holder.txtclasssection.setText(Html.fromHtml(classAndSection));
 
 
@@ -226,7 +226,7 @@ holder.txtname.setText(Html.fromHtml(studentname));
 
         // With no ParentType, no photo is shown. Otherwise the first non-empty of parent photo 1,
         // parent photo 2 and watchman photo is used.
-        if(Util.isEmpty(islamObject.getParentType()))
+        if(Util.isEmpty(permissionslipObject.getParentType()))
         {
             holder.imgparent.setVisibility(View.GONE);
 
@@ -236,20 +236,20 @@ holder.txtname.setText(Html.fromHtml(studentname));
             holder.imgparent.setVisibility(View.VISIBLE);
             holder.txtissuedby.setVisibility(View.VISIBLE);
 
-            if(!Util.isEmpty(islamObject.getParentUploadedPhoto_1()))
+            if(!Util.isEmpty(permissionslipObject.getParentUploadedPhoto_1()))
             {
-                Util.LoadImage(islamObject.getParentUploadedPhoto_1(),holder.imgparent);
+                Util.LoadImage(permissionslipObject.getParentUploadedPhoto_1(),holder.imgparent);
             }
 
-            else if(!Util.isEmpty(islamObject.getParentUploadedPhoto_2()))
+            else if(!Util.isEmpty(permissionslipObject.getParentUploadedPhoto_2()))
             {
-                Util.LoadImage(islamObject.getParentUploadedPhoto_2(),holder.imgparent);
+                Util.LoadImage(permissionslipObject.getParentUploadedPhoto_2(),holder.imgparent);
             }
 
 
-            else if(!Util.isEmpty(islamObject.getWatchmanUploadedPhoto()))
+            else if(!Util.isEmpty(permissionslipObject.getWatchmanUploadedPhoto()))
             {
-                Util.LoadImage(islamObject.getWatchmanUploadedPhoto(),holder.imgparent);
+                Util.LoadImage(permissionslipObject.getWatchmanUploadedPhoto(),holder.imgparent);
             }
 
 
@@ -265,7 +265,7 @@ holder.txtname.setText(Html.fromHtml(studentname));
         // photo order as the display, so the opened image matches the shown one.
         holder.imgparent.setOnClickListener(v -> {
 
-            if(!Util.isEmpty(islamObject.getParentUploadedPhoto_1()))
+            if(!Util.isEmpty(permissionslipObject.getParentUploadedPhoto_1()))
             {
                 // The viewer opens only when PermissionPage.readPermission returns true. Otherwise
                 // the tap does nothing.
@@ -274,27 +274,27 @@ holder.txtname.setText(Html.fromHtml(studentname));
                     Intent i = new Intent(con, ProfileImageActivity.class);
                     i.putExtra("from","notice");
                     i.putExtra("Title","Parent");
-                    i.putExtra("filepath",islamObject.getParentUploadedPhoto_1());
+                    i.putExtra("filepath",permissionslipObject.getParentUploadedPhoto_1());
                     con.startActivity(i);
                 }
 
             }
 
-            else if(!Util.isEmpty(islamObject.getParentUploadedPhoto_2()))
+            else if(!Util.isEmpty(permissionslipObject.getParentUploadedPhoto_2()))
             {
                 if(PermissionPage.readPermission(con))
                 {
                     Intent i = new Intent(con, ProfileImageActivity.class);
                     i.putExtra("from","notice");
                     i.putExtra("Title","Parent");
-                    i.putExtra("filepath",islamObject.getParentUploadedPhoto_2());
+                    i.putExtra("filepath",permissionslipObject.getParentUploadedPhoto_2());
                     con.startActivity(i);
                 }
 
             }
 
 
-            else if(!Util.isEmpty(islamObject.getWatchmanUploadedPhoto()))
+            else if(!Util.isEmpty(permissionslipObject.getWatchmanUploadedPhoto()))
             {
 
                 if(PermissionPage.readPermission(con))
@@ -303,7 +303,7 @@ holder.txtname.setText(Html.fromHtml(studentname));
                     i.putExtra("from","notice");
                     // The watchman photo opens under the title "Guardian", not "Parent".
                     i.putExtra("Title","Guardian");
-                    i.putExtra("filepath",islamObject.getWatchmanUploadedPhoto());
+                    i.putExtra("filepath",permissionslipObject.getWatchmanUploadedPhoto());
                     con.startActivity(i);
                 }
 
