@@ -69,7 +69,7 @@ Context con;
 
         String date = permissionslipObject.getRequestRaisedFrom();
         String dateafter = permissionslipObject.getRequestRaisedTo();
-        String applieddate = null, formateddate = null, toformatedTime = null;
+        String applieddate = null, fromformatedTime = null, toformatedTime = null;
         // When the dates can't be parsed, the raw values are shown instead
         boolean parsed = false;
         try {
@@ -81,9 +81,9 @@ Context con;
             // rows then show empty text, not the raw values.
             if (mDate != null) {
                 applieddate = Sampledateforamt.Date_ddMMMyyyy().format(mDate);
-                 formateddate = Sampledateforamt.Time_hh_mm_aaa().format(mDate);
+                 fromformatedTime = Sampledateforamt.Time_hh_mm_aaa().format(mDate);
                  // Formatting a null end date throws here. The catch then runs with applieddate
-                 // and formateddate already filled.
+                 // and fromformatedTime already filled.
                  toformatedTime = Sampledateforamt.Time_hh_mm_aaa().format(mDate_on);
             }
             parsed = true;
@@ -92,9 +92,9 @@ Context con;
         {
 
             holder.txtapplieddate.setText(date);
-            // formateddate is null unless the failure came from the end-time format. In that case
+            // fromformatedTime is null unless the failure came from the end-time format. In that case
             // the start time still shows formatted.
-            holder.txtfromtime.setText(formateddate);
+            holder.txtfromtime.setText(fromformatedTime);
             holder.txtendtime.setText(dateafter);
         }
         if (parsed) {
@@ -107,13 +107,13 @@ Context con;
                 holder.txtto.setText(con.getResources().getString(R.string.to));
                 holder.txtapplieddate.setVisibility(View.VISIBLE);
                 holder.txtapplieddate.setText(applieddate);
-                holder.txtfromtime.setText(formateddate);
+                holder.txtfromtime.setText(fromformatedTime);
                 holder.txtendtime.setText(toformatedTime);
             }
             else {
                 holder.txtto.setText(con.getResources().getString(R.string.date));
                 holder.txtapplieddate.setVisibility(View.GONE);
-                holder.txtfromtime.setText(formateddate);
+                holder.txtfromtime.setText(fromformatedTime);
                 holder.txtendtime.setText(applieddate);
 
             }
@@ -121,7 +121,7 @@ Context con;
         catch(Exception e)
         {
             holder.txtapplieddate.setText(date);
-            holder.txtfromtime.setText(formateddate);
+            holder.txtfromtime.setText(fromformatedTime);
             holder.txtendtime.setText(dateafter);
         }
         }
