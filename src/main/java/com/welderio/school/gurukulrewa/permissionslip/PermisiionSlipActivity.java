@@ -278,8 +278,8 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                                 String studentidqr = barcdevaluefull[2];
                                 String rollno = barcdevaluefull[3];
                                 String classname = barcdevaluefull[4];
-                                String shortname = barcdevaluefull[5];
-                                Log.e("shortname", "" + shortname);
+                                String schoolidqr = barcdevaluefull[5];
+                                Log.e("shortname", "" + schoolidqr);
                                 Log.e("getschoolshortname", "" + AppController.getInstance().getSchoolID());
 
 
@@ -287,7 +287,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                             // A code is accepted only when its sixth field equals the logged-in
                             // school ID and its module field is exactly "121". Only the student ID
                             // is passed on.
-                            if(shortname.equals(AppController.getInstance().getSchoolID()) && moduleid.equals("121")){
+                            if(schoolidqr.equals(AppController.getInstance().getSchoolID()) && moduleid.equals("121")){
                                 Intent intent = new Intent(this, GeneratePermissionSlipActivity.class);
                                 intent.putExtra("studentid",studentidqr);
                                 startActivity(intent);
