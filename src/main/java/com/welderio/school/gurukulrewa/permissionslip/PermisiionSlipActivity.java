@@ -499,7 +499,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jSONArray.toString());
         Log.e("Permission", "" + url);
         String urls = url.replace(" ", "%20");
-        StringRequest jsonObjReq = new StringRequest(Request.Method.POST, urls,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, urls,
                 response -> {
                     // Only ResponseCode 201 counts as success and triggers a refetch. 400 and 500
                     // show the server's "error" text, and any other code shows nothing. A body
@@ -545,9 +545,9 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         };
         // 200000 ms timeout with 0 retries, so a state-changing POST is never resent automatically
         // after a timeout.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // All submits go on the app's one request queue.
-        Global.queue(this).add(jsonObjReq);
+        Global.queue(this).add(stringRequest);
     }
 
 

@@ -447,7 +447,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jsonArray.toString());
         Log.e("Permission", "" + url);
         url = url.replace(" ", "%20");
-        StringRequest getAttendance = new StringRequest(Request.Method.POST, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -499,8 +499,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         };
         // Timeout of 200000 ms (200 s) with 0 retries, so the POST is never re-sent automatically.
         // The backoff multiplier has no effect without retries.
-        getAttendance.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        Global.queue(this).add(getAttendance);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
+        Global.queue(this).add(stringRequest);
     }
 
     /**
