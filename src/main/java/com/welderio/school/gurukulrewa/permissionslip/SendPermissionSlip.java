@@ -462,8 +462,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
                             // nothing.
                             if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
                                 Toast.makeText(SendPermissionSlip.this.getApplicationContext(), "Successfully Submitted", Toast.LENGTH_LONG).show();
-                                Intent Dailyattendanceintent = new Intent(getApplicationContext(), StudentPermissionSlipActivity.class);
-                                startActivity(Dailyattendanceintent);
+                                Intent intent = new Intent(getApplicationContext(), StudentPermissionSlipActivity.class);
+                                startActivity(intent);
                                 finish();
                             } else if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 400) {
                                 Alert.shortMessage(SendPermissionSlip.this, jsonObject.getString("error"));
