@@ -609,18 +609,18 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
      * is refused. A java.text.ParseException leaves the result false.
      */
     public boolean TimeValidator(String time1, String time2) {
-        boolean a = false;
+        boolean isAfter = false;
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         try {
-            Date date1 = df.parse(time1);
-            Date date2 = df.parse(time2);
-            a = date2.after(date1);
-            Log.e("diftime", "" + a);
+            Date parsedTime1 = df.parse(time1);
+            Date parsedTime2 = df.parse(time2);
+            isAfter = parsedTime2.after(parsedTime1);
+            Log.e("diftime", "" + isAfter);
         } catch (ParseException e) {
             e.printStackTrace();
         } catch (java.text.ParseException e) {
         }
-        return a;
+        return isAfter;
     }
 
 
