@@ -499,7 +499,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         };
         // Timeout of 200000 ms (200 s) with 0 retries, so the POST is never re-sent automatically.
         // The backoff multiplier has no effect without retries.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         Global.queue(this).add(stringRequest);
     }
 
