@@ -114,7 +114,7 @@ public class FeedBackActivity extends AppCompatActivity implements ApiInterface 
         // setStatusBarColor to take effect. That call exists only from API 21.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // finally change the color
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.feedbackchat));
         }
         imgPic.setVisibility(View.GONE);

@@ -125,7 +125,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Window.setStatusBarColor exists only from API 21, so older devices keep their default
         // status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.feedbackchat));
         }
 
