@@ -75,7 +75,7 @@ public class EmergencyContact extends AppCompatActivity implements ApiInterface 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // The light status bar flag only darkens the icons from API 23 on; below that the icons
         // stay light, so the bar is made black to keep them visible.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         } else {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
