@@ -438,7 +438,7 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 200000,
                 0,
-                1
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
 
         Global.queue(getApplicationContext()).add(postRequest);
