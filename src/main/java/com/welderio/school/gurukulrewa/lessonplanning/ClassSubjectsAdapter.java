@@ -42,8 +42,7 @@ public class ClassSubjectsAdapter extends RecyclerView.Adapter<ClassSubjectsAdap
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_topicview, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class IndexAdapter extends RecyclerView.Adapter<IndexAdapter.ViewHolder> 
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_indexlessons, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
