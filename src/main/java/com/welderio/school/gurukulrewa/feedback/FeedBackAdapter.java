@@ -52,8 +52,7 @@ public class FeedBackAdapter extends RecyclerView.Adapter<FeedBackAdapter.ViewHo
     // create a new view
     View v = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.item_getfeedbacklist, parent, false);
-    ViewHolder vh = new ViewHolder(v);
-    return vh;
+    return new ViewHolder(v);
   }
 
   // Replace the contents of a view (invoked by the layout manager)
