@@ -224,8 +224,7 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
                 formattedDate = Sampledateforamt.Date_ddMMMyyyy().format(date);
             }
 
-            String finalFormattedDate = formattedDate;
-            binding.studentDetails.etDateOfBirth.setText(finalFormattedDate);
+            binding.studentDetails.etDateOfBirth.setText(formattedDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
