@@ -89,8 +89,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         String from = leaveHistoryObjectArrayList.get(position).getFromDate();
         if (from.contains("-"))
         {
-            String fromdatesplit = from;
-            arrOfStr = fromdatesplit.split("-");
+            arrOfStr = from.split("-");
             Log.e("fromdatesplit", "" + arrOfStr);
             fromdate_month = arrOfStr[0];
             fromdate_day = arrOfStr[1];
@@ -98,8 +97,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         }
         else
         {
-            String fromdatesplit = from;
-            arrOfStr = fromdatesplit.split("/");
+            arrOfStr = from.split("/");
             Log.e("fromdatesplit", "" + arrOfStr);
             fromdate_month = arrOfStr[0];
             fromdate_day = arrOfStr[1];
@@ -144,8 +142,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         String[] arrOf2Str;
         if (To.contains("-"))
         {
-            String todatesplit = To;
-            arrOf2Str = todatesplit.split("-");
+            arrOf2Str = To.split("-");
             Log.e("todatesplit", "" + arrOf2Str);
             todate_month = arrOf2Str[0];
             todate_day = arrOf2Str[1];
@@ -153,8 +150,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         }
         else
         {
-            String todatesplit = To;
-            arrOf2Str = todatesplit.split("/");
+            arrOf2Str = To.split("/");
             Log.e("todatesplit", "" + arrOf2Str);
             todate_month = arrOf2Str[0];
             todate_day = arrOf2Str[1];
@@ -295,15 +291,13 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         String dateFormat;
         // Split the applied date into month, day and year and show it as day/month/year
         if (first.contains("-")) {
-            String fromdatesplit = first;
-            arrOf3Str = fromdatesplit.split("-");
+            arrOf3Str = first.split("-");
             futuredate_month = arrOf3Str[0];
             futuredate_day = arrOf3Str[1];
             futuredate_year = arrOf3Str[2];
             dateFormat = futuredate_day + "/" + futuredate_month + "/" + futuredate_year;
         } else {
-            String fromdatesplit = first;
-            arrOf3Str = fromdatesplit.split("/");
+            arrOf3Str = first.split("/");
             futuredate_month = arrOf3Str[0];
             futuredate_day = arrOf3Str[1];
             futuredate_year = arrOf3Str[2];
