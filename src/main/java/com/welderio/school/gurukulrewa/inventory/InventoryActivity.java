@@ -209,8 +209,7 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
      * Shows how many types were loaded. For example, 3 types sets the text to "3".
      */
     private void showNumberOfItems() {
-        int count = getStationarytypesarralist.size();
-        total_items.setText(String.valueOf(count));
+        total_items.setText(String.valueOf(getStationarytypesarralist.size()));
     }
 
     @Override
