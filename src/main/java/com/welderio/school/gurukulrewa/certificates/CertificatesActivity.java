@@ -157,9 +157,7 @@ public class CertificatesActivity extends AppCompatActivity implements ApiInterf
      * Shows the size of the list the current adapter was built with.
      */
     private void showNumberOfItems() {
-        int itemCount = certificatesobjectArrayList.size();
-        String itemsAvailable = String.valueOf(itemCount);
-        total_items.setText(itemsAvailable);
+        total_items.setText(String.valueOf(certificatesobjectArrayList.size()));
     }
 
     @Override
