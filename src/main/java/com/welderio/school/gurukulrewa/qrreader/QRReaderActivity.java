@@ -427,14 +427,10 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
     }
     private void showNumberOfStudents() {
         // The counts come from the in-memory lists, so they are only current after a list rebuild.
-        int count = liststudent.size();
-        String data = String.valueOf(count);
-        totalstudents.setText(data);
+        totalstudents.setText(String.valueOf(liststudent.size()));
     }
     private void showNumberOfhallticket() {
-        int count = listhalltkt.size();
-        String data = String.valueOf(count);
-        totalhallticket.setText(data);
+        totalhallticket.setText(String.valueOf(listhalltkt.size()));
     }
 
     @Override
