@@ -22,11 +22,11 @@ import java.util.ArrayList;
 public class TeacherDatAdapterinParent extends RecyclerView.Adapter<TeacherDatAdapterinParent.ViewHolder> {
 
     Context con;
-    private ArrayList<FirebaseListDataObject> firebaselistinparent3;
+    private ArrayList<FirebaseListDataObject> firebaselistinparent;
 
-    public TeacherDatAdapterinParent(Context con, ArrayList<FirebaseListDataObject> firebaselistinparent3){
+    public TeacherDatAdapterinParent(Context con, ArrayList<FirebaseListDataObject> firebaselistinparent){
         this.con=con;
-        this.firebaselistinparent3=firebaselistinparent3;
+        this.firebaselistinparent=firebaselistinparent;
 
     }
     public void add(int position, String item) {
@@ -34,11 +34,11 @@ public class TeacherDatAdapterinParent extends RecyclerView.Adapter<TeacherDatAd
     }
 
     public void remove(String item) {
-        int position = firebaselistinparent3.indexOf(item);
+        int position = firebaselistinparent.indexOf(item);
         if (position < 0) {
             return;
         }
-        firebaselistinparent3.remove(position);
+        firebaselistinparent.remove(position);
         notifyItemRemoved(position);
     }
 
@@ -71,24 +71,24 @@ public class TeacherDatAdapterinParent extends RecyclerView.Adapter<TeacherDatAd
     public void onBindViewHolder(final ViewHolder holder, final int position){
         // Each row shows the teacher name and employee ID. The position indexes the shared list,
         // so the list must not shrink without a matching notify call.
-        holder.txtName.setText(firebaselistinparent3.get(position).getTeachername());
-        holder.txtRole.setText(firebaselistinparent3.get(position).getTeacherEmpID());
+        holder.txtName.setText(firebaselistinparent.get(position).getTeachername());
+        holder.txtRole.setText(firebaselistinparent.get(position).getTeacherEmpID());
 
-        String ImageType = firebaselistinparent3.get(position).getTeacherPhoto();
+        String ImageType = firebaselistinparent.get(position).getTeacherPhoto();
         String Image = (ImageType.replace("~/", "/").replace("../../", "/"));
         // Clears any image a recycled holder still carries from an earlier row before this row's
         // photo is requested.
         holder.EmployeeImage.setImageBitmap(null);
         holder.EmployeeImage.destroyDrawingCache();
 
-        Util.LoadImage(firebaselistinparent3.get(position).getTeacherPhoto(), holder.EmployeeImage);
+        Util.LoadImage(firebaselistinparent.get(position).getTeacherPhoto(), holder.EmployeeImage);
 
     }
 
     @Override
     public int getItemCount() {
         // Row count follows the backing list. An empty list shows no rows.
-        return firebaselistinparent3.size();
+        return firebaselistinparent.size();
     }
 
 }
