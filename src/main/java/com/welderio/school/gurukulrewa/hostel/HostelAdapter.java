@@ -28,9 +28,9 @@ public class HostelAdapter extends RecyclerView.Adapter<HostelAdapter.ViewHolder
     /**
      * Stores the given list itself, not a copy.
      */
-    public HostelAdapter(StudentsDashboard studentsInformation, ArrayList<HostelsInformation> list) {
+    public HostelAdapter(StudentsDashboard context, ArrayList<HostelsInformation> list) {
         this.mstudentsInformation = list;
-        this.mContext = studentsInformation;
+        this.mContext = context;
     }
 
     @NonNull

@@ -857,14 +857,14 @@ public class HostelView extends AppCompatActivity implements ApiInterface {
         }
 
         @Override
-        public View getView(int position, View listView, ViewGroup listGroup) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             Amenities bean = mAmenities.get(position);
             View v;
             // A recycled row view is reused, and both text and icon are reset on every bind.
-            if (listView == null) {
-                v = LayoutInflater.from(mContext).inflate(R.layout.row_items, listGroup, false);
+            if (convertView == null) {
+                v = LayoutInflater.from(mContext).inflate(R.layout.row_items, parent, false);
             } else {
-                v = listView;
+                v = convertView;
             }
             TextView textView = (TextView) v.findViewById(R.id.tvName);
             textView.setText("" + bean.getAmenities());
