@@ -390,7 +390,7 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
      */
     private void chooseSubject() {
         spinnersubject = new String[0];
-        List<String> ClassnameEmp = new ArrayList<>();
+        List<String> subjectNames = new ArrayList<>();
         Log.e("class", "" + ClassID);
         if (ClassID.equals("")) {
 
@@ -399,11 +399,11 @@ public class AddStationarytype extends AppCompatActivity implements ApiInterface
             // sheet opens with an empty list.
             for (int i = 0; i < getSubjects.size(); i++) {
                 if (getSubjects.get(i).getClassID().equals(ClassID)) {
-                    ClassnameEmp.add(getSubjects.get(i).getSubjectName());
+                    subjectNames.add(getSubjects.get(i).getSubjectName());
                     Log.e("clas", "if" + getSubjects.get(i).getClassID());
                 }
             }
-            spinnersubject = ClassnameEmp.toArray(new String[ClassnameEmp.size()]);
+            spinnersubject = subjectNames.toArray(new String[subjectNames.size()]);
             final Dialog mBottomSheetDialog;
             View sheetView = getLayoutInflater().inflate(R.layout.bottom_sheet_emp_cov, null);
 

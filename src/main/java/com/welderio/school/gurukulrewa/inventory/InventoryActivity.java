@@ -120,9 +120,9 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
         liststationarydata.setAdapter(adapter);
         //load animation on recyclerView
         liststationarydata.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
-        DividerItemDecoration itemDecorator2 = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
-        itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-        liststationarydata.addItemDecoration(itemDecorator2);
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
+        liststationarydata.addItemDecoration(itemDecorator);
 
 
         liststationarydata.addOnItemTouchListener(new RecyclerItemClickListener(this, liststationarydata, new RecyclerItemClickListener.OnItemClickListener() {
@@ -192,10 +192,10 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
             liststationarydata.setAdapter(adapter);
             //load animation on recyclerView
             liststationarydata.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
-            DividerItemDecoration itemDecorator2 = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
-            itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
+            DividerItemDecoration itemDecorator = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
+            itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
             if (liststationarydata.getItemDecorationCount() == 0) {
-                liststationarydata.addItemDecoration(itemDecorator2);
+                liststationarydata.addItemDecoration(itemDecorator);
             }
 
             showNumberOfItems();

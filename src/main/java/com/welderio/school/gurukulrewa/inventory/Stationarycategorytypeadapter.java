@@ -46,12 +46,12 @@ public class Stationarycategorytypeadapter  extends RecyclerView.Adapter<Station
     @Override
     public void onBindViewHolder(Stationarycategorytypeadapter.ViewHolder holder, int position) {
 
-        GetStationaryList getStudentCollection1 = arrayList.get(position);
-        holder.txtbook.setText(getStudentCollection1.getStationaryName());
-        holder.txtclass.setText(getStudentCollection1.getClassName());
-        holder.txtsubject.setText(getStudentCollection1.getSubjectNames());
-        holder.txttotalbooks.setText(getStudentCollection1.getQuantity());
-        holder.txtpriceforeach.setText(getStudentCollection1.getUnitePrice());
+        GetStationaryList stationary = arrayList.get(position);
+        holder.txtbook.setText(stationary.getStationaryName());
+        holder.txtclass.setText(stationary.getClassName());
+        holder.txtsubject.setText(stationary.getSubjectNames());
+        holder.txttotalbooks.setText(stationary.getQuantity());
+        holder.txtpriceforeach.setText(stationary.getUnitePrice());
 
     }
 

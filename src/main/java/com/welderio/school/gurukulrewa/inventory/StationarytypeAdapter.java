@@ -43,8 +43,8 @@ public class StationarytypeAdapter  extends RecyclerView.Adapter<StationarytypeA
     @Override
     public void onBindViewHolder(StationarytypeAdapter.ViewHolder holder, int position) {
 
-        GetStationaryType getStudentCollection1 = arrayList.get(position);
-        holder.txtstationaryname.setText(getStudentCollection1.getStationaryType());
+        GetStationaryType stationaryType = arrayList.get(position);
+        holder.txtstationaryname.setText(stationaryType.getStationaryType());
 
     }
 
