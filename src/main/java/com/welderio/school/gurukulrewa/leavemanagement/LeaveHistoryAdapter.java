@@ -81,7 +81,7 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         String fromdate_month = "", fromdate_day = "", fromdate_year = "";
         String todate_month = "", todate_day = "", todate_year = "";
-        String futuredate_month = "", futuredate_day = "", futuredate_year = "";
+        String applieddate_month = "", applieddate_day = "", applieddate_year = "";
         String[] arrOfStr;
         // The from date is read month first, split on '-' if it has one and on '/' otherwise. For
         // example, "03-15-2024" gives month "03", day "15" and year "2024". A null date, or fewer
@@ -238,8 +238,8 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
 
         // First and last name are joined with one space. The extra &nbsp; padding lines this
         // label's colon up with the Reason label.
-        String title4 = "<b>Name   &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; : </b> <font color='#4C4C4C'>" + leaveHistoryObjectArrayList.get(position).getFirst_Name() + " " + leaveHistoryObjectArrayList.get(position).getLast_Name() + "</font>";
-        holder.txtname.setText(Html.fromHtml(title4));
+        String nameTitle = "<b>Name   &nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp; : </b> <font color='#4C4C4C'>" + leaveHistoryObjectArrayList.get(position).getFirst_Name() + " " + leaveHistoryObjectArrayList.get(position).getLast_Name() + "</font>";
+        holder.txtname.setText(Html.fromHtml(nameTitle));
 
         // Empty comments fall back to a label chosen by status: "1" is Not Yet Verified, "2" is
         // Approved and "3" is Rejected. Non-empty comments are shown as given. An empty comment
@@ -251,8 +251,8 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         } else if (leaveHistoryObjectArrayList.get(position).getLeaveComments().equals("") && leaveHistoryObjectArrayList.get(position).getLeaveStatus().equals("3")) {
             holder.txtremarks.setText(Html.fromHtml("<b>Remarks   &nbsp; : </b> <font color='#4C4C4C'>Rejected</font>"));
         } else {
-            String title3 = "<b>Remarks   &nbsp; : </b> <font color='#4C4C4C'>" + leaveHistoryObjectArrayList.get(position).getLeaveComments() + "</font>";
-            holder.txtremarks.setText(Html.fromHtml(title3));
+            String remarksTitle = "<b>Remarks   &nbsp; : </b> <font color='#4C4C4C'>" + leaveHistoryObjectArrayList.get(position).getLeaveComments() + "</font>";
+            holder.txtremarks.setText(Html.fromHtml(remarksTitle));
         }
 
         // Each branch sets the visibility of all three badges and the date background. Holders are
@@ -282,31 +282,31 @@ public class LeaveHistoryAdapter extends RecyclerView.Adapter<LeaveHistoryAdapte
         // NoSuchElementException. The first token is the month-first date, so "03/15/2024 10:30"
         // is shown as "15/03/2024".
         String Applied = leaveHistoryObjectArrayList.get(position).getAppliedDate();
-        StringTokenizer tk1 = new StringTokenizer(Applied);
-        String first = tk1.nextToken();
+        StringTokenizer tokenizer = new StringTokenizer(Applied);
+        String first = tokenizer.nextToken();
         // The second token is skipped; only the date part is shown
-        tk1.nextToken();
+        tokenizer.nextToken();
 
         String[] arrOf3Str;
-        String dateFormat;
+        String appliedDate;
         // Split the applied date into month, day and year and show it as day/month/year
         if (first.contains("-")) {
             arrOf3Str = first.split("-");
-            futuredate_month = arrOf3Str[0];
-            futuredate_day = arrOf3Str[1];
-            futuredate_year = arrOf3Str[2];
-            dateFormat = futuredate_day + "/" + futuredate_month + "/" + futuredate_year;
+            applieddate_month = arrOf3Str[0];
+            applieddate_day = arrOf3Str[1];
+            applieddate_year = arrOf3Str[2];
+            appliedDate = applieddate_day + "/" + applieddate_month + "/" + applieddate_year;
         } else {
             arrOf3Str = first.split("/");
-            futuredate_month = arrOf3Str[0];
-            futuredate_day = arrOf3Str[1];
-            futuredate_year = arrOf3Str[2];
-            dateFormat = futuredate_day + "/" + futuredate_month + "/" + futuredate_year;
+            applieddate_month = arrOf3Str[0];
+            applieddate_day = arrOf3Str[1];
+            applieddate_year = arrOf3Str[2];
+            appliedDate = applieddate_day + "/" + applieddate_month + "/" + applieddate_year;
 
         }
 
 
-        holder.txtapplieddate.setText(dateFormat);
+        holder.txtapplieddate.setText(appliedDate);
 
     }
 
