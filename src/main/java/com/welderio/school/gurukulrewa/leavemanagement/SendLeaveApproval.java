@@ -395,9 +395,9 @@ public class SendLeaveApproval extends AppCompatActivity implements ApiInterface
                             if(Integer.parseInt(jsonObject.getString("ResponseCode"))==201){
                                 Toast.makeText(getApplicationContext(),"Successfully Submitted",Toast.LENGTH_LONG).show();
 
-                                Intent teacher = new Intent(getApplicationContext(),LeaveHistory.class);
+                                Intent intent = new Intent(getApplicationContext(),LeaveHistory.class);
 
-                                startActivity(teacher);
+                                startActivity(intent);
                                 finish();
                             }
                             else if(Integer.parseInt(jsonObject.getString("ResponseCode"))==400){
