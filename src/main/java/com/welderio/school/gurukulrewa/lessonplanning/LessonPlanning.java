@@ -434,8 +434,8 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
         }
         if (arrayListsyllabussubjectsfilter.size()>0) {
             listsubjects.setLayoutManager(new LinearLayoutManager(this));
-            ClassSubjectsAdapter department = new ClassSubjectsAdapter(this, arrayListsyllabussubjectsfilter);
-            listsubjects.setAdapter(department);
+            ClassSubjectsAdapter adapter = new ClassSubjectsAdapter(this, arrayListsyllabussubjectsfilter);
+            listsubjects.setAdapter(adapter);
             // divider and click listener are attached only once; they keep working on the refilled filter list
             if (listsubjects.getItemDecorationCount() == 0) {
                 DividerItemDecoration itemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -588,8 +588,8 @@ public class LessonPlanning extends AppCompatActivity implements ApiInterface {
         if (chapterinformation.size()>0) {
             laymin.setVisibility(View.VISIBLE);
             listindex.setLayoutManager(new LinearLayoutManager(this));
-            IndexAdapter department = new IndexAdapter(this, chapterinformation, topicinformation, subtopicinformation, "index");
-            listindex.setAdapter(department);
+            IndexAdapter adapter = new IndexAdapter(this, chapterinformation, topicinformation, subtopicinformation, "index");
+            listindex.setAdapter(adapter);
 
         }else{
             laymin.setVisibility(View.GONE);
