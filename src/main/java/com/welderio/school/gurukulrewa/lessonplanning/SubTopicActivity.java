@@ -127,13 +127,13 @@ public class SubTopicActivity extends AppCompatActivity {
         // cache; any other value reads the exam syllabus cache.
         from = getIntent().getStringExtra("from");
         if (from.equals("index")){
-            SharedPreferences sharedPersonalInfo = getSharedPreferences("ChaptersList", MODE_PRIVATE);
-            String SharedResponsePersonalInfo = sharedPersonalInfo.getString("Chaptersresponse", "");
-            GetSubtopicActivity(SharedResponsePersonalInfo);
+            SharedPreferences sharedPreferences = getSharedPreferences("ChaptersList", MODE_PRIVATE);
+            String cachedResponse = sharedPreferences.getString("Chaptersresponse", "");
+            GetSubtopicActivity(cachedResponse);
         }else {
-            SharedPreferences sharedPersonalInfo = getSharedPreferences("listExamsyllabus", MODE_PRIVATE);
-            String SharedResponsePersonalInfo = sharedPersonalInfo.getString("listExamsyllabusresponse", "");
-            GetExamSubtopicActivity(SharedResponsePersonalInfo);
+            SharedPreferences sharedPreferences = getSharedPreferences("listExamsyllabus", MODE_PRIVATE);
+            String cachedResponse = sharedPreferences.getString("listExamsyllabusresponse", "");
+            GetExamSubtopicActivity(cachedResponse);
         }
 
 
@@ -154,8 +154,8 @@ public class SubTopicActivity extends AppCompatActivity {
             if (ResponseCode == 200) {
                 if (reportjsonobject.has("Response")) {
                     JSONObject jsonObject = reportjsonobject.getJSONObject("Response");
-                    JSONObject AssessmentReport = jsonObject.getJSONObject("subjectIndex");
-                    JSONArray jsonArray = AssessmentReport.getJSONArray("Chapters");
+                    JSONObject subjectIndex = jsonObject.getJSONObject("subjectIndex");
+                    JSONArray jsonArray = subjectIndex.getJSONArray("Chapters");
                     if (jsonArray.length()>0){
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // A malformed chapter, or one of its topics, stops only that chapter,
