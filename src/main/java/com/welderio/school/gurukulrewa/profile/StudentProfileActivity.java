@@ -442,13 +442,13 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
 
     /* API response */
     @Override
-    public void requestCompleted(Object tag, String Type) {
+    public void requestCompleted(Object response, String Type) {
         switch (Type) {
             case "StudentDetails":
                 arrayList.clear();
                 // The list is replaced by the response object, so the clear only empties the
                 // previous list, not the one kept afterwards.
-                arrayList = (ArrayList<GetStudentProfile.Response.GetParentProfileListItem>) tag;
+                arrayList = (ArrayList<GetStudentProfile.Response.GetParentProfileListItem>) response;
                 if (arrayList.size() > 0) {
                     DisplayData();
                 }
@@ -458,13 +458,13 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
                 // last upload button pressed. "F", "M" and "G" pick a parent slot; anything else,
                 // including "S", goes to the student Photo.
                 if (UploadFrom.equalsIgnoreCase("F")) {
-                    FatherPhoto = tag.toString();
+                    FatherPhoto = response.toString();
                 } else if (UploadFrom.equalsIgnoreCase("M")) {
-                    MotherPhoto = tag.toString();
+                    MotherPhoto = response.toString();
                 } else if (UploadFrom.equalsIgnoreCase("G")) {
-                    GuardianPhoto = tag.toString();
+                    GuardianPhoto = response.toString();
                 } else {
-                    Photo = tag.toString();
+                    Photo = response.toString();
                 }
                 // A finished photo upload counts as an edit, so it shows Update and makes back ask
                 // about discarding.
