@@ -73,11 +73,11 @@ public class LiveTrackingActivity extends AppCompatActivity implements ApiInterf
         // Binding must happen before the calldriver listener is attached below; before this call
         // the field is still null.
         ButterKnife.bind(this);
-        Intent idle = getIntent();
+        Intent intent = getIntent();
         myWebView.setWebViewClient(new WebViewClient());
         WebSettings webSettings = myWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        myWebView.loadUrl(idle.getStringExtra("EXTRA_MESSAGE"));
+        myWebView.loadUrl(intent.getStringExtra("EXTRA_MESSAGE"));
         if (NetworkConncetion.CheckInternetConnection(this)) {
             Global.getDriverbasedonstudent(this);
         }
