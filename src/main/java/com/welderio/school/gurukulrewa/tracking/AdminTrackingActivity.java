@@ -293,8 +293,8 @@ public class AdminTrackingActivity extends AppCompatActivity implements ApiInter
             // either list is empty, the whole section stays hidden.
             if (arrayListstage.size() > 0 && arrayListstagestudents.size() > 0){
                 binding.listStages.setVisibility(View.VISIBLE);
-                LinearLayoutManager managerbw = new LinearLayoutManager(AdminTrackingActivity.this);
-                binding.listStages.setLayoutManager(managerbw);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(AdminTrackingActivity.this);
+                binding.listStages.setLayoutManager(layoutManager);
                 // A new adapter is made on every students response, sharing the field lists rather
                 // than copying them.
                 StagesAdapter stagesAdapter = new StagesAdapter(AdminTrackingActivity.this,arrayListstage,arrayListstagestudents);
@@ -365,10 +365,10 @@ public class AdminTrackingActivity extends AppCompatActivity implements ApiInter
             // it.
             if (arraylist.size() > 0){
                 viewHolder.list_students.setVisibility(View.GONE);
-                LinearLayoutManager managerbw = new LinearLayoutManager(context);
-                viewHolder.list_students.setLayoutManager(managerbw);
-                StageStudentsAdapter stagesAdapter = new StageStudentsAdapter(context,arraylist);
-                viewHolder.list_students.setAdapter(stagesAdapter);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+                viewHolder.list_students.setLayoutManager(layoutManager);
+                StageStudentsAdapter studentsAdapter = new StageStudentsAdapter(context,arraylist);
+                viewHolder.list_students.setAdapter(studentsAdapter);
             }else {
                 viewHolder.list_students.setVisibility(View.GONE);
             }
