@@ -302,7 +302,7 @@ public class CertificateUplaodActivity extends AppCompatActivity implements ApiI
                     Alert.shortMessage(CertificateUplaodActivity.this, "Select PDF File");
                 } else {
                     Log.e("Message", "--" + Message);
-                    Savenotices();
+                    Savedocuments();
                 }
             }
         });
@@ -437,7 +437,7 @@ public class CertificateUplaodActivity extends AppCompatActivity implements ApiI
      * DocumentName and DocumentDescription. Success comes back as "savedocuments", which closes
      * the screen.
      */
-    private void Savenotices() {
+    private void Savedocuments() {
         Loader.showDialog(this);
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
