@@ -364,13 +364,13 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                             String studentid = separated[2];
                             String section = separated[3];
                             String studentmobilenumber = separated[4];
-                            String getschoolshortname = separated[5];
-                            Log.e("shortname", "" + getschoolshortname);
+                            String schoolID = separated[5];
+                            Log.e("shortname", "" + schoolID);
                             Log.e("getschoolshortname", "" + AppController.getInstance().getSchoolID());
                             // Both checks must pass before anything is stored: field 5 must equal
                             // this app's school ID, and field 1 must be exactly "121". Any other
                             // card gets the invalid-code message and nothing is written.
-                            if (getschoolshortname.equals(AppController.getInstance().getSchoolID()) && shortname.equals("121")) {
+                            if (schoolID.equals(AppController.getInstance().getSchoolID()) && shortname.equals("121")) {
                                 this.dataBase = this.mHelper1.getReadableDatabase();
                                 this.mCursorstudent = this.dataBase.rawQuery("SELECT * FROM Studentminidata where Studentid=?", new String[]{studentid});
                                 // A repeated Studentid is skipped silently. Unlike the hall
@@ -491,9 +491,9 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                 String[] separated = arrayaListData.split("_");
                 String scandataone = separated[0];
                 String scandatatwo = separated[1];
-                String scandataone1 = separated[2];
+                String scandatathree = separated[2];
                 holder.scandataone.setText(scandatatwo);
-                holder.scandatatwo.setText(scandataone1);
+                holder.scandatatwo.setText(scandatathree);
                 holder.scandatathr.setText(scandataone);
             }
             else
@@ -686,7 +686,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                             }
                         }
                         // The present and working lists are passed in the last two positions.
-                        // Studentminiprofile reads them as its "2" and "3" parameters.
+                        // Studentminiprofile reads them as its present and working parameters.
                         Studentminiprofile(studentsDataArrayList1,studentsDataArrayListexam,studentsDataArrayListfee,studentsDataArrayListtotal,studentsDataArrayListpresent,studentsDataArrayListworking);
                     }
                 } else if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 204) {
@@ -705,7 +705,7 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
      * Only the first element of the biography, totals, present-days and working-days lists is
      * used. The exam and fee lists are shown in full.
      */
-    private void Studentminiprofile(ArrayList<StudentsData> studentsDataArrayList1, ArrayList<StudentsData> studentsDataArrayListexam, ArrayList<StudentsData> studentsDataArrayListfee, ArrayList<StudentsData> studentsDataArrayListtotal, ArrayList<StudentsData> studentsDataArrayList2, ArrayList<StudentsData> studentsDataArrayList3) {
+    private void Studentminiprofile(ArrayList<StudentsData> studentsDataArrayList1, ArrayList<StudentsData> studentsDataArrayListexam, ArrayList<StudentsData> studentsDataArrayListfee, ArrayList<StudentsData> studentsDataArrayListtotal, ArrayList<StudentsData> studentsDataArrayListpresent, ArrayList<StudentsData> studentsDataArrayListworking) {
         double presentday[] = {},workingdays[]={};
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.student_dialog, null);
@@ -822,13 +822,13 @@ public class QRReaderActivity extends AppCompatActivity implements View.OnClickL
                 txttotalpending.setText(""+amountpending);
             }
             // These arrays stay empty unless the server sent a value. The sums below then stay 0.
-            if (studentsDataArrayList2.size()>0)
+            if (studentsDataArrayListpresent.size()>0)
             {
-                presentday = new double[]{Double.parseDouble(studentsDataArrayList2.get(0).getPresentdays())};
+                presentday = new double[]{Double.parseDouble(studentsDataArrayListpresent.get(0).getPresentdays())};
             }
-            if (studentsDataArrayList3.size()>0)
+            if (studentsDataArrayListworking.size()>0)
             {
-                workingdays = new double[]{Double.parseDouble(studentsDataArrayList3.get(0).getWorkingdays())};
+                workingdays = new double[]{Double.parseDouble(studentsDataArrayListworking.get(0).getWorkingdays())};
             }
         } catch (Exception e) {
             Log.e("exceptionarray",""+e.toString());
