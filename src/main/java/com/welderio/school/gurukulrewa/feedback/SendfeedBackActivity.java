@@ -268,7 +268,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
 
         Loader.showDialog(this);
 
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST , finalUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST , finalUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -313,10 +313,10 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         };
         // 200000 ms (200 s) timeout and 0 retries, so a slow POST is sent once and never repeated
         // by Volley.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Global.queue(getApplicationContext()).add(jsonObjectRequest);
+        Global.queue(getApplicationContext()).add(stringRequest);
     }
 
     @Override
