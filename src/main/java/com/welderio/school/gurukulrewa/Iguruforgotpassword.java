@@ -95,7 +95,7 @@ public class Iguruforgotpassword extends AppCompatActivity {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.homwork));
         }
 
@@ -198,27 +198,27 @@ public class Iguruforgotpassword extends AppCompatActivity {
     }
 
     /**
-     * Writes month/day/year with two-digit month and day. M holds the day and T the month. Month
-     * index 2 and day 5 give "03/05/" plus the year.
+     * Writes month/day/year with two-digit month and day. Month index 2 and day 5 give "03/05/"
+     * plus the year.
      */
     private DatePickerDialog.OnDateSetListener onDateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public void onDateSet(DatePicker datePicker, int year, int month, int day) {
             // DatePicker months are zero-based, so January arrives as 0.
             month = month + 1;
-            String M = "0";
-            String T = "0";
+            String dayText = "0";
+            String monthText = "0";
             if (day < 10) {
-                M = M + String.valueOf(day);
+                dayText = dayText + String.valueOf(day);
             } else {
-                M = String.valueOf(day);
+                dayText = String.valueOf(day);
             }
             if (month < 10) {
-                T = T + String.valueOf(month);
+                monthText = monthText + String.valueOf(month);
             } else {
-                T = String.valueOf(month);
+                monthText = String.valueOf(month);
             }
-            input_dob.setText(T + "/" + M + "/" + String.valueOf(year));
+            input_dob.setText(monthText + "/" + dayText + "/" + String.valueOf(year));
         }
     };
 
@@ -249,8 +249,7 @@ public class Iguruforgotpassword extends AppCompatActivity {
                         i.putExtra("rbstatus",rbstatus);
                         startActivity(i);
                     } else if(Integer.parseInt(jobj.getString("ResponseCode")) == 400){
-                        String error = jobj.getString("error");
-                        Alert.shortMessage(Iguruforgotpassword.this, error);
+                        Alert.shortMessage(Iguruforgotpassword.this, jobj.getString("error"));
                     } else if (Integer.parseInt(jobj.getString("ResponseCode")) == 500){
                         Alert.shortMessage(Iguruforgotpassword.this,jobj.getString("error"));
                     }

@@ -48,7 +48,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slash);
         // The displayed user name is cleared on every launch.
-        SharedPreferences logins = getSharedPreferences("loginterm", 0); // 0 - for private mode
+        SharedPreferences logins = getSharedPreferences("loginterm", MODE_PRIVATE);
         SharedPreferences.Editor editor = logins.edit();
         editor.putString("DISPLAYUSERNAME", "");
         editor.apply();
@@ -64,8 +64,7 @@ public class SplashActivity extends Activity {
         }
         // A failure is only logged, and Urls.rootUrl keeps whatever value it already had.
         try {
-            String url = AppController.getInstance().getRootURL();
-            Urls.rootUrl = Util.GetRootURL(url);
+            Urls.rootUrl = Util.GetRootURL(AppController.getInstance().getRootURL());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -114,8 +113,8 @@ public class SplashActivity extends Activity {
             TextView input_the_text = (TextView) dialogView.findViewById(R.id.txtinput);
             // Ids and labels cross over: txtno gets the "cancel" text and closes the activity, and
             // txtyes gets the "settings" text and opens system settings.
-            TextView set = (TextView) dialogView.findViewById(R.id.txtno);
-            TextView cancel = (TextView) dialogView.findViewById(R.id.txtyes);
+            TextView cancel = (TextView) dialogView.findViewById(R.id.txtno);
+            TextView settings = (TextView) dialogView.findViewById(R.id.txtyes);
 
             LinearLayout laybackground = (LinearLayout) dialogView.findViewById(R.id.laybg);
             input_the_text.setText("No Internet Available.\nPlease Check Your Internet Connection");
@@ -127,18 +126,18 @@ public class SplashActivity extends Activity {
             dialog.show();
 
             input_the_text.setBackgroundResource(R.color.white);
-            cancel.setBackgroundResource(R.color.white);
+            settings.setBackgroundResource(R.color.white);
             laybackground.setBackgroundResource(R.color.white);
 
-            cancel.setText(getResources().getString(R.string.settings));
-            set.setText(getResources().getString(R.string.cancel));
-            set.setOnClickListener(v -> {
+            settings.setText(getResources().getString(R.string.settings));
+            cancel.setText(getResources().getString(R.string.cancel));
+            cancel.setOnClickListener(v -> {
                 finish();
 
 
             });
 
-            cancel.setOnClickListener(v -> {
+            settings.setOnClickListener(v -> {
                 startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
                 dialog.dismiss();
 

@@ -49,15 +49,14 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
     @Override
     public Chairmandashboardadapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView  = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chairmandashboard, parent, false);
-        Chairmandashboardadapter.ViewHolder myViewHolder = new Chairmandashboardadapter.ViewHolder(itemView);
-        return myViewHolder;
+        return new Chairmandashboardadapter.ViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(Chairmandashboardadapter.ViewHolder viewholder, int position) {
         // Indexes the bean list by title position, so it must hold at least as many entries as
         // ArraylistTitle or get() throws IndexOutOfBoundsException.
-        final Chairmanlistbean Homeworklist = chairmanlistbeanArrayList.get(position);
+        final Chairmanlistbean bean = chairmanlistbeanArrayList.get(position);
         viewholder.txttitle.setText(ArraylistTitle.get(position));
         viewholder.txttitle.setVisibility(View.VISIBLE);
         viewholder.laysubtitle.setVisibility(View.GONE);
@@ -66,8 +65,8 @@ public class Chairmandashboardadapter extends RecyclerView.Adapter<Chairmandashb
             // therefore never shows the previous title's submodules, but every bind filters the
             // full list again.
             viewholder.listSubmodules.setLayoutManager(new LinearLayoutManager(mContext));
-            ChairmanSubmodulesAdapter feeadaptor = new ChairmanSubmodulesAdapter(mContext,ArraylistTitle.get(position),chairmanlistbeanArrayList,arrayListlistchildadata,From);
-            viewholder.listSubmodules.setAdapter(feeadaptor);
+            ChairmanSubmodulesAdapter submodulesAdapter = new ChairmanSubmodulesAdapter(mContext,ArraylistTitle.get(position),chairmanlistbeanArrayList,arrayListlistchildadata,From);
+            viewholder.listSubmodules.setAdapter(submodulesAdapter);
         }
     }
 

@@ -66,8 +66,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.timingsfragment_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -75,16 +74,14 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         final TimetableBean data = mDataset.get(position);
 
         // time period comes as "[start_end]"
-        String date = data.getTimePeriod().replace("[", "");
-        date = date.replace("]", "");
+        String timePeriod = data.getTimePeriod().replace("[", "");
+        timePeriod = timePeriod.replace("]", "");
 
         // For "[09:00_09:45]" the brackets are stripped, giving "09:00" and "09:45". A value
         // without "_" throws here, outside the try below, so the error is not caught.
-        String StartTime1 = date.split("_")[0];
-        String StartTime = Sampledateforamt.Timeformatintoampm(StartTime1);
+        String StartTime = Sampledateforamt.Timeformatintoampm(timePeriod.split("_")[0]);
 
-        String EndTime1 = date.split("_")[1];
-        String EndTime = Sampledateforamt.Timeformatintoampm(EndTime1);
+        String EndTime = Sampledateforamt.Timeformatintoampm(timePeriod.split("_")[1]);
         try {
 
             // The match is exact and case-sensitive. "Break" would render as a class row.

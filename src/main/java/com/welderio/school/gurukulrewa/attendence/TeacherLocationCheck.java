@@ -157,7 +157,7 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.biometric));
         }
 
@@ -258,12 +258,12 @@ public class TeacherLocationCheck extends AppCompatActivity implements ApiInterf
 
         googleMap.setOnMyLocationChangeListener(new GoogleMap.OnMyLocationChangeListener() {
             @Override
-            public void onMyLocationChange(Location arg0) {
+            public void onMyLocationChange(Location location) {
 
                 float[] distancesloactions = new float[2];
                 status = "outside";
                 for (Circle circle : mCircles) {
-                    Location.distanceBetween(arg0.getLatitude(), arg0.getLongitude(),
+                    Location.distanceBetween(location.getLatitude(), location.getLongitude(),
                             circle.getCenter().latitude, circle.getCenter().longitude, distancesloactions);
 
                     Log.e("distance0", "" + distancesloactions[0]);

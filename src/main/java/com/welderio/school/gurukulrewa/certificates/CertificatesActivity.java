@@ -86,7 +86,7 @@ public class CertificatesActivity extends AppCompatActivity implements ApiInterf
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.certificates));
         }
 
@@ -157,9 +157,7 @@ public class CertificatesActivity extends AppCompatActivity implements ApiInterf
      * Shows the size of the list the current adapter was built with.
      */
     private void showNumberOfItems() {
-        int itemCount = certificatesobjectArrayList.size();
-        String itemsAvailable = String.valueOf(itemCount);
-        total_items.setText(itemsAvailable);
+        total_items.setText(String.valueOf(certificatesobjectArrayList.size()));
     }
 
     @Override

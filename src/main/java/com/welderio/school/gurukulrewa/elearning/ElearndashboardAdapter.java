@@ -155,7 +155,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
      */
     SQLiteHelperClass db;
     public static SQLiteHelperClass database;
-    FirebaseDatabase database1;
+    FirebaseDatabase firebaseDatabase;
     /**
      * Static reference to the most recently started CountDownTimer from any row. Each start
      * replaces the reference, so it only ever points at the last timer created during binding.
@@ -217,7 +217,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // The session manager receives the status strings "C", "R" or "W" just before each launch
         // or host callback.
         sessionManager = new SessionManager(context);
-        database1 = FirebaseDatabase.getInstance();
+        firebaseDatabase = FirebaseDatabase.getInstance();
 
     }
 
@@ -340,32 +340,32 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         // the notify-me handler inserts. If the table is missing, it is created here instead of
         // being queried.
         if (database.isTableExists("LocalNotificationsTable", true)) {
-            String Paystatus = "false";
+            String notiSent = "false";
             String StudentId = AppController.getInstance().getStudentId();
             String SchoolId = AppController.getInstance().getSchoolID();
             String OtherId = AppController.getInstance().getEmpId();
             if (AppController.getInstance().getrole().equalsIgnoreCase("0")) {
                 try {
                     String elearnid = "S" + bean.getDashboardELearnId() + StudentId;
-                    // With several matching rows, the loop leaves Paystatus holding the
+                    // With several matching rows, the loop leaves notiSent holding the
                     // KEY_Noti_Sent value of the last one. With no rows it keeps "false".
                     Cursor cursor = database.getNotificationDataBaseId(elearnid);
                     if (cursor.getCount() == 0) {
-                        Paystatus = "false";
+                        notiSent = "false";
 
                     } else {
                         while (cursor.moveToNext()) {
-                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                         }
                     }
                     cursor.close();
 
                 } catch (Exception e) {
-                    // A failed query is only printed, and Paystatus stays "false".
+                    // A failed query is only printed, and notiSent stays "false".
                     e.printStackTrace();
                 }
 
-                if (Paystatus.equals("false")) {
+                if (notiSent.equals("false")) {
 
 
                 }
@@ -375,11 +375,11 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     String elearn = "E" + bean.getDashboardELearnId() + OtherId;
                     Cursor cursor = database.getNotificationDataBaseId(elearn);
                     if (cursor.getCount() == 0) {
-                        Paystatus = "false";
+                        notiSent = "false";
 
                     } else {
                         while (cursor.moveToNext()) {
-                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                         }
                     }
                     cursor.close();
@@ -388,7 +388,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     e.printStackTrace();
                 }
 
-                if (Paystatus.equals("false")) {
+                if (notiSent.equals("false")) {
 
 
                 }
@@ -397,10 +397,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
         } else {
             // When the create succeeds, a later notify-me tap for any row finds the table on its
             // first lookup.
-            SQLiteDatabase WriteDb123 = null;
+            SQLiteDatabase WriteDb = null;
             try {
-                WriteDb123 = database.getReadableDatabase();
-                WriteDb123.execSQL(SQLiteHelperClass.CreateTableNotifications);
+                WriteDb = database.getReadableDatabase();
+                WriteDb.execSQL(SQLiteHelperClass.CreateTableNotifications);
             } catch (Exception e) {
                 Log.e("create exce", "" + e.toString());
             }
@@ -555,8 +555,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 }
             }
 
-            String reTitle, retime;
-
             // The range is the start time plus DurationRegular minutes, both shown in 12-hour
             // form: start "09:30:00" with duration "45" gives "09:30 AM - 10:15 AM". Only the time
             // is parsed, so adding minutes past midnight wraps: "23:30:00" plus 60 shows "11:30 PM
@@ -600,10 +598,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 SimpleDateFormat myFormat = new SimpleDateFormat("hh:mm aaa");
                 String startTimeDisplay = myFormat.format(SQLStartTime);
                 String EndtingTime = myFormat.format(SQLEndTime);
-                reTitle = startTimeDisplay;
-                retime = EndtingTime;
                 holder.txtvideotime.setVisibility(View.VISIBLE);
-                holder.txtvideotime.setText(reTitle + " " + "-" + " " + retime);
+                holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + EndtingTime);
             } catch (Exception e) {
                 holder.txtvideotime.setVisibility(View.GONE);
                 Log.e("timeform", "" + e.toString());
@@ -632,8 +628,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
             } else {
                 holder.txtviewworksheet.setText("View Worksheet");
             }
-
-            String reTitle, retime;
 
             try {
                 Date SQLStartTime = null, SQLEndTime = null;
@@ -675,17 +669,15 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 // shows the start day. For a start of 10:00:00 with duration "30", the time line
                 // reads "10:00 AM - 10:30 AM".
                 SimpleDateFormat myFormat = new SimpleDateFormat("dd MMM yyyy");
-                String StartingTime = myFormat.format(SQLStartTime);
+                String StartingDate = myFormat.format(SQLStartTime);
 
-                reTitle = StartingTime;
                 holder.txtdate.setVisibility(View.VISIBLE);
-                holder.txtdate.setText(reTitle);
+                holder.txtdate.setText(StartingDate);
                 SimpleDateFormat timef = new SimpleDateFormat("hh:mm aaa");
                 String startTimeDisplay = timef.format(SQLStartTime);
                 String EndtingTime = timef.format(SQLEndTime);
-                retime = EndtingTime;
                 holder.txtvideotime.setVisibility(View.VISIBLE);
-                holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + retime);
+                holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + EndtingTime);
 
             } catch (Exception e) {
                 holder.txtvideotime.setVisibility(View.GONE);
@@ -768,7 +760,6 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 holder.txtvideotime.setVisibility(View.GONE);
             } else {
                 holder.txtdate.setText("" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate()));
-                String reTitle, retime;
 
                 try {
                     Date d = null, SQLStartTime = null, SQLEndTime = null;
@@ -805,10 +796,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     SimpleDateFormat myFormat = new SimpleDateFormat("hh:mm aaa");
                     String startTimeDisplay = myFormat.format(SQLStartTime);
                     String EndtingTime = myFormat.format(SQLEndTime);
-                    reTitle = startTimeDisplay;
-                    retime = EndtingTime;
                     holder.txtvideotime.setVisibility(View.VISIBLE);
-                    holder.txtvideotime.setText(reTitle + " " + "-" + " " + retime);
+                    holder.txtvideotime.setText(startTimeDisplay + " " + "-" + " " + EndtingTime);
                 } catch (Exception e) {
                     holder.txtvideotime.setVisibility(View.GONE);
                     Log.e("timeform", "" + e.toString());
@@ -829,30 +818,30 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         // Split the string into different parts ... using ":" as delimiter to get H:M:S.
                         String delims = "[:]";
                         // Times become seconds since midnight and are compared without dates.
-                        // Start "09:30:00" gives 34200 and server "09:00:00" gives 32400, so gg is
+                        // Start "09:30:00" gives 34200 and server "09:00:00" gives 32400, so secondsToStart is
                         // 1800 and the join button opens after 1,800,000 ms.
-                        String[] temp = startTime.split(delims);
-                        int hour = Integer.parseInt(temp[0]);
-                        int minute = Integer.parseInt(temp[1]);
-                        int second = Integer.parseInt(temp[2]);
-                        int ttt = (minute * 60) + (hour * 60 * 60) + second;
-                        Log.e("temp", "temp" + ttt);
+                        String[] startParts = startTime.split(delims);
+                        int hour = Integer.parseInt(startParts[0]);
+                        int minute = Integer.parseInt(startParts[1]);
+                        int second = Integer.parseInt(startParts[2]);
+                        int startSeconds = (minute * 60) + (hour * 60 * 60) + second;
+                        Log.e("temp", "temp" + startSeconds);
 
-                        String[] temps = Server_Time.split(delims);
-                        int hours = Integer.parseInt(temps[0]);
-                        int minutes = Integer.parseInt(temps[1]);
-                        int seconds = Integer.parseInt(temps[2]);
-                        int sss = (minutes * 60) + (hours * 60 * 60) + seconds;
-                        Log.e("servertemp", "servertemp" + sss);
+                        String[] serverParts = Server_Time.split(delims);
+                        int hours = Integer.parseInt(serverParts[0]);
+                        int minutes = Integer.parseInt(serverParts[1]);
+                        int seconds = Integer.parseInt(serverParts[2]);
+                        int serverSeconds = (minutes * 60) + (hours * 60 * 60) + seconds;
+                        Log.e("servertemp", "servertemp" + serverSeconds);
 
-                        int gg = ttt - sss;
-                        Log.e("timer", "timer" + gg);
+                        int secondsToStart = startSeconds - serverSeconds;
+                        Log.e("timer", "timer" + secondsToStart);
 
-                        if (gg > 0) {
+                        if (secondsToStart > 0) {
                             // Session has not started yet: wait until the start time.
-                            long millisecond = TimeUnit.SECONDS.toMillis(gg);
+                            long millisecond = TimeUnit.SECONDS.toMillis(secondsToStart);
 
-                            // The timer runs for gg seconds with a one-second interval. Which
+                            // The timer runs for secondsToStart seconds with a one-second interval. Which
                             // listener the button has depends on whether the timer is still
                             // ticking or has finished, so taps before the start only produce
                             // messages.
@@ -862,9 +851,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     String time = String.format(Locale.getDefault(), "%02d:%02d",
                                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
-                                    String[] d222 = time.split(":");
-                                    int firstTimeww = Integer.parseInt(d222[0]);
-                                    int SecondTimeww = Integer.parseInt(d222[1]);
+                                    String[] timeParts = time.split(":");
+                                    int timerMinutes = Integer.parseInt(timeParts[0]);
+                                    int timerSeconds = Integer.parseInt(timeParts[1]);
                                     // Each tick installs a fresh listener. It reports that the
                                     // session has not started when the dates match, or that the
                                     // date is wrong otherwise.
@@ -918,10 +907,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                         // midnight. Start "09:30:00" with duration "45"
                                                         // gives 34200 + 2700 = 36900, passed as text in the
                                                         // finalSplitvideoid slot.
-                                                        int ttt4 = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
-                                                        Log.e("zoomTime", "" + ttt4);
+                                                        int endSeconds = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
+                                                        Log.e("zoomTime", "" + endSeconds);
                                                         adapterCallback.onMethodCallback("ZoomEmp", bean.getDashboardLinkTitle(), bean.getDashboardStudentResult(), holder.txtuploadworksheet, bean.getDashboardELearnId(),
-                                                                arrayList, position, "" + ttt4, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
+                                                                arrayList, position, "" + endSeconds, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
                                                                 bean.getDashboardAnswerSheetPath(), zoommeetingid1, zoompassword1, eleartype);
                                                     } else {
 
@@ -947,17 +936,17 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             holder.rowTimer = countDownTimerStrt;
 
 
-                        } else if (gg < 0) {
+                        } else if (secondsToStart < 0) {
 
-                            // dd is the time left in the window. Server 09:40:00 (34800) against
-                            // start 09:30:00 (34200) gives gg of -600; with duration 2700, dd is
-                            // 2100, so joining stays open for 2,100,000 ms. When gg or dd is
+                            // secondsLeft is the time left in the window. Server 09:40:00 (34800) against
+                            // start 09:30:00 (34200) gives secondsToStart of -600; with duration 2700, secondsLeft is
+                            // 2100, so joining stays open for 2,100,000 ms. When secondsToStart or secondsLeft is
                             // exactly 0, no branch runs and this block installs no listener.
-                            int dd = gg + minsToAdd1;
+                            int secondsLeft = secondsToStart + minsToAdd1;
 
-                            if (dd > 0) {
+                            if (secondsLeft > 0) {
                                 // Session is running: allow joining until it ends.
-                                long millisecond = TimeUnit.SECONDS.toMillis(dd);
+                                long millisecond = TimeUnit.SECONDS.toMillis(secondsLeft);
 
                                 countDownTimerStrt = new CountDownTimer(millisecond, 1000) {
 
@@ -992,10 +981,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             // The end time is recomputed at tap time from the
                                                             // entry fields, with the same arithmetic as in the
                                                             // waiting case.
-                                                            int ttt4 = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
-                                                            Log.e("zoomTime1", "" + ttt4);
+                                                            int endSeconds = (minute * 60) + (hour * 60 * 60) + second + Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
+                                                            Log.e("zoomTime1", "" + endSeconds);
                                                             adapterCallback.onMethodCallback("ZoomEmp", bean.getDashboardLinkTitle(), bean.getDashboardStudentResult(), holder.txtuploadworksheet, bean.getDashboardELearnId(),
-                                                                    arrayList, position, "" + ttt4, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
+                                                                    arrayList, position, "" + endSeconds, StudentViewCount, String.valueOf(holder.txttime.getText()), formattedDate,
                                                                     bean.getDashboardAnswerSheetPath(), zoommeetingid1, zoompassword1, eleartype);
 
 
@@ -1039,7 +1028,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                 }.start();
                                 holder.rowTimer = countDownTimerStrt;
                                 Log.e("exc starttest", "process  " + bean.getDashboardELearnId());
-                            } else if (dd < 0) {
+                            } else if (secondsLeft < 0) {
                                 // Entries whose window had already closed before binding get the
                                 // ended message straight away, without a timer.
                                 holder.txtviewlivesession.setOnClickListener(new View.OnClickListener() {
@@ -1125,7 +1114,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 // The worksheet's scheduled time is split into StartDate ("dd MMM yyyy") and
                 // StartTime ("HH:mm:ss"). A parse failure leaves both as initialised, and the
                 // following date check decides what happens next.
-                String ttttime = "" + bean.getDashboardWorkSheetEndTime();
+                String workSheetTime = "" + bean.getDashboardWorkSheetEndTime();
                 int minsToAdd1 = Integer.parseInt(bean.getDashboardDurationRegular()) * 60;
 
                 String StartTime = "", StartDate = "";
@@ -1133,7 +1122,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                     SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
                     Date date = null;
                     try {
-                        date = format.parse(ttttime);
+                        date = format.parse(workSheetTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -1150,24 +1139,24 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 // days are compared with the device clock in the else branch.
                 if (Server_Date.equalsIgnoreCase(StartDate)) {
                     try {
-                        int servertime, ttt, gg;
+                        int servertime, startSeconds, secondsToStart;
 
                         if (Util.isEmpty(StartTime)) {
 
                         } else {
                             // Both times go through Sampledateforamt.Timetoseconds. Their
-                            // difference gg is later treated as seconds by TimeUnit.SECONDS.
-                            ttt = Sampledateforamt.Timetoseconds(StartTime);
+                            // difference secondsToStart is later treated as seconds by TimeUnit.SECONDS.
+                            startSeconds = Sampledateforamt.Timetoseconds(StartTime);
                             servertime = Sampledateforamt.Timetoseconds(Server_Time);
-                            Log.e("CreatedTime1", " temp " + ttt + "-  servertemp  -" + servertime);
-                            gg = ttt - servertime;
+                            Log.e("CreatedTime1", " temp " + startSeconds + "-  servertemp  -" + servertime);
+                            secondsToStart = startSeconds - servertime;
 
                             // Start plus duration before the server time means the window has
                             // already closed, so all worksheet buttons are hidden. This is the
-                            // same condition as dd < 0 below. That branch shows the view button
+                            // same condition as secondsLeft < 0 below. That branch shows the view button
                             // again for entries with an attachment, so the hiding only lasts for
                             // entries without one.
-                            if ((ttt + minsToAdd1) < servertime) {
+                            if ((startSeconds + minsToAdd1) < servertime) {
                                 holder.txtuploadworksheet.setVisibility(View.GONE);
                                 holder.txtworksheetuploaded.setVisibility(View.GONE);
                                 holder.txtviewworksheet.setVisibility(View.GONE);
@@ -1175,8 +1164,8 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             }
 
 
-                            if (gg > 0) {
-                                long millisecond = TimeUnit.SECONDS.toMillis(gg);
+                            if (secondsToStart > 0) {
+                                long millisecond = TimeUnit.SECONDS.toMillis(secondsToStart);
 
                                 // Before the window opens, every tick shows the upload button, but
                                 // its listener only refuses the upload; the ticks change nothing
@@ -1188,9 +1177,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                                                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
 
-                                        String[] d = time.split(":");
-                                        int firstTimew = Integer.parseInt(d[0]);
-                                        int SecondTimew = Integer.parseInt(d[1]);
+                                        String[] timeParts = time.split(":");
+                                        int timerMinutes = Integer.parseInt(timeParts[0]);
+                                        int timerSeconds = Integer.parseInt(timeParts[1]);
 
                                         holder.txtuploadworksheet.setVisibility(View.VISIBLE);
                                         holder.txtuploadworksheet.setOnClickListener(new View.OnClickListener() {
@@ -1227,9 +1216,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             // "worksheet" callback run; it receives this
                                                             // holder's upload button and the current
                                                             // answer-sheet path.
-                                                            String f3 = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
+                                                            String workSheetDate = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
 
-                                                            if (Server_Date.equalsIgnoreCase(f3)) {
+                                                            if (Server_Date.equalsIgnoreCase(workSheetDate)) {
 
 
                                                                 sessionManager.saveEelarningstatus("W");
@@ -1264,16 +1253,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     }
                                 }.start();
                                 holder.rowTimer = countDownTimerStrt;
-                            } else if (gg < 0) {
+                            } else if (secondsToStart < 0) {
 
-                                // During the window, dd is the number of seconds left. A 30-minute
-                                // worksheet checked 600 seconds after its start gives gg of -600
-                                // and dd of 1200. Each tick reapplies the visibility for the
+                                // During the window, secondsLeft is the number of seconds left. A 30-minute
+                                // worksheet checked 600 seconds after its start gives secondsToStart of -600
+                                // and secondsLeft of 1200. Each tick reapplies the visibility for the
                                 // current answer-sheet state.
-                                int dd = gg + minsToAdd1;
+                                int secondsLeft = secondsToStart + minsToAdd1;
 
-                                if (dd > 0) {
-                                    long millisecond = TimeUnit.SECONDS.toMillis(dd);
+                                if (secondsLeft > 0) {
+                                    long millisecond = TimeUnit.SECONDS.toMillis(secondsLeft);
 
                                     countDownTimerStrt = new CountDownTimer(millisecond, 1000) {
 
@@ -1283,9 +1272,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                     TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
                                             Log.e("wait", "ontime" + bean.getDashboardELearnId());
 
-                                            String[] d = time.split(":");
-                                            int firstTimew = Integer.parseInt(d[0]);
-                                            int SecondTimew = Integer.parseInt(d[1]);
+                                            String[] timeParts = time.split(":");
+                                            int timerMinutes = Integer.parseInt(timeParts[0]);
+                                            int timerSeconds = Integer.parseInt(timeParts[1]);
 
                                             if (bean.getDashboardELearnType().equalsIgnoreCase("W")) {
                                                 if (!bean.getDashboardAttachmentPath().equals("")) {
@@ -1298,9 +1287,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             public void onClick(View view) {
 
 
-                                                                String f3 = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
+                                                                String workSheetDate = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
 
-                                                                if (Server_Date.equalsIgnoreCase(f3)) {
+                                                                if (Server_Date.equalsIgnoreCase(workSheetDate)) {
 
 
                                                                     sessionManager.saveEelarningstatus("W");
@@ -1331,9 +1320,9 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                             public void onClick(View view) {
 
 
-                                                                String f3 = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
+                                                                String workSheetDate = Sampledateforamt.DateFormat(bean.getDashboardWorkSheetEndTime());
 
-                                                                if (Server_Date.equalsIgnoreCase(f3)) {
+                                                                if (Server_Date.equalsIgnoreCase(workSheetDate)) {
 
 
                                                                     sessionManager.saveEelarningstatus("W");
@@ -1392,7 +1381,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         }
                                     }.start();
                                     holder.rowTimer = countDownTimerStrt;
-                                } else if (dd < 0) {
+                                } else if (secondsLeft < 0) {
 
                                     // Windows that closed before binding get the final state
                                     // immediately, matching the timer's onFinish.
@@ -1435,7 +1424,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
                         Date d = null;
                         try {
-                            d = f.parse(ttttime);
+                            d = f.parse(workSheetTime);
 
 
                         } catch (ParseException e) {
@@ -1496,7 +1485,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 }
             } else if (bean.getDashboardELearnType().equalsIgnoreCase("R")) {
 
-                String ttttime = "" + bean.getDashboardDurationRegular();
+                String duration = "" + bean.getDashboardDurationRegular();
                 Log.e("getIsExists", "getIsExists" + bean.getDashboardIsExists());
                 // IsExists "false" or "0" hides the exam timer entirely. Any other value runs the
                 // date and time checks.
@@ -1506,14 +1495,14 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                 } else {
 
-                    // startTime holds the exam start date text and sdTime holds the exam start
+                    // startDate holds the exam start date text and sdTime holds the exam start
                     // time.
-                    String startTime = "" + bean.getDashboardExamStartDate();
+                    String startDate = "" + bean.getDashboardExamStartDate();
                     String sdTime = "" + bean.getDashboardExamStartTime();
 
                     // DurationRegular is in minutes and becomes minsToAdd in seconds, so "45"
                     // gives 2700.
-                    int minsToAdd = Integer.parseInt(ttttime) * 60;
+                    int minsToAdd = Integer.parseInt(duration) * 60;
                     String currentdate = "", starTime = "";
 
                     try {
@@ -1522,17 +1511,17 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         // "MM/dd/yyyy HH:mm:ss a", otherwise as "dd-MM-yyyy HH:mm:ss". Either way
                         // it is reformatted as "dd MMM yyyy" so it can be compared with
                         // Server_Date.
-                        if (startTime.contains("/")) {
+                        if (startDate.contains("/")) {
                             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a");
                             try {
-                                d2 = simpleDateFormat2.parse(startTime);
+                                d2 = simpleDateFormat2.parse(startDate);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                         } else {
                             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                             try {
-                                d2 = simpleDateFormat2.parse(startTime);
+                                d2 = simpleDateFormat2.parse(startDate);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
@@ -1577,21 +1566,21 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
 
                             if (!Util.isEmpty(starTime)) {
-                                int ttt1 = Sampledateforamt.Timetoseconds(starTime);
-                                int sss = Sampledateforamt.Timetoseconds(Server_Time);
-                                Log.e("temp", "temp" + ttt1 + " - servertemp -" + sss);
+                                int startSeconds = Sampledateforamt.Timetoseconds(starTime);
+                                int serverSeconds = Sampledateforamt.Timetoseconds(Server_Time);
+                                Log.e("temp", "temp" + startSeconds + " - servertemp -" + serverSeconds);
 
-                                int gg = ttt1 - sss;
-                                Log.e("timer", "timer" + gg);
+                                int secondsToStart = startSeconds - serverSeconds;
+                                Log.e("timer", "timer" + secondsToStart);
 
-                                // This is the same test as dd < 0 below, so a closed window hides
+                                // This is the same test as secondsLeft < 0 below, so a closed window hides
                                 // the timer text and the exam-view text takes its place.
-                                if ((ttt1 + minsToAdd) < sss) {
+                                if ((startSeconds + minsToAdd) < serverSeconds) {
                                     holder.txtMyExamsTime.setVisibility(View.GONE);
                                 }
 
-                                if (gg > 0) {
-                                    long millisecond = TimeUnit.SECONDS.toMillis(gg);
+                                if (secondsToStart > 0) {
+                                    long millisecond = TimeUnit.SECONDS.toMillis(secondsToStart);
 
                                     // Counts down to the start, showing hours, minutes and
                                     // seconds. With 5,400,000 ms left, it shows "01 h:30 m:00 s".
@@ -1617,13 +1606,13 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         }
                                     }.start();
                                     holder.rowTimer = countDownTimerStrt;
-                                } else if (gg < 0) {
+                                } else if (secondsToStart < 0) {
 
                                     // Once the test has started, an unattempted test ("0" or
                                     // "False") offers "Start Test ", unless db.getExamPaperId
                                     // returns anything other than "0" for this paper and student,
                                     // which shows "Exam Saved in Offline". An attempted test shows
-                                    // "Exam Submitted". When gg is exactly 0, none of these
+                                    // "Exam Submitted". When secondsToStart is exactly 0, none of these
                                     // branches run and the text keeps its layout value.
                                     if (bean.getDashboardIsAttempted().equalsIgnoreCase("0") || bean.getDashboardIsAttempted().equalsIgnoreCase("False")) {
                                         db.getWritableDatabase();
@@ -1637,15 +1626,15 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     } else {
                                         holder.txtMyExamsTime.setText("Exam Submitted");
                                     }
-                                    // dd is the number of seconds before the test closes. A test
+                                    // secondsLeft is the number of seconds before the test closes. A test
                                     // started 600 seconds ago with duration 2700 leaves 2100.
-                                    int dd = gg + minsToAdd;
+                                    int secondsLeft = secondsToStart + minsToAdd;
 
-                                    if (dd > 0) {
+                                    if (secondsLeft > 0) {
 
 
                                         Log.e("exc starttest", "process  " + bean.getDashboardELearnId());
-                                        long millisecond = TimeUnit.SECONDS.toMillis(dd);
+                                        long millisecond = TimeUnit.SECONDS.toMillis(secondsLeft);
 
                                         // The ticks do nothing; only the end matters, when the
                                         // exam-view text replaces the timer.
@@ -1677,7 +1666,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             }
                                         }.start();
                                         holder.rowTimer = countDownTimerStrt;
-                                    } else if (dd < 0) {
+                                    } else if (secondsLeft < 0) {
                                         // A test that closed before binding shows its final
                                         // attempted or not-attempted text immediately.
                                         if (bean.getDashboardELearnType().equalsIgnoreCase("R")) {
@@ -1707,15 +1696,15 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                             // ended".
                             try {
                                 SimpleDateFormat f = null;
-                                String Paystring = bean.getDashboardExamStartDate();
+                                String examStartDate = bean.getDashboardExamStartDate();
                                 Date d = null;
                                 try {
-                                    // The pattern is chosen from startTime, which holds the same
-                                    // ExamStartDate text as Paystring.
-                                    if (startTime.contains("/")) {
+                                    // The pattern is chosen from startDate, which holds the same
+                                    // ExamStartDate text as examStartDate.
+                                    if (startDate.contains("/")) {
                                         f = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a");
                                         try {
-                                            d = f.parse(Paystring);
+                                            d = f.parse(examStartDate);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -1723,7 +1712,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
                                         f = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
                                         try {
-                                            d = f.parse(Paystring);
+                                            d = f.parse(examStartDate);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -2153,7 +2142,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                         // live sessions, stored under the "E" key with the "Start Live Session"
                         // label.
                         if (database.isTableExists("LocalNotificationsTable", true)) {
-                            String Paystatus = "false";
+                            String notiSent = "false";
                             String StudentId = AppController.getInstance().getStudentId();
                             String SchoolId = AppController.getInstance().getSchoolID();
                             String OtherId = AppController.getInstance().getEmpId();
@@ -2162,11 +2151,11 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     String elearnid = "S" + bean.getDashboardELearnId() + StudentId;
                                     Cursor cursor = database.getNotificationDataBaseId(elearnid);
                                     if (cursor.getCount() == 0) {
-                                        Paystatus = "false";
+                                        notiSent = "false";
 
                                     } else {
                                         while (cursor.moveToNext()) {
-                                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                                         }
                                     }
                                     cursor.close();
@@ -2175,19 +2164,19 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     e.printStackTrace();
                                 }
 
-                                if (Paystatus.equals("false")) {
+                                if (notiSent.equals("false")) {
                                     if (bean.getDashboardELearnType().equals("W")) {
 
                                         // The reminder is two minutes before the worksheet's
                                         // scheduled time; for 10:00:00 it is 09:58:00.
-                                        String ttttime = "" + bean.getDashboardWorkSheetEndTime();
+                                        String workSheetTime = "" + bean.getDashboardWorkSheetEndTime();
                                         int minsToAdd = 2;
                                         Date d = null;
 
                                         SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
 
                                         try {
-                                            d = f.parse(ttttime);
+                                            d = f.parse(workSheetTime);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -2234,7 +2223,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             // "false", then the student, employee and school ids
                                             // and the ELearnId.
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Worksheet Test", "" + ttttime, "" + sdff.format(d), "true", "false",
+                                                    "Worksheet Test", "" + workSheetTime, "" + sdff.format(d), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             // The same formatted time goes to the host with the
                                             // "notification" flag in the Time slot, with fixed
@@ -2246,7 +2235,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         } else {
 
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Worksheet Test", "" + ttttime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                    "Worksheet Test", "" + workSheetTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             Log.e("worksheetTime", "workSheetTime==>" + sdff.format(cal.getTime()));
 
@@ -2263,16 +2252,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         // from the formatted start date, a space and the raw start
                                         // time. The parse succeeds only if that joined text
                                         // matches "dd MMM yyyy HH:mm:ss"; otherwise d stays null.
-                                        String startTime = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
+                                        String startDate = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
                                         String sdTime = "" + bean.getDashboardExamStartTime();
                                         int minsToAdd = 2;
 
                                         Date d = null;
 
                                         SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-                                        String Paystringnew = startTime + " " + sdTime;
+                                        String startDateTime = startDate + " " + sdTime;
                                         try {
-                                            d = f.parse(Paystringnew);
+                                            d = f.parse(startDateTime);
                                         } catch (ParseException e) {
                                             e.printStackTrace();
                                         }
@@ -2299,7 +2288,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                             Log.e("regularTest", "regularTest==>" + sdff.format(cal.getTime()));
 
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Regular Test", "" + startTime + " " + sdTime, "" + sdff.format(d), "true", "false",
+                                                    "Regular Test", "" + startDate + " " + sdTime, "" + sdff.format(d), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
                                                     arrayList, position, "", "", "" + sdff.format(d), "", "", "From Worksheet",
@@ -2308,7 +2297,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         } else {
 
                                             database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                    "Regular Test", "" + startTime + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                    "Regular Test", "" + startDate + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                     StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                             Log.e("regularTest", "regularTest==>" + sdff.format(cal.getTime()));
                                             adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
@@ -2322,16 +2311,16 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                         // present; type "C" entries without one are skipped.
                                         if (!bean.getDashboardZoomId().equals("")) {
 
-                                            String startTime = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
+                                            String startDate = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
                                             String sdTime = "" + bean.getDashboardExamStartTime();
                                             int minsToAdd = 2;
 
                                             Date d = null;
 
                                             SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-                                            String Paystringnew = startTime + " " + sdTime;
+                                            String startDateTime = startDate + " " + sdTime;
                                             try {
-                                                d = f.parse(Paystringnew);
+                                                d = f.parse(startDateTime);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
                                             }
@@ -2359,7 +2348,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                 Log.e("live class", "live class==>" + sdff.format(cal.getTime()));
 
                                                 database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                        "Live Session", "" + startTime + " " + sdTime, "" + sdff.format(d), "true", "false",
+                                                        "Live Session", "" + startDate + " " + sdTime, "" + sdff.format(d), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
                                                         arrayList, position, "", "", "" + sdff.format(d), "", "", "From Worksheet",
@@ -2369,7 +2358,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
 
                                                 database.insertNotificationData("S" + bean.getDashboardELearnId() + StudentId, "" + bean.getDashboardLinkTitle(),
-                                                        "Live Session", "" + startTime + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                        "Live Session", "" + startDate + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 Log.e("live class", "live class==>" + sdff.format(cal.getTime()));
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
@@ -2389,11 +2378,11 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     String elearn = "E" + bean.getDashboardELearnId() + OtherId;
                                     Cursor cursor = database.getNotificationDataBaseId(elearn);
                                     if (cursor.getCount() == 0) {
-                                        Paystatus = "false";
+                                        notiSent = "false";
 
                                     } else {
                                         while (cursor.moveToNext()) {
-                                            Paystatus = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
+                                            notiSent = cursor.getString(cursor.getColumnIndex(SQLiteHelperClass.KEY_Noti_Sent));
                                         }
                                     }
                                     cursor.close();
@@ -2402,20 +2391,20 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                     e.printStackTrace();
                                 }
 
-                                if (Paystatus.equals("false")) {
+                                if (notiSent.equals("false")) {
                                     if (bean.getDashboardELearnType().equals("C")) {
                                         if (!bean.getDashboardZoomId().equals("")) {
 
-                                            String startTime = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
+                                            String startDate = "" + Sampledateforamt.DateFormat(bean.getDashboardExamStartDate());
                                             String sdTime = "" + bean.getDashboardExamStartTime();
                                             int minsToAdd = 2;
 
                                             Date d = null;
 
                                             SimpleDateFormat f = new SimpleDateFormat("dd MMM yyyy HH:mm:ss");
-                                            String Paystringnew = startTime + " " + sdTime;
+                                            String startDateTime = startDate + " " + sdTime;
                                             try {
-                                                d = f.parse(Paystringnew);
+                                                d = f.parse(startDateTime);
                                             } catch (ParseException e) {
                                                 e.printStackTrace();
                                             }
@@ -2446,7 +2435,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                                                 // Session" label. The student id from AppController
                                                 // is still passed in its slot.
                                                 database.insertNotificationData("E" + bean.getDashboardELearnId() + OtherId, "" + bean.getDashboardLinkTitle(),
-                                                        "Start Live Session", "" + startTime + " " + sdTime, "" + sdff.format(d), "true", "false",
+                                                        "Start Live Session", "" + startDate + " " + sdTime, "" + sdff.format(d), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
                                                         arrayList, position, "", "", "" + sdff.format(d), "", "", "From Worksheet",
@@ -2456,7 +2445,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
 
 
                                                 database.insertNotificationData("E" + bean.getDashboardELearnId() + OtherId, "" + bean.getDashboardLinkTitle(),
-                                                        "Start Live Session", "" + startTime + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
+                                                        "Start Live Session", "" + startDate + " " + sdTime, "" + sdff.format(cal.getTime()), "true", "false",
                                                         StudentId, OtherId, SchoolId, bean.getDashboardELearnId());
                                                 Log.e("live class", "live class==>" + sdff.format(cal.getTime()));
                                                 adapterCallback.onMethodCallback("notification", "", "", holder.txtemployeename, bean.getDashboardELearnId(),
@@ -2761,10 +2750,10 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
      */
     private void runTimer() {
         String delims = "[:]";
-        String[] temp = Server_Time.split(delims);
-        int serverhour = Integer.parseInt(temp[0]);
-        int serverminute = (Integer.parseInt(temp[1]));
-        seconds = Integer.parseInt(temp[2]);
+        String[] serverParts = Server_Time.split(delims);
+        int serverhour = Integer.parseInt(serverParts[0]);
+        int serverminute = (Integer.parseInt(serverParts[1]));
+        seconds = Integer.parseInt(serverParts[2]);
         // The Runnable keeps FinalServerTime ticking from the server time, once per second.
         timer = new Runnable() {
             @SuppressLint("DefaultLocale")
@@ -2781,8 +2770,7 @@ public class ElearndashboardAdapter extends RecyclerView.Adapter<Elearndashboard
                 int Finalseconds = totalseconds % 60;
                 // Hours use %d, so single-digit hours get no leading zero: 9 hours, 5 minutes and
                 // 3 seconds give "9:05:03".
-                String time1 = String.format(Locale.getDefault(), "%d:%02d:%02d", Finalhour, Finalminute, Finalseconds);
-                FinalServerTime = time1;
+                FinalServerTime = String.format(Locale.getDefault(), "%d:%02d:%02d", Finalhour, Finalminute, Finalseconds);
 
                 // Once running is false, the loop removes its pending callback and stops. Only the
                 // constructor starts it; reattaching the list resumes it only while running is true.

@@ -115,9 +115,9 @@ public class QueationsList_backup extends AppCompatActivity {
     public static ArrayList<OptionsList> subarrayList = new ArrayList<>();
     ArrayList<OptionsList> subArrayListFilter = new ArrayList<>();
 
-    ArrayList<GetQuesList> arrayListvideos = new ArrayList<>();
+    ArrayList<GetQuesList> arrayListquestions = new ArrayList<>();
 
-    ArrayList<OptionsList> optionsListvideos = new ArrayList<>();
+    ArrayList<OptionsList> arrayListoptions = new ArrayList<>();
 
     String stateID;
     /**
@@ -270,8 +270,7 @@ public class QueationsList_backup extends AppCompatActivity {
         }
 
         // A missing QuestionPaperMins extra displays "Duration: null Mins".
-        String stringDuration = getIntent().getStringExtra("QuestionPaperMins");
-        durationTxt.setText("Duration: " + stringDuration + " Mins");
+        durationTxt.setText("Duration: " + getIntent().getStringExtra("QuestionPaperMins") + " Mins");
 
         getIntent().getStringExtra("ThumbnailURL");
 
@@ -333,7 +332,7 @@ public class QueationsList_backup extends AppCompatActivity {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        SharedPreferences pref = context.getSharedPreferences("QuestionList", 0); // 0 - for private mode
+                        SharedPreferences pref = context.getSharedPreferences("QuestionList", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // The raw response is stored before parsing, so even an unparsable body
                         // overwrites the cached value.
@@ -396,16 +395,16 @@ public class QueationsList_backup extends AppCompatActivity {
 
                                         }
 
-                                        arrayListvideos.clear();
-                                        arrayListvideos = arrayList;
-                                        Log.e("arraylist","" + arrayListvideos.size());
+                                        arrayListquestions.clear();
+                                        arrayListquestions = arrayList;
+                                        Log.e("arraylist","" + arrayListquestions.size());
 
-                                        optionsListvideos.clear();
-                                        optionsListvideos = subarrayList;
-                                        Log.e("optionsListvideos","" + arrayListvideos.size());
+                                        arrayListoptions.clear();
+                                        arrayListoptions = subarrayList;
+                                        Log.e("optionsListvideos","" + arrayListquestions.size());
 
                                         recyclerView.setVisibility(View.VISIBLE);
-                                        Log.e("arrayListvideossize", arrayListvideos.size() + "+" + optionsListvideos.size());
+                                        Log.e("arrayListvideossize", arrayListquestions.size() + "+" + arrayListoptions.size());
                                         // A fresh layout manager and adapter are set on each
                                         // response.
                                         recyclerView.setLayoutManager(new LinearLayoutManager(QueationsList_backup.this));

@@ -387,8 +387,8 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                 viewlist.setVisibility(View.VISIBLE);
                 Log.e("arrayListvideossize", "" + arrayList.size());
                 viewlist.setLayoutManager(new LinearLayoutManager(VideoViewlist.this));
-                StudentViewAdapter contactsAdapter = new StudentViewAdapter(VideoViewlist.this, arrayList,AttachmentPath);
-                viewlist.setAdapter(contactsAdapter);
+                StudentViewAdapter studentViewAdapter = new StudentViewAdapter(VideoViewlist.this, arrayList,AttachmentPath);
+                viewlist.setAdapter(studentViewAdapter);
             }else {
                 nodatafound.setVisibility(View.VISIBLE);
                 viewlist.setVisibility(View.GONE);
@@ -544,10 +544,8 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
             public Map<String, String> getHeaders() throws AuthFailureError {
                 // Every save carries the StateID and Authorization values held by AppController.
                 HashMap<String, String> headers = new HashMap<String, String>();
-                String auth = AppController.getInstance().getStateId();
-                String auth1 = AppController.getInstance().getAuthorization();
-                headers.put("StateID", auth);
-                headers.put("Authorization", auth1);
+                headers.put("StateID", AppController.getInstance().getStateId());
+                headers.put("Authorization", AppController.getInstance().getAuthorization());
                 return headers;
             }
 

@@ -252,27 +252,26 @@ public class ElearnStdntDetailRpt extends AppCompatActivity implements ApiInterf
         public StdntAnalysPractDetAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stdnt_analy_practice_det, parent, false);
-            StdntAnalysPractDetAdapter.ViewHolder vh = new StdntAnalysPractDetAdapter.ViewHolder(v);
-            return vh;
+            return new StdntAnalysPractDetAdapter.ViewHolder(v);
 
         }
 
         @Override
         public void onBindViewHolder(StdntAnalysPractDetAdapter.ViewHolder holder, final int position) {
             // Rows are numbered from 1, so position 0 is shown as "1".
-            final StdntDetailAnalysisPractice.FinalReport arrayListDet = arrayListAnalyPractDet.get(position);
+            final StdntDetailAnalysisPractice.FinalReport report = arrayListAnalyPractDet.get(position);
 
-            int attempted = arrayListDet.getAttempted();
-            int notAttempted = arrayListDet.getNotAttempted();
+            int attempted = report.getAttempted();
+            int notAttempted = report.getNotAttempted();
 
             // The per-row denominator uses the same rule as the overall one; attempted 4 and not
             // attempted 6 with 3 correct displays "3/10".
             int totalCount = attempted + notAttempted;
 
             holder.quesNoRepTxt.setText(""+(position+1));
-            holder.chapterNameTxt.setText(""+arrayListDet.getChapter());
+            holder.chapterNameTxt.setText(""+report.getChapter());
 
-            holder.chapterWiseMrksTxt.setText(arrayListDet.getCorrect()+"/"+totalCount);
+            holder.chapterWiseMrksTxt.setText(report.getCorrect()+"/"+totalCount);
 
         }
 

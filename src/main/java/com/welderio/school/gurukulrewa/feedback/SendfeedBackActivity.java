@@ -125,7 +125,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Window.setStatusBarColor exists only from API 21, so older devices keep their default
         // status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.feedbackchat));
         }
 
@@ -268,7 +268,7 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
 
         Loader.showDialog(this);
 
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST , finalUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST , finalUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -313,10 +313,10 @@ public class SendfeedBackActivity extends AppCompatActivity implements ApiInterf
         };
         // 200000 ms (200 s) timeout and 0 retries, so a slow POST is sent once and never repeated
         // by Volley.
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000,
                 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Global.queue(getApplicationContext()).add(jsonObjectRequest);
+        Global.queue(getApplicationContext()).add(stringRequest);
     }
 
     @Override

@@ -196,7 +196,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // finally change the color
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.holidays));
         imgLogo.setBackgroundResource(R.drawable.holidays);
         imgLogoOuterRing.setBorderColor(getResources().getColor(R.color.holidays));
@@ -713,11 +713,11 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
         } else {
             // The To picker's minimum is the stored From date, parsed as month-day-year to match
             // onDateSetListener. If parsing fails the minimum stays at the current moment.
-            String Maxdate = Fromdate;
+            String Mindate = Fromdate;
             SimpleDateFormat format = new SimpleDateFormat("MM-dd-yyyy");
             try {
-                if (Maxdate != null)
-                    today.setTime(format.parse(Maxdate));
+                if (Mindate != null)
+                    today.setTime(format.parse(Mindate));
 
             } catch (ParseException e) {
                 e.printStackTrace();

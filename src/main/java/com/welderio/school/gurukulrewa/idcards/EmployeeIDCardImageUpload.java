@@ -376,8 +376,8 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
         document.finishPage(page);
         // Fixed path, so each share replaces the previous file.
         String targetPdf = "/sdcard/QRCodes.pdf";
-        File filePath = new File(targetPdf);
-        try (FileOutputStream fos = new FileOutputStream(filePath)) {
+        File pdfFile = new File(targetPdf);
+        try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
             document.writeTo(fos);
 
         } catch (IOException e) {
@@ -533,7 +533,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
             Log.e("ImageUpoladString2", "" + ImageUpoladString);
 
 
-            StringRequest jsonObjReq = new StringRequest(Request.Method.POST, ImageUpoladString, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, ImageUpoladString, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     Log.e("imageUploadString", "" + response);
@@ -594,7 +594,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                 }
             };
             // add the request object to the app's one queue to be executed
-            Global.queue(this).add(jsonObjReq);
+            Global.queue(this).add(stringRequest);
 
         } else {
             Loader.hideDialog();

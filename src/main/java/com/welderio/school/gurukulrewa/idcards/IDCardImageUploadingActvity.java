@@ -155,16 +155,16 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
 
         // QR payload fields are joined with "!~" in this order: school short name, the fixed 120,
         // student id, class, name, school id. Keep this order for whatever reads the code.
-        String string = AppController.getInstance().getschoolshortname() + "!~" + 120 + "!~" + studentID + "!~" + rollnumber + "!~" + name + "!~" + AppController.getInstance().getSchoolID();
+        String codeString = AppController.getInstance().getschoolshortname() + "!~" + 120 + "!~" + studentID + "!~" + rollnumber + "!~" + name + "!~" + AppController.getInstance().getSchoolID();
 
-        if (string.equals("")) {
+        if (codeString.equals("")) {
             imgqrcode.setBackgroundResource(R.drawable.qrcodeimage);
         } else {
             MultiFormatWriter multiFormatWriter=new MultiFormatWriter();
             try {
                 // Encoded at 100x100 pixels. On a WriterException the image view is left as it
                 // was.
-                BitMatrix bitMatrix=multiFormatWriter.encode(string, BarcodeFormat.QR_CODE,100,100);
+                BitMatrix bitMatrix=multiFormatWriter.encode(codeString, BarcodeFormat.QR_CODE,100,100);
                 BarcodeEncoder barcodeEncoder=new BarcodeEncoder();
                 Bitmap bitmap=barcodeEncoder.createBitmap(bitMatrix);
                 imgqrcode.setImageBitmap(bitmap);
@@ -225,20 +225,20 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             imgPreview.setRotation(imgPreview.getRotation() + 90);
             // Requires the preview to hold a BitmapDrawable, otherwise this cast throws.
             Bitmap mBit = Bitmap.createScaledBitmap(((BitmapDrawable) imgPreview.getDrawable()).getBitmap(), 600, 600, false);
-            File apkStorage = null;
+            File imagesDir = null;
             if (Environment.getExternalStorageDirectory().toString().equals("")) {
-                apkStorage = new File(getIntent().getStringExtra("studentpic"));
-                apkStorage.mkdirs();
+                imagesDir = new File(getIntent().getStringExtra("studentpic"));
+                imagesDir.mkdirs();
             } else {
-                apkStorage = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
-                apkStorage.mkdirs();
+                imagesDir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
+                imagesDir.mkdirs();
             }
 
             // Name uses a random number from 0 to 9999, e.g. Image-4821.jpg. An existing file with
             // that name is deleted so the new image replaces it.
             Random rand = new Random();
-            String currentTimeStamp = "Image-" + rand.nextInt(10000) + ".jpg";
-            File outputFile = new File(apkStorage, currentTimeStamp);
+            String fileName = "Image-" + rand.nextInt(10000) + ".jpg";
+            File outputFile = new File(imagesDir, fileName);
             if (outputFile.exists()) {
                 outputFile.delete();
             }
@@ -403,7 +403,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
             // Only spaces are encoded. Other characters go into the URL as they are.
             URl = URl.replace(" ", "%20");
             Log.e("ImageUpoladString2", "" + URl);
-            StringRequest eventsList = new StringRequest(Request.Method.POST, URl,
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, URl,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
@@ -417,11 +417,11 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                                     Alert.shortMessage(getApplicationContext(), "Successfully Saved");
                                     // On success every file in welderio_images is deleted, including
                                     // the rotated copies made by flip_button.
-                                    File apkStorage = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
-                                    if (apkStorage.isDirectory()) {
-                                        String[] children = apkStorage.list();
+                                    File imagesDir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
+                                    if (imagesDir.isDirectory()) {
+                                        String[] children = imagesDir.list();
                                         for (int i = 0; i < children.length; i++) {
-                                            new File(apkStorage, children[i]).delete();
+                                            new File(imagesDir, children[i]).delete();
                                         }
                                     }
                                     finish();
@@ -463,7 +463,7 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                 }
             };
             // The app's one request queue serves every upload.
-            Global.queue(this).add(eventsList);
+            Global.queue(this).add(stringRequest);
         } else {
             Loader.hideDialog();
             Alert.shortMessage1(this, getResources().getString(R.string.error_image_save));

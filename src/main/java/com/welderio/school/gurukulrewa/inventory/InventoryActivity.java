@@ -99,7 +99,7 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
         // clear FLAG_TRANSLUCENT_STATUS flag:
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists only from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.inventory));
         }
 
@@ -120,9 +120,9 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
         liststationarydata.setAdapter(adapter);
         //load animation on recyclerView
         liststationarydata.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
-        DividerItemDecoration itemDecorator2 = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
-        itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
-        liststationarydata.addItemDecoration(itemDecorator2);
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
+        liststationarydata.addItemDecoration(itemDecorator);
 
 
         liststationarydata.addOnItemTouchListener(new RecyclerItemClickListener(this, liststationarydata, new RecyclerItemClickListener.OnItemClickListener() {
@@ -192,10 +192,10 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
             liststationarydata.setAdapter(adapter);
             //load animation on recyclerView
             liststationarydata.startAnimation(AnimationUtils.loadAnimation(this, R.anim.custom_bounce_entry));
-            DividerItemDecoration itemDecorator2 = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
-            itemDecorator2.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
+            DividerItemDecoration itemDecorator = new DividerItemDecoration(liststationarydata.getContext(), DividerItemDecoration.VERTICAL);
+            itemDecorator.setDrawable(ContextCompat.getDrawable(this, R.drawable.line_divider));
             if (liststationarydata.getItemDecorationCount() == 0) {
-                liststationarydata.addItemDecoration(itemDecorator2);
+                liststationarydata.addItemDecoration(itemDecorator);
             }
 
             showNumberOfItems();
@@ -209,8 +209,7 @@ public class InventoryActivity extends AppCompatActivity implements ApiInterface
      * Shows how many types were loaded. For example, 3 types sets the text to "3".
      */
     private void showNumberOfItems() {
-        int count = getStationarytypesarralist.size();
-        total_items.setText(String.valueOf(count));
+        total_items.setText(String.valueOf(getStationarytypesarralist.size()));
     }
 
     @Override

@@ -157,7 +157,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.library));
         }
         imgPic.setVisibility(View.GONE);
@@ -433,11 +433,11 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                            } else {
                                //if qr contains data
                                try {
-                                   String   bookid = data.getStringExtra("SCAN_RESULT");
-                                   Log.e("contents",""+bookid);
+                                   String   contents = data.getStringExtra("SCAN_RESULT");
+                                   Log.e("contents",""+contents);
                                    // The QR text needs at least three "_" parts. Fewer throw
                                    // below, and the user is asked to scan a book QR code.
-                                   String[] values = bookid.split("_");
+                                   String[] values = contents.split("_");
                                    isbn = values[0];
                                    bookno = values[1];
                                    bookID = values[2];

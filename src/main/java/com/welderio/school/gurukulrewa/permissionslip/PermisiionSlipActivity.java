@@ -144,7 +144,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         // finally change the color
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this,R.color.permissionslip));
         }
 
@@ -278,8 +278,8 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                                 String studentidqr = barcdevaluefull[2];
                                 String rollno = barcdevaluefull[3];
                                 String classname = barcdevaluefull[4];
-                                String shortname = barcdevaluefull[5];
-                                Log.e("shortname", "" + shortname);
+                                String schoolidqr = barcdevaluefull[5];
+                                Log.e("shortname", "" + schoolidqr);
                                 Log.e("getschoolshortname", "" + AppController.getInstance().getSchoolID());
 
 
@@ -287,7 +287,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
                             // A code is accepted only when its sixth field equals the logged-in
                             // school ID and its module field is exactly "121". Only the student ID
                             // is passed on.
-                            if(shortname.equals(AppController.getInstance().getSchoolID()) && moduleid.equals("121")){
+                            if(schoolidqr.equals(AppController.getInstance().getSchoolID()) && moduleid.equals("121")){
                                 Intent intent = new Intent(this, GeneratePermissionSlipActivity.class);
                                 intent.putExtra("studentid",studentidqr);
                                 startActivity(intent);
@@ -499,7 +499,7 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jSONArray.toString());
         Log.e("Permission", "" + url);
         String urls = url.replace(" ", "%20");
-        StringRequest jsonObjReq = new StringRequest(Request.Method.POST, urls,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, urls,
                 response -> {
                     // Only ResponseCode 201 counts as success and triggers a refetch. 400 and 500
                     // show the server's "error" text, and any other code shows nothing. A body
@@ -545,9 +545,9 @@ public class PermisiionSlipActivity extends AppCompatActivity implements ApiInte
         };
         // 200000 ms timeout with 0 retries, so a state-changing POST is never resent automatically
         // after a timeout.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // All submits go on the app's one request queue.
-        Global.queue(this).add(jsonObjReq);
+        Global.queue(this).add(stringRequest);
     }
 
 

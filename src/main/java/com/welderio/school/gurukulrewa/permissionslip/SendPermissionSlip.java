@@ -173,7 +173,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.permissionslip));
         }
         imgPic.setVisibility(View.GONE);
@@ -447,7 +447,7 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         String url = Urls.rootUrl + Urls.PostPermissionSlips + Uri.encode(jsonArray.toString());
         Log.e("Permission", "" + url);
         url = url.replace(" ", "%20");
-        StringRequest getAttendance = new StringRequest(Request.Method.POST, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -462,8 +462,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
                             // nothing.
                             if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 201) {
                                 Toast.makeText(SendPermissionSlip.this.getApplicationContext(), "Successfully Submitted", Toast.LENGTH_LONG).show();
-                                Intent Dailyattendanceintent = new Intent(getApplicationContext(), StudentPermissionSlipActivity.class);
-                                startActivity(Dailyattendanceintent);
+                                Intent intent = new Intent(getApplicationContext(), StudentPermissionSlipActivity.class);
+                                startActivity(intent);
                                 finish();
                             } else if (Integer.parseInt(jsonObject.getString("ResponseCode")) == 400) {
                                 Alert.shortMessage(SendPermissionSlip.this, jsonObject.getString("error"));
@@ -499,8 +499,8 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
         };
         // Timeout of 200000 ms (200 s) with 0 retries, so the POST is never re-sent automatically.
         // The backoff multiplier has no effect without retries.
-        getAttendance.setRetryPolicy(new DefaultRetryPolicy(200000, 0, 1.0f));
-        Global.queue(this).add(getAttendance);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(200000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        Global.queue(this).add(stringRequest);
     }
 
     /**
@@ -609,18 +609,18 @@ public class SendPermissionSlip extends AppCompatActivity implements ApiInterfac
      * is refused. A java.text.ParseException leaves the result false.
      */
     public boolean TimeValidator(String time1, String time2) {
-        boolean a = false;
+        boolean isAfter = false;
         SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         try {
-            Date date1 = df.parse(time1);
-            Date date2 = df.parse(time2);
-            a = date2.after(date1);
-            Log.e("diftime", "" + a);
+            Date parsedTime1 = df.parse(time1);
+            Date parsedTime2 = df.parse(time2);
+            isAfter = parsedTime2.after(parsedTime1);
+            Log.e("diftime", "" + isAfter);
         } catch (ParseException e) {
             e.printStackTrace();
         } catch (java.text.ParseException e) {
         }
-        return a;
+        return isAfter;
     }
 
 

@@ -405,12 +405,12 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
     private void sendmarksData() {
 
         Loader.showDialog(this);
-        String addimages = Urls.rootUrl + "postmobile/postSaveExpectedMarksData";
+        String savemarksUrl = Urls.rootUrl + "postmobile/postSaveExpectedMarksData";
 
-        Log.e("savemarks ", "" + addimages);
+        Log.e("savemarks ", "" + savemarksUrl);
         Log.e("object ", "" + studentAttendenceArray.toString());
         // Spaces in the root URL are percent-encoded so the request URL stays valid.
-        String URL = addimages.replace(" ", "%20");
+        String URL = savemarksUrl.replace(" ", "%20");
         StringRequest request_json = new StringRequest(Request.Method.POST, URL,
 
                 new Response.Listener<String>() {
@@ -430,7 +430,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                                     // ReportsActivity. 400 and 500 show the body's "error" text.
                                     // Any other code gives no feedback.
                                     if ((Integer.parseInt(jobj.getString("ResponseCode")) == 201)) {
-                                        Toast.makeText(getApplicationContext(), "Successfully submitted", 1).show();
+                                        Toast.makeText(getApplicationContext(), "Successfully submitted", Toast.LENGTH_LONG).show();
                                         Intent intent1 = new Intent(Fragment_Marks.this, ReportsActivity.class);
                                         startActivity(intent1);
                                     } else if ((Integer.parseInt(jobj.getString("ResponseCode")) == 400)) {
@@ -696,13 +696,13 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
         ArrayList<String> filter_subject_idslist = new ArrayList<>();
         ArrayList<String> filter_subject_marks = new ArrayList<>();
         ArrayList<String> filter_exam_typelist = new ArrayList<>();
-        ArrayList<String> filter_subject_idslist1 = new ArrayList<>();
+        ArrayList<String> filter_internalexam_idslist = new ArrayList<>();
 
 
         // The subject arrays were reset above, so they stay empty when no exam is chosen.
         if (examID.equals("")){
 
-            Toast.makeText(getApplicationContext(),"Select Exam",0).show();}
+            Toast.makeText(getApplicationContext(),"Select Exam",Toast.LENGTH_SHORT).show();}
             else{
         for (int i = 0; i < filterSubjects.size(); i++) {
             if (filterSubjects.get(i).getexamID().equals(examID)) {
@@ -712,7 +712,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
                 filter_subject_idslist.add(filterSubjects.get(i).getSubjectID());
                 filter_subject_marks.add(filterSubjects.get(i).getExamSubjectMaxMarks());
                filter_exam_typelist.add(filterSubjects.get(i).getExamType());
-                filter_subject_idslist1.add(filterSubjects.get(i).getInternalExamID());
+                filter_internalexam_idslist.add(filterSubjects.get(i).getInternalExamID());
 
             }
 
@@ -723,7 +723,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
             subjectsidslist = filter_subject_idslist.toArray(new String[filter_subject_idslist.size()]);
             Subjectmarks = filter_subject_marks.toArray(new String[filter_subject_marks.size()]);
              examtypelist = filter_exam_typelist.toArray(new String[filter_exam_typelist.size()]);
-            InternalExamIDlist = filter_subject_idslist1.toArray(new String[filter_subject_idslist1.size()]);
+            InternalExamIDlist = filter_internalexam_idslist.toArray(new String[filter_internalexam_idslist.size()]);
 
         String title1 = "Select Subject";
 
@@ -794,7 +794,7 @@ public class Fragment_Marks  extends Activity implements ApiInterface, MarksAdap
         });
 
         }else {
-            Toast.makeText(getApplicationContext(),"No Subjects Found",0).show();
+            Toast.makeText(getApplicationContext(),"No Subjects Found",Toast.LENGTH_SHORT).show();
         }
             }
     }

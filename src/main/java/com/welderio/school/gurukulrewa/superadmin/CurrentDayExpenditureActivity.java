@@ -112,7 +112,7 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // setStatusBarColor exists only from API 21. The colour shows because the window draws
         // system bar backgrounds and the status bar is no longer translucent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.payments));
         }
         imgPic.setVisibility(View.GONE);
@@ -193,9 +193,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
 
 
                 NumberFormat format1 = NumberFormat.getCurrencyInstance(new Locale( "en", "IN" ) );
-                String f= format1.format(Total).replace("Rs.", "");
-                f=f.replace("₹", "");
-                txtmonthexpenditure.setText(""+f);
+                String money= format1.format(Total).replace("Rs.", "");
+                money=money.replace("₹", "");
+                txtmonthexpenditure.setText(""+money);
 
 
                 listincome.setLayoutManager(new LinearLayoutManager(this));
@@ -248,9 +248,9 @@ public class CurrentDayExpenditureActivity extends AppCompatActivity implements 
 
 
                 NumberFormat format1 = NumberFormat.getCurrencyInstance(new Locale( "en", "IN" ) );
-                String f= format1.format(Total1).replace("Rs.", "");
-                f=f.replace("₹", "");
-                txtmonthexpenditure.setText(""+f);
+                String money= format1.format(Total1).replace("Rs.", "");
+                money=money.replace("₹", "");
+                txtmonthexpenditure.setText(""+money);
 
 
                 listincome.setLayoutManager(new LinearLayoutManager(CurrentDayExpenditureActivity.this));

@@ -119,7 +119,7 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.payments));
         }
         imgPic.setVisibility(View.GONE);
@@ -174,11 +174,11 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
             // rest. Rows added before the failure stay in the list.
             JSONObject jsonObject=new JSONObject(data);
             JSONObject jsonObject1=jsonObject.getJSONObject("Response");
-            JSONArray jsonObject2=jsonObject1.getJSONArray("MonthWiseExpenditure");
-            if (jsonObject2.length()>0){
-                for (int i=0; i<jsonObject2.length();i++){
+            JSONArray jsonArray=jsonObject1.getJSONArray("MonthWiseExpenditure");
+            if (jsonArray.length()>0){
+                for (int i=0; i<jsonArray.length();i++){
                     MonthwiseExependitureobject monthwiseExependitureobject =new MonthwiseExependitureobject();
-                    JSONObject jsonObject3=jsonObject2.getJSONObject(i);
+                    JSONObject jsonObject3=jsonArray.getJSONObject(i);
                     monthwiseExependitureobject.setMonth(jsonObject3.getString("Month"));
                     monthwiseExependitureobject.setExependiture(jsonObject3.getString("Exependiture"));
                     monthwiseExependitureobject.setBillHeader(jsonObject3.getString("BillHeader"));
@@ -222,11 +222,10 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 }
                 Locale locale = new Locale("en", "IN");
                 NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-                double fees2 = Total;
                 // Indian-locale currency formatting with the symbol removed, for example 1500
                 // gives "1,500.00". Both "Rs." and "₹" are stripped because locale data may use
                 // either.
-                String amount2 = numberFormat1.format(fees2).replace("Rs.", "").replace("\u20B9", "");
+                String amount2 = numberFormat1.format(Total).replace("Rs.", "").replace("\u20B9", "");
                 txtmonthexpenditure.setText("" + amount2);
                 listincome.setLayoutManager(new LinearLayoutManager(ExpenditureActivity.this));
                 madapter=new ExpenditureAdapter(ExpenditureActivity.this,monthwiseExependitureobjectArrayList1);
@@ -255,8 +254,8 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 monthwiseExependitureobjectArrayList1.clear();
                 Total1=0.0f;
                 for (int i=0;i<monthwiseExependitureobjectArrayList.size();i++){
-                    String monthsadapter=monthwiseExependitureobjectArrayList.get(i).getMonth();
-                    if (monthsadapter.matches(month)){
+                    String rowMonth=monthwiseExependitureobjectArrayList.get(i).getMonth();
+                    if (rowMonth.matches(month)){
                         String exependiture=monthwiseExependitureobjectArrayList.get(i).getExependiture();
                         String billHeader=monthwiseExependitureobjectArrayList.get(i).getBillHeader();
                         MonthwiseExependitureobject monthwiseExependitureobject =new MonthwiseExependitureobject();
@@ -270,8 +269,7 @@ public class ExpenditureActivity extends AppCompatActivity implements ApiInterfa
                 }
                 Locale locale = new Locale("en", "IN");
                 NumberFormat numberFormat1 = NumberFormat.getCurrencyInstance(locale);
-                double fees2 = Total1;
-                String amount2 = numberFormat1.format(fees2).replace("Rs.", "").replace("\u20B9", "");
+                String amount2 = numberFormat1.format(Total1).replace("Rs.", "").replace("\u20B9", "");
                 txtmonthexpenditure.setText("" + amount2);
                 listincome.setLayoutManager(new LinearLayoutManager(ExpenditureActivity.this));
                 madapter=new ExpenditureAdapter(ExpenditureActivity.this,monthwiseExependitureobjectArrayList1);

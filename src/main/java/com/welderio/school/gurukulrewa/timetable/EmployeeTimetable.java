@@ -406,12 +406,12 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
 
             if (arrayListsubjects.size() > 0) {
                 // The subjects are laid out in two columns.
-                GridLayoutManager linearLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-                listteachersubjects.setLayoutManager(linearLayoutManager);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
+                listteachersubjects.setLayoutManager(gridLayoutManager);
                 SubjectsAdapter adapter = new SubjectsAdapter(EmployeeTimetable.this, arrayListsubjects);
                 listteachersubjects.setAdapter(adapter);
                 listteachersubjects.setExpanded(true);
-                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, 1);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeTimetable.this, R.drawable.line_divider));
                 if (listteachersubjects.getItemDecorationCount() == 0) {
                     listteachersubjects.addItemDecoration(dividerItemDecoration);
@@ -444,7 +444,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
                 EmployeeSubjectsAdapter adapter = new EmployeeSubjectsAdapter(EmployeeTimetable.this, arrayListclassesfilter);
                 listclasssubjects.setAdapter(adapter);
                 listclasssubjects.setExpanded(true);
-                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, 1);
+                DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(EmployeeTimetable.this, DividerItemDecoration.VERTICAL);
                 dividerItemDecoration.setDrawable(ContextCompat.getDrawable(EmployeeTimetable.this, R.drawable.line_divider));
                 if (listclasssubjects.getItemDecorationCount() == 0) {
                     listclasssubjects.addItemDecoration(dividerItemDecoration);
