@@ -73,6 +73,21 @@ public class NoticeBoardTest {
         return activity.findViewById(R.id.listnotices);
     }
 
+    /** Puts a text notice for the whole school on the server, its dates as MM-dd-yyyy. */
+    private void insertTextNotice(String id, String text, String startDate, String endDate, String title) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("NoticeBoardId", id);
+        notice.addProperty("SchoolId", "1");
+        notice.addProperty("FileType", "Text");
+        notice.addProperty("FilePath", text);
+        notice.addProperty("StartDate", startDate);
+        notice.addProperty("EndDate", endDate);
+        notice.addProperty("GroupId", "ALL");
+        notice.addProperty("GroupType", "0");
+        notice.addProperty("Title", title);
+        server.insert("notices", notice);
+    }
+
     @Test
     public void aParentReadsTheMonthsNoticesForTheSchoolAndTheChildsClassOnly() throws Exception {
         TestServer.login("parent1", "parent@123");
@@ -95,17 +110,7 @@ public class NoticeBoardTest {
     @Test
     public void aNoticeEndingOnTheFirstOfTheMonthIsShownInThatMonth() throws Exception {
         TestServer.login("parent1", "parent@123");
-        JsonObject notice = new JsonObject();
-        notice.addProperty("NoticeBoardId", "91");
-        notice.addProperty("SchoolId", "1");
-        notice.addProperty("FileType", "Text");
-        notice.addProperty("FilePath", "Sports week ends");
-        notice.addProperty("StartDate", "05-25-2026");
-        notice.addProperty("EndDate", "06-01-2026");
-        notice.addProperty("GroupId", "ALL");
-        notice.addProperty("GroupType", "0");
-        notice.addProperty("Title", "Sports week");
-        server.insert("notices", notice);
+        insertTextNotice("91", "Sports week ends", "05-25-2026", "06-01-2026", "Sports week");
         NoticeBoardActivity activity = openJune2026();
         TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Sports week")));
     }
@@ -147,17 +152,7 @@ public class NoticeBoardTest {
     @Test
     public void anAdminWithTheRightDeletesANotice() throws Exception {
         TestServer.login("admin1", "admin@123");
-        JsonObject notice = new JsonObject();
-        notice.addProperty("NoticeBoardId", "90");
-        notice.addProperty("SchoolId", "1");
-        notice.addProperty("FileType", "Text");
-        notice.addProperty("FilePath", "Fee due");
-        notice.addProperty("StartDate", "06-01-2026");
-        notice.addProperty("EndDate", "06-02-2026");
-        notice.addProperty("GroupId", "ALL");
-        notice.addProperty("GroupType", "0");
-        notice.addProperty("Title", "Fee reminder");
-        server.insert("notices", notice);
+        insertTextNotice("90", "Fee due", "06-01-2026", "06-02-2026", "Fee reminder");
         NoticeBoardActivity activity = openJune2026();
         TestServer.waitFor(() -> activity.shownNotices.size() >= 4);
         RecyclerView list = shownList(activity);

@@ -264,16 +264,22 @@ public class ProfileTest {
         });
     }
 
+    /** Opens the password change, types the current password and the new one twice, and taps Change. */
+    private static Iguruchangepassword changePassword(String current, String newPassword) {
+        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
+        screen.input_currentpsw.setText(current);
+        screen.input_newpsw.setText(newPassword);
+        screen.input_confirmnewpsw.setText(newPassword);
+        screen.btn_changepsw.performClick();
+        return screen;
+    }
+
     @Test
     public void thePasswordChangeChecksTheCurrentOneAndSignsOutAfterwards() throws Exception {
         SchoolServer server = TestServer.start();
         JsonObject user = server.find("users", "UserName", "parent1");
         TestServer.login("parent1", "parent@123");
-        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
-        screen.input_currentpsw.setText("wrong");
-        screen.input_newpsw.setText("anu@2026");
-        screen.input_confirmnewpsw.setText("anu@2026");
-        screen.btn_changepsw.performClick();
+        Iguruchangepassword screen = changePassword("wrong", "anu@2026");
         assertEquals("Please enter valid current password", ShadowToast.getTextOfLatestToast());
         screen.input_currentpsw.setText("parent@123");
         screen.btn_changepsw.performClick();
@@ -290,11 +296,7 @@ public class ProfileTest {
         JsonObject user = server.find("users", "UserName", "parent1");
         user.addProperty("Password", "password");
         TestServer.login("parent1", "password");
-        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
-        screen.input_currentpsw.setText("password");
-        screen.input_newpsw.setText("anu@2026");
-        screen.input_confirmnewpsw.setText("anu@2026");
-        screen.btn_changepsw.performClick();
+        Iguruchangepassword screen = changePassword("password", "anu@2026");
         TestServer.waitFor(screen::isFinishing);
         assertEquals("anu@2026", str(user, "Password"));
     }
@@ -304,11 +306,7 @@ public class ProfileTest {
         SchoolServer server = TestServer.start();
         JsonObject user = server.find("users", "UserName", "parent1");
         TestServer.login("parent1", "parent@123");
-        Iguruchangepassword screen = Robolectric.buildActivity(Iguruchangepassword.class).setup().get();
-        screen.input_currentpsw.setText("parent@123");
-        screen.input_newpsw.setText("anu+ravi&26");
-        screen.input_confirmnewpsw.setText("anu+ravi&26");
-        screen.btn_changepsw.performClick();
+        Iguruchangepassword screen = changePassword("parent@123", "anu+ravi&26");
         TestServer.waitFor(screen::isFinishing);
         assertEquals("anu+ravi&26", str(user, "Password"));
         TestServer.login("parent1", "anu+ravi&26");

@@ -79,6 +79,13 @@ public class ReportsTest {
         return screen;
     }
 
+    /** Lays the student list out on the phone and gives the first student's row. */
+    private static MarksAdapterNew.ViewHolder firstStudentsRow(Fragment_Marks screen) {
+        screen.Liststudents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.Liststudents.layout(0, 0, 1080, 1920);
+        return (MarksAdapterNew.ViewHolder) screen.Liststudents.findViewHolderForAdapterPosition(0);
+    }
+
     @Test
     public void marksAreEnteredPerExamAndSubject() throws Exception {
         TestServer.login("teacher1", "teacher@123");
@@ -139,9 +146,7 @@ public class ReportsTest {
     public void marksAboveTheMaximumAreCleared() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         Fragment_Marks screen = marksOfHalfYearlyEnglish();
-        screen.Liststudents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.Liststudents.layout(0, 0, 1080, 1920);
-        MarksAdapterNew.ViewHolder first = (MarksAdapterNew.ViewHolder) screen.Liststudents.findViewHolderForAdapterPosition(0);
+        MarksAdapterNew.ViewHolder first = firstStudentsRow(screen);
         first.txtmarks.setText("51");
         assertEquals("Enter Valid marks", ShadowToast.getTextOfLatestToast());
         assertEquals("N/A", screen.marksarr1[0]);
@@ -153,9 +158,7 @@ public class ReportsTest {
     public void anAbsenceUnmarkedLeavesNoMark() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         Fragment_Marks screen = marksOfHalfYearlyEnglish();
-        screen.Liststudents.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.Liststudents.layout(0, 0, 1080, 1920);
-        MarksAdapterNew.ViewHolder first = (MarksAdapterNew.ViewHolder) screen.Liststudents.findViewHolderForAdapterPosition(0);
+        MarksAdapterNew.ViewHolder first = firstStudentsRow(screen);
         first.checkBox1.setChecked(true);
         assertEquals("AB", screen.marksarr1[0]);
         first.checkBox1.setChecked(false);
