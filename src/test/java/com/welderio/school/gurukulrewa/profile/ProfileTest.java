@@ -36,6 +36,7 @@ import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.WelderioDashboard;
 import com.welderio.school.gurukulrewa.bmi.BMIactivity;
+import com.welderio.school.gurukulrewa.library.DBHelperLibrary;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,19 @@ public class ProfileTest {
         assertEquals("123456789012", str(student, "SUIDAI"));
         // The birth date comes back in the form the profile loads.
         assertEquals("11/24/2019", studentProfile().binding.studentDetails.etDateOfBirth.getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheProfileClearsTheKeptBookIdsAndTheSession() throws Exception {
+        StudentProfileActivity screen = studentProfile();
+        new DBHelperLibrary(screen).savebookids("7");
+        screen.binding.imgLogout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(AppController.getInstance().getSessionManager().isLoggedIn());
+        try (Cursor books = new DBHelperLibrary(screen).getBookids()) {
+            assertEquals(0, books.getCount());
+        }
     }
 
     /** The phone's picture store: a picture the app keeps there is written to a file of the test's. */
