@@ -153,7 +153,7 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
      * "Response" object holding "EmployeeAttendance" and "StudentAttendance" arrays, and each
      * entry must carry every key read below. A missing key or an empty cache raises JSONException,
      * which is caught. Counters set before the failure keep their new values and the rest keep the
-     * layout's text.
+     * layout's text, as do the four counters of an empty array.
      */
     private void GetSuperAdminreportsBasedSchool() {
         preferencesbranchwise = getSharedPreferences("GetSuperAdminreportsBasedSchool", MODE_PRIVATE);
@@ -185,10 +185,12 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
             }
             // Only the first entry of each array reaches the screen. Later entries are parsed and
             // kept in the list but never displayed.
-            txtemployeepresent.setText(employeeAttendanceobjectArrayList.get(0).getPresents());
-            txtemployeetotal.setText(employeeAttendanceobjectArrayList.get(0).getEmployess());
-            txtnewemployees.setText(employeeAttendanceobjectArrayList.get(0).getNewEmployees());
-            txtemployeesleft.setText(employeeAttendanceobjectArrayList.get(0).getLeftEmployees());
+            if (!employeeAttendanceobjectArrayList.isEmpty()) {
+                txtemployeepresent.setText(employeeAttendanceobjectArrayList.get(0).getPresents());
+                txtemployeetotal.setText(employeeAttendanceobjectArrayList.get(0).getEmployess());
+                txtnewemployees.setText(employeeAttendanceobjectArrayList.get(0).getNewEmployees());
+                txtemployeesleft.setText(employeeAttendanceobjectArrayList.get(0).getLeftEmployees());
+            }
 
             if (studentAttendance.length() > 0) {
                 for (int i = 0; i < studentAttendance.length(); i++) {
@@ -208,10 +210,12 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
             }
             // The same rule applies to students: the first entry supplies all four student
             // counters.
-            txtpresentstudents.setText(studentAttendanceobjectArrayList.get(0).getPresents());
-            txttotalstudents.setText(studentAttendanceobjectArrayList.get(0).getStudents());
-            txtdropouts.setText(studentAttendanceobjectArrayList.get(0).getLeftStudents());
-            txtnewstudents.setText(studentAttendanceobjectArrayList.get(0).getNewJoinees());
+            if (!studentAttendanceobjectArrayList.isEmpty()) {
+                txtpresentstudents.setText(studentAttendanceobjectArrayList.get(0).getPresents());
+                txttotalstudents.setText(studentAttendanceobjectArrayList.get(0).getStudents());
+                txtdropouts.setText(studentAttendanceobjectArrayList.get(0).getLeftStudents());
+                txtnewstudents.setText(studentAttendanceobjectArrayList.get(0).getNewJoinees());
+            }
 
 
         } catch (JSONException e) {
@@ -253,10 +257,12 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
             }
 
             // The same first-entry rule applies as in the branch-wise load.
-            txtemployeepresent.setText(employeeAttendanceobjectArrayList.get(0).getPresents());
-            txtemployeetotal.setText(employeeAttendanceobjectArrayList.get(0).getEmployess());
-            txtnewemployees.setText(employeeAttendanceobjectArrayList.get(0).getNewEmployees());
-            txtemployeesleft.setText(employeeAttendanceobjectArrayList.get(0).getLeftEmployees());
+            if (!employeeAttendanceobjectArrayList.isEmpty()) {
+                txtemployeepresent.setText(employeeAttendanceobjectArrayList.get(0).getPresents());
+                txtemployeetotal.setText(employeeAttendanceobjectArrayList.get(0).getEmployess());
+                txtnewemployees.setText(employeeAttendanceobjectArrayList.get(0).getNewEmployees());
+                txtemployeesleft.setText(employeeAttendanceobjectArrayList.get(0).getLeftEmployees());
+            }
 
             if (studentAttendance.length() > 0) {
                 for (int i = 0; i < studentAttendance.length(); i++) {
@@ -274,10 +280,12 @@ public class StudentAndEmployeesActivity extends AppCompatActivity implements Ap
 
 
             }
-           txtpresentstudents.setText(studentAttendanceobjectArrayList.get(0).getPresents());
-            txttotalstudents.setText(studentAttendanceobjectArrayList.get(0).getStudents());
-            txtdropouts.setText(studentAttendanceobjectArrayList.get(0).getLeftStudents());
-            txtnewstudents.setText(studentAttendanceobjectArrayList.get(0).getNewJoinees());
+            if (!studentAttendanceobjectArrayList.isEmpty()) {
+                txtpresentstudents.setText(studentAttendanceobjectArrayList.get(0).getPresents());
+                txttotalstudents.setText(studentAttendanceobjectArrayList.get(0).getStudents());
+                txtdropouts.setText(studentAttendanceobjectArrayList.get(0).getLeftStudents());
+                txtnewstudents.setText(studentAttendanceobjectArrayList.get(0).getNewJoinees());
+            }
 
 
         } catch (JSONException e) {

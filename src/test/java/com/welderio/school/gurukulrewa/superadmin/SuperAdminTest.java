@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonParser;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.library.Rows;
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.SchoolServer;
 
 /** The super admin's screens, for all branches and for one. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,6 +208,17 @@ public class SuperAdminTest {
         assertEquals("1", screen.txtdropouts.getText().toString());
         assertEquals("10", screen.txtemployeetotal.getText().toString());
         assertEquals("3", screen.txtemployeepresent.getText().toString());
+    }
+
+    @Test
+    public void studentsAndEmployeesWithNoAttendanceRowsOpenWithTheCountersBlank() throws Exception {
+        for (String path : new String[]{"SuperAdmin/GetSuperAdminData", "SuperAdmin/GetSuperAdminReportsBasedSchool"}) {
+            TestServer.start().route(path, r -> SchoolServer.ok(JsonParser.parseString("{\"EmployeeAttendance\":[],\"StudentAttendance\":[]}")));
+        }
+        cacheAll();
+        assertEquals("", open(StudentAndEmployeesActivity.class, "All").txttotalstudents.getText().toString());
+        cacheBranch("1");
+        assertEquals("", open(StudentAndEmployeesActivity.class, "branch").txtemployeetotal.getText().toString());
     }
 
     @Test
