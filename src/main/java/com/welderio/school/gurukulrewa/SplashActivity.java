@@ -234,8 +234,8 @@ public class SplashActivity extends Activity {
             // and routing waits for the user's choice.
             if (!currentVersion.equals(onlineVersion)) {
                 // The single dialog field is reused, and this guard stops it from being rebuilt
-                // while it is showing.
-                if (!dialog.isShowing()) {
+                // while it is showing, or shown once the user has left or rotated this screen.
+                if (!dialog.isShowing() && !isFinishing() && !isDestroyed()) {
                     ShowCustomDialog();
                 }
             } else {
