@@ -403,10 +403,11 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
 
                                 // Column positions follow the pending table layout. Column 0 is
                                 // the row id used to delete the row after upload, columns 2 to 14
-                                // are the form fields and column 21 is the enquiry status. Columns
-                                // 1, 6 and 15 to 20 are not sent.
+                                // and 25 are the form fields and column 21 is the enquiry status.
+                                // Columns 1, 6, 15 to 20 and 22 to 24 are not sent.
                                 String pendingRowId=cursor.getString(0);
                                 String pending_firstname=cursor.getString(2);
+                                String pending_lastname=cursor.getString(25);
                                 String pending_gender=cursor.getString(3);
                                 String pending_Dob=cursor.getString(4);
                                 String pending_appliedClass_LU_id=cursor.getString(5);
@@ -425,6 +426,7 @@ public class Admissionslist extends AppCompatActivity implements ApiInterface {
                                 JSONArray jsonArray = new JSONArray();
                                 JSONObject obj1 = new JSONObject();
                                 obj1.put("Firstname", pending_firstname);
+                                obj1.put("Lastname", pending_lastname);
                                 obj1.put("Gender", pending_gender);
                                 obj1.put("DOB", pending_Dob);
                                 obj1.put("AppliedClass_LU_ID", pending_appliedClass_LU_id);

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class DbHelperAdmission extends SQLiteOpenHelper {
 
     private static final String DATABASE_NAME = "AdmissionDatabase";
-    private static final int DATABASE_Version = 1;
+    private static final int DATABASE_Version = 2;
 
     private static final String TABLE_Section = "SectionTable";
     private static final String TABLE_AdmissionInfo = "AdmissionInfoTable";
@@ -32,7 +32,7 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
     private static final String[] INFO_COLUMNS = {"SchoolID", "Firstname", "Gender", "DOB", "AppliedClass_LU_ID", "AppliedClassName",
             "AcademicYear", "ParentType", "Father_Firstname", "Corr_Mobile", "Country", "State", "District", "City", "StateName",
             "CityName", "CountryName", "Financialyear", "DistrictName", "SchoolAdmissionID", "EnquiryStatus", "Approved", "Status",
-            "CreatedTime"};
+            "CreatedTime", "Lastname"};
 
     /** The admission form's columns; the names are the keys of the form's JSON. */
     private static final String[] FORM_COLUMNS = {"AdmissionNumber", "Firstname", "Lastname", "Gender", "DOB", "Section_ID",
@@ -67,7 +67,8 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-
+        // Version 2 keeps an offline enquiry's last name.
+        db.execSQL("ALTER TABLE " + TABLE_AdmissionInfo + " ADD COLUMN Lastname VARCHAR(255)");
     }
 
     private Cursor query(String sql, String... args) {
@@ -110,18 +111,18 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
                                      String districtName, String schoolAdmissionID, String enquiryStatus, String approved) {
         insertInfo(schoolID, firstname, gender, dob, appliedClassID, appliedClassName, academicYear, parentType, fatherName,
                 mobile, country, state, district, city, stateName, cityName, countryName, financialYear, districtName,
-                schoolAdmissionID, enquiryStatus, approved, STATUS_SYNCED, "");
+                schoolAdmissionID, enquiryStatus, approved, STATUS_SYNCED, "", null);
     }
 
     /** Keeps an enquiry made offline until the sync sends it. */
-    public void SaveStudentDetailsInOffline(String schoolID, String firstname, String gender, String dob, String appliedClassID,
+    public void SaveStudentDetailsInOffline(String schoolID, String firstname, String lastname, String gender, String dob, String appliedClassID,
                                             String appliedClassName, String academicYear, String parentType, String fatherName,
                                             String mobile, String country, String state, String district, String city,
                                             String stateName, String cityName, String countryName, String financialYear,
                                             String districtName, String schoolAdmissionID, String enquiryStatus, String createdTime) {
         insertInfo(schoolID, firstname, gender, dob, appliedClassID, appliedClassName, academicYear, parentType, fatherName,
                 mobile, country, state, district, city, stateName, cityName, countryName, financialYear, districtName,
-                schoolAdmissionID, enquiryStatus, "False", STATUS_PENDING, createdTime);
+                schoolAdmissionID, enquiryStatus, "False", STATUS_PENDING, createdTime, lastname);
     }
 
     /** The enquiries with the same first name, parent name and mobile. */

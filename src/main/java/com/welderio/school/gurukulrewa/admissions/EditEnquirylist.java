@@ -990,9 +990,9 @@ public class EditEnquirylist extends AppCompatActivity implements ApiInterface {
         Cursor cursor = dbHelperadmisionlist.CheckUniquAdmissionInfo(fn, pa, mobile);
         if (cursor.getCount() == 0) {
             String currenttime = "";
-            // Last name is not passed. Six empty strings and an empty time are written in the
-            // remaining positions, in the order the helper's signature expects.
-            dbHelperadmisionlist.SaveStudentDetailsInOffline(schoolid, fn, gender, dob, cls, clsname, academicyear, parenttpye, pa, mobile, coun, sta, dis, cit, "", "", "", "", "", "", enqstatus, currenttime);
+            // Six empty strings and an empty time are written in the remaining positions, in the
+            // order the helper's signature expects.
+            dbHelperadmisionlist.SaveStudentDetailsInOffline(schoolid, fn, ln, gender, dob, cls, clsname, academicyear, parenttpye, pa, mobile, coun, sta, dis, cit, "", "", "", "", "", "", enqstatus, currenttime);
 
 
             Toast.makeText(EditEnquirylist.this, "Data Stored Successfully", Toast.LENGTH_SHORT).show();

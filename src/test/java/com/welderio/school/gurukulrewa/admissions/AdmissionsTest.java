@@ -188,6 +188,7 @@ public class AdmissionsTest {
         JsonObject sent = enquiries(server, "Tara").get(0);
         assertEquals("Class 2", SchoolServer.str(sent, "AppliedClassName"));
         assertEquals("Kavya Rao", SchoolServer.str(sent, "FatherName"));
+        assertEquals("Rao", SchoolServer.str(sent, "Lastname"));
     }
 
     @Test
