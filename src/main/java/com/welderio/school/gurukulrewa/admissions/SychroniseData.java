@@ -7,6 +7,7 @@ import Utils.Loader;
 import Utils.NetworkConncetion;
 import Utils.Urls;
 
+import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -52,8 +53,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Lists admission forms stored offline, and a tap on Sync sends the pending ones to the server. It
- * implements ApiInterface so that the photo upload result arrives in requestCompleted.
+ * Lists admission forms stored offline, and a tap on Sync sends the pending ones to the server. A
+ * form's photo upload reports back to its own PhotoUpload, which then sends that form.
  */
 public class SychroniseData extends AppCompatActivity implements ApiInterface {
     @BindView(R.id.total_students) TextView total_students;
@@ -86,7 +87,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
     private String Imagepathadmission = "";
     /**
      * RowID and the form fields below hold the row most recently read by the sync loop.
-     * ImageUploadOflineData builds its payload from whatever they hold at the moment it runs.
+     * ImageUploadOflineData builds its payload from whatever they hold at the moment it runs, so
+     * the loop builds each row's payload as it reads the row.
      */
     private String RowID = "";
     private String AdmissionNumber = "";
@@ -257,12 +259,12 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                 // Corr_Mobile.
                                 Perm_Mobile = cursor.getString( 11 );
 
-                                // With a photo, the form is sent once the upload reports back in requestCompleted
+                                // With a photo, the form is sent once the upload reports back to its PhotoUpload
                                 if ( cursor.getString( 27 ) != null ) {
                                     // The connection is rechecked for each row, so a row read
                                     // after the link drops is skipped until the next tap.
                                     if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
-                                        Global.UploadFilepathtoserver( SychroniseData.this, cursor.getString( 27 ), "Student", "image" );
+                                        Global.UploadFilepathtoserver( new PhotoUpload( ImageUploadOflineData(), RowID, AdmissionNumber ), cursor.getString( 27 ), "Student", "image" );
                                     }
                                 } else {
                                     // Without a photo the form is sent at once, with an empty
@@ -270,7 +272,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                     if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
                                         Imagepathadmission = "";
                                         try {
-                                            ImageUploadOflineData();
+                                            SyncStudentadmissionDetails( ImageUploadOflineData(), RowID, AdmissionNumber );
                                         } catch ( JSONException e ) {
                                             e.printStackTrace();
                                             Log.e( "uploadsync", "" + e.toString() );
@@ -435,7 +437,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
             Imagepathadmission = response.toString();
             if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
                 try {
-                    ImageUploadOflineData();
+                    SyncStudentadmissionDetails( ImageUploadOflineData(), RowID, AdmissionNumber );
                 } catch ( JSONException e ) {
                     e.printStackTrace();
                 }
@@ -444,10 +446,10 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
     }
 
     /**
-     * Wraps the current form fields in a one-element array and hands it to
+     * Wraps the current form fields in a one-element array, which the caller sends with
      * SyncStudentadmissionDetails. The JSONException it declares propagates to the caller.
      */
-    private void ImageUploadOflineData() throws JSONException {
+    private JSONArray ImageUploadOflineData() throws JSONException {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put( "AdmissionNumber", AdmissionNumber );
@@ -486,7 +488,36 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
         jsonObject.put( "comments", COMMENTS );
 
         jsonArray.put( jsonObject );
-        SyncStudentadmissionDetails( jsonArray, RowID, AdmissionNumber );
+        return jsonArray;
+    }
+
+    /**
+     * One form's photo upload: its answer becomes that form's Photo, and the form is sent with its
+     * own RowID, whichever row the sync loop has read since.
+     */
+    private class PhotoUpload extends ContextWrapper implements ApiInterface {
+        private final JSONArray form;
+        private final String rowID;
+        private final String admissionNumber;
+
+        PhotoUpload( JSONArray form, String rowID, String admissionNumber ) {
+            super( SychroniseData.this );
+            this.form = form;
+            this.rowID = rowID;
+            this.admissionNumber = admissionNumber;
+        }
+
+        @Override
+        public void requestCompleted( Object response, String tag ) {
+            if ( tag.equals( "FileUploadResult" ) && NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
+                try {
+                    form.getJSONObject( 0 ).put( "Photo", response.toString() );
+                    SyncStudentadmissionDetails( form, rowID, admissionNumber );
+                } catch ( JSONException e ) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 
 

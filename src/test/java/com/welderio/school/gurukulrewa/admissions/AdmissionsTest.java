@@ -6,10 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,6 +22,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.profile.ProfileTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import stubs.server.SchoolServer;
@@ -218,22 +226,21 @@ public class AdmissionsTest {
         assertEquals("Admission", SchoolServer.str(admitted, "Status"));
     }
 
-    @Test
-    public void sendsTheAdmissionFormsSavedOffline() throws Exception {
-        SchoolServer server = TestServer.start();
-        Admissionslist screen = list();
-        // Classes and the enquiry form's lists are kept on the phone first.
+    /** Keeps the classes and the enquiry form's lists on the phone, for forms made offline. */
+    private static void keepListsOffline(Admissionslist screen) throws Exception {
         screen.txtoffline.performClick();
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.btn_loadsections)).performClick();
         TestServer.waitFor(() -> new DbHelperAdmission(screen).getdata_sections().getCount() == 3);
         EditEnquirylist lists = enquiryForm(screen);
         lists.txtoffline.performClick();
         TestServer.waitFor(() -> new DbHelperEditEnquiryList(lists).getdata_academicyear().getCount() == 1);
+    }
 
-        online(false);
+    /** A new admission form of a girl in Class 2 - A, filled through its pickers but not saved. */
+    private static EditAdmissionlist admissionForm(String number, String firstname, String mobile) {
         EditAdmissionlist form = Robolectric.buildActivity(EditAdmissionlist.class, new Intent().putExtra("from", "new")).setup().get();
-        form.edtadmissionnumber.setText("GVS301");
-        form.edtfirstname.setText("Neha");
+        form.edtadmissionnumber.setText(number);
+        form.edtfirstname.setText(firstname);
         form.edtlastname.setText("Gupta");
         form.laygender.performClick();
         pick("Female");
@@ -243,7 +250,19 @@ public class AdmissionsTest {
         form.layyear.performClick();
         pick("2026-2027");
         form.edtparentname.setText("Rakesh Gupta");
-        form.edtcontactnumber.setText("9500000001");
+        form.edtcontactnumber.setText(mobile);
+        return form;
+    }
+
+    @Test
+    public void sendsTheAdmissionFormsSavedOffline() throws Exception {
+        SchoolServer server = TestServer.start();
+        Admissionslist screen = list();
+        // Classes and the enquiry form's lists are kept on the phone first.
+        keepListsOffline(screen);
+
+        online(false);
+        EditAdmissionlist form = admissionForm("GVS301", "Neha", "9500000001");
         form.button_save.performClick();
         assertEquals("Data Stored Successfully", ShadowToast.getTextOfLatestToast());
 
@@ -258,5 +277,41 @@ public class AdmissionsTest {
         assertEquals("Class 2 - A", SchoolServer.str(admission, "AppliedClassName"));
         assertEquals("True", SchoolServer.str(admission, "Approved"));
         assertEquals(0, new DbHelperAdmission(sync).getPendingAdmissionformData().getCount());
+    }
+
+    @Test
+    public void sendsEachAdmissionFormSavedOfflineWithItsOwnPhoto() throws Exception {
+        SchoolServer server = TestServer.start();
+        keepListsOffline(list());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(ProfileTest.PhoneImages.class, MediaStore.AUTHORITY);
+        File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "child.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+
+        online(false);
+        String[][] children = {{"GVS311", "Riya", "9500000011"}, {"GVS312", "Kabir", "9500000012"}};
+        for (String[] child : children) {
+            EditAdmissionlist form = admissionForm(child[0], child[1], child[2]);
+            form.imgSelectPic.performClick();
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(picture)));
+            form.button_save.performClick();
+            assertEquals("Data Stored Successfully", ShadowToast.getTextOfLatestToast());
+        }
+
+        online(true);
+        SychroniseData sync = Robolectric.buildActivity(SychroniseData.class).setup().get();
+        sync.txtSync.performClick();
+        DbHelperAdmission phone = new DbHelperAdmission(sync);
+        TestServer.waitFor(() -> phone.getPendingAdmissionformData().getCount() == 0);
+        for (String[] child : children) {
+            JsonObject admission = enquiries(server, child[1]).get(0);
+            assertEquals(child[0], SchoolServer.str(admission, "AdmissionNumber"));
+            assertEquals(child[2], SchoolServer.str(admission, "Corr_Mobile"));
+            assertTrue(SchoolServer.str(admission, "Photo").contains("/Uploads/Student/"));
+        }
     }
 }
