@@ -10,6 +10,7 @@ import Utils.SessionManager;
 import Utils.Urls;
 import Utils.Util;
 
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
@@ -325,7 +326,26 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
      */
     public void callingAttendece() {
         if (NetworkConncetion.CheckInternetConnection(StuendtAttendenceActivity.this)) {
-            Global.getStudenceAttendence(StuendtAttendenceActivity.this);
+            Global.getStudenceAttendence(new MonthRequest());
+        }
+    }
+
+    /**
+     * One month's request: its answer is shown only while the calendar still shows that month, so
+     * a late answer for a month the arrows have left is not marked on another month.
+     */
+    private class MonthRequest extends ContextWrapper implements ApiInterface {
+        private final String month = CurrentMonth + "-" + CurrentYear;
+
+        MonthRequest() {
+            super(StuendtAttendenceActivity.this);
+        }
+
+        @Override
+        public void requestCompleted(Object object, String requestType) {
+            if (month.equals(CurrentMonth + "-" + CurrentYear)) {
+                StuendtAttendenceActivity.this.requestCompleted(object, requestType);
+            }
         }
     }
 
@@ -355,11 +375,10 @@ public class StuendtAttendenceActivity extends AppCompatActivity implements ApiI
 
                     Calendar cal = Calendar.getInstance();
                     // Dates are built from CurrentMonth and CurrentYear as they stand when the
-                    // response arrives, not when the request was sent. Every response is therefore
-                    // placed on the month the calendar shows at that moment. getDaily() supplies
-                    // only the day part: with CurrentMonth "03" and daily "7", the text is "03-7-"
-                    // followed by the year, and the MM-dd-yyyy pattern accepts a one-digit day
-                    // when parsing.
+                    // response arrives; MonthRequest passes on only the answer for the month the
+                    // calendar shows at that moment. getDaily() supplies only the day part: with
+                    // CurrentMonth "03" and daily "7", the text is "03-7-" followed by the year,
+                    // and the MM-dd-yyyy pattern accepts a one-digit day when parsing.
                     String d = CurrentMonth + "-" + attendecneList.get(i).getDaily() + "-" + CurrentYear;
                     Log.e("present date", "" + d);
                     SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ServiceCalls.Global;
+
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -18,7 +20,11 @@ import com.mantra.mfs100.MFS100;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
+import stubs.server.SchoolServer;
+
 import java.util.Calendar;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +74,34 @@ public class AttendanceJobsTest {
         String next = month % 2 == 1 ? "2.5" : "3.5";
         TestServer.waitFor(() -> screen.present.getText().toString().equals(next));
         assertFalse(screen.tvdemo.getText().toString().equals(shown));
+    }
+
+    @Test
+    public void aMonthLeftByTwoQuickArrowTapsIsNotMarkedOnTheMonthShown() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("parent1", "parent@123");
+        StuendtAttendenceActivity screen = Robolectric.buildActivity(StuendtAttendenceActivity.class).setup().get();
+        TestServer.waitFor(() -> !screen.totaldays.getText().toString().isEmpty());
+        // Two months on from March or April lies past the academic year's end, so from there it goes back.
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        View arrow = month == 3 || month == 4 ? screen.imgLeft : screen.imgRight;
+        int step = arrow == screen.imgLeft ? -1 : 1;
+        // The month passed over has its 20th marked present too.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, step);
+        day.set(Calendar.DAY_OF_MONTH, 20);
+        server.insert("attendanceMarks", SchoolServer.row("StudentID", "1", "SectionID", "1", "SubjectID", "0", "TimePeriod", "",
+                "Date", String.format(Locale.US, "%tF", day), "Presentce", "1"));
+
+        AtomicInteger answered = new AtomicInteger();
+        Global.queue(screen).addRequestFinishedListener(request -> answered.incrementAndGet());
+        // Both taps come before either month's answer.
+        arrow.performClick();
+        arrow.performClick();
+        TestServer.waitFor(() -> answered.get() == 2);
+        day.add(Calendar.MONTH, step);
+        assertEquals(0, screen.compactCalendar.getEvents(day.getTime()).size());
+        assertEquals(day.get(Calendar.MONTH) % 2 == 0 ? "3.5" : "2.5", screen.present.getText().toString());
     }
 
     @Test
