@@ -39,7 +39,7 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
             "AppliedClassName", "ACYID", "ParentType", "Father_Firstname", "Corr_Mobile", "Corr_Country_ID", "Corr_State_ID",
             "Corr_District_ID", "Corr_City_ID", "RollNumber", "DOJ", "Father_Phone_No", "SUIDAI", "PUIDAI", "Religion_LU_ID",
             "Nationality_LU_ID", "CasteCategory_LU_ID", "AveragePercentage", "CreatedUser_ID", "LastModifiedUser_ID", "Photo",
-            "EmailID", "PreviousSchoolName", "Fee", "comments"};
+            "EmailID", "PreviousSchoolName", "Fee", "comments", "SchoolAdmissionID"};
 
     public DbHelperAdmission(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_Version);
@@ -67,8 +67,10 @@ public class DbHelperAdmission extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Version 2 keeps an offline enquiry's last name.
+        // Version 2 keeps an offline enquiry's last name and the enquiry an offline admission form
+        // admits.
         db.execSQL("ALTER TABLE " + TABLE_AdmissionInfo + " ADD COLUMN Lastname VARCHAR(255)");
+        db.execSQL("ALTER TABLE " + TABLE_AdmissionForm + " ADD COLUMN SchoolAdmissionID VARCHAR(255)");
     }
 
     private Cursor query(String sql, String... args) {

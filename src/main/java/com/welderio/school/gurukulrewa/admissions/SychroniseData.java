@@ -92,6 +92,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
      */
     private String RowID = "";
     private String AdmissionNumber = "";
+    private String SchoolAdmissionID;
     private String Firstname;
     private String Lastname;
     private String Gender;
@@ -251,6 +252,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                 PREVIOUSSCHOOLNAME = cursor.getString( 29 );
                                 FEE = cursor.getString( 30 );
                                 COMMENTS = cursor.getString( 31 );
+                                SchoolAdmissionID = cursor.getString( 32 );
                                 // Both user IDs are the logged-in employee ID. The payload reads
                                 // getEmpId again itself rather than using these fields.
                                 CreatedUser_ID = AppController.getInstance().getEmpId();
@@ -453,6 +455,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put( "AdmissionNumber", AdmissionNumber );
+        jsonObject.put( "SchoolAdmissionID", SchoolAdmissionID );
         jsonObject.put( "Firstname", Firstname );
         jsonObject.put( "Lastname", Lastname );
         jsonObject.put( "Gender", Gender );

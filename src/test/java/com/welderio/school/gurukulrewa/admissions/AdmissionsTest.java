@@ -226,6 +226,29 @@ public class AdmissionsTest {
         assertEquals("Admission", SchoolServer.str(admitted, "Status"));
     }
 
+    @Test
+    public void anEnquiryAdmittedOfflineIsTheOneTheSyncAdmits() throws Exception {
+        SchoolServer server = TestServer.start();
+        Admissionslist screen = list();
+        row(screen, screen.listAttendce, indexOf(screen, "Rahul Verma")).performClick();
+        EditAdmissionlist form = Robolectric.buildActivity(EditAdmissionlist.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        TestServer.waitFor(() -> form.yearlist.size() > 0 && form.sectionList.size() > 0);
+        form.edtadmissionnumber.setText("GVS202");
+        form.layadmission.performClick();
+        pick("Class 1 - A");
+        online(false);
+        form.button_save.performClick();
+        assertEquals("Data Stored Successfully", ShadowToast.getTextOfLatestToast());
+
+        online(true);
+        SychroniseData sync = Robolectric.buildActivity(SychroniseData.class).setup().get();
+        sync.txtSync.performClick();
+        TestServer.waitFor(sync::isFinishing);
+        JsonObject admitted = server.find("admissionEnquiries", "SchoolAdmissionID", "1");
+        assertEquals("GVS202", SchoolServer.str(admitted, "AdmissionNumber"));
+        assertEquals("True", SchoolServer.str(admitted, "Approved"));
+    }
+
     /** Keeps the classes and the enquiry form's lists on the phone, for forms made offline. */
     private static void keepListsOffline(Admissionslist screen) throws Exception {
         screen.txtoffline.performClick();
