@@ -1,5 +1,7 @@
 package com.welderio.school.gurukulrewa.notifications;
 
+import Utils.Urls;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -130,7 +132,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         // Both "~/Content/Voice/a.mp3" and "../../Content/Voice/a.mp3" become
                         // "/Content/Voice/a.mp3".
                         String url = bean.getMessage().replace("~/","/").replace("../../","/");
-                        String ReplacedUrl=url.replaceAll(" ","%20");
+                        String ReplacedUrl=Urls.ImageUrl+url.replaceAll(" ","%20");
                         Log.e("song path",""+url.toString());
 
                         final CheckBox playpause=(CheckBox)dialog.findViewById(R.id.cb_playpause1);

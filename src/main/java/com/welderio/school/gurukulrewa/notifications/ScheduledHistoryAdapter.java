@@ -1,5 +1,7 @@
 package com.welderio.school.gurukulrewa.notifications;
 
+import Utils.Urls;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -125,9 +127,10 @@ public class ScheduledHistoryAdapter extends RecyclerView.Adapter<ScheduledHisto
 
                         String song_path = bean.getMessage();
                         // Example: "~/Content/Voice/a b.mp3" becomes "/Content/Voice/a b.mp3", and
-                        // then url becomes "/Content/Voice/a%20b.mp3". Only spaces are escaped.
+                        // then url becomes the server's "/Content/Voice/a%20b.mp3". Only spaces are
+                        // escaped.
                         song_path = song_path.replace("~/", "/");
-                        String url = song_path.replaceAll(" ", "%20");
+                        String url = Urls.ImageUrl + song_path.replaceAll(" ", "%20");
                         Log.e("song path", "" + song_path.toString());
 
                         final CheckBox playpause = (CheckBox) dialog.findViewById(R.id.cb_playpause1);

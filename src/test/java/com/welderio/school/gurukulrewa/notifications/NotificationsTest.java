@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -43,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import stubs.server.SchoolServer;
 
@@ -100,6 +103,21 @@ public class NotificationsTest {
         RecyclerView voiceList = voice.findViewById(R.id.homeWork_recycler_view);
         pickDate(voice, 2026, Calendar.JUNE, 15);
         TestServer.waitFor(() -> rows(voiceList) == 1);
+        // The call's clip ("~/Content/Voice/welcome.mp3") plays from the school's server.
+        playsFromTheServer(voiceList, "/Content/Voice/welcome.mp3");
+    }
+
+    /** Taps play on the list's first row, checks that the clip plays from the server, and stops it. */
+    private static void playsFromTheServer(RecyclerView list, String path) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Urls.ImageUrl + path), new ShadowMediaPlayer.MediaInfo(45000, 0));
+        TestServer.bind(list, 0).findViewById(R.id.cb_playpause).performClick();
+        Dialog player = ShadowDialog.getLatestDialog();
+        assertTrue(playerOf(list.getAdapter()).isPlaying());
+        player.findViewById(R.id.cb_cancel).performClick();
+    }
+
+    private static MediaPlayer playerOf(RecyclerView.Adapter<?> adapter) {
+        return adapter instanceof NotificationAdapter ? ((NotificationAdapter) adapter).mediaPlayer : ((ScheduledHistoryAdapter) adapter).mediaPlayer;
     }
 
     @Test
@@ -250,6 +268,16 @@ public class NotificationsTest {
         JsonObject saved = server.find("voiceSchedules", "ScheduleTime", "07:00 AM");
         assertTrue(SchoolServer.str(saved, "Message").contains("/Content/Voice/"));
         assertEquals("[{\"groupid\":\"ALL\",\"grouptype\":\"0\"}]", saved.get("Groups").toString());
+    }
+
+    @Test
+    public void aScheduledVoiceCallPlaysFromTheHistory() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        ScheduledHistory history = Robolectric.buildActivity(ScheduledHistory.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.listhistory);
+        TestServer.waitFor(() -> rows(list) == 1);
+        // The seed's schedule holds "~/Content/Voice/fees.mp3".
+        playsFromTheServer(list, "/Content/Voice/fees.mp3");
     }
 
     @Test
