@@ -1268,8 +1268,9 @@ public class Global {
     }
 
     /**
-     * Saves an event: params is its JSON array followed by "&model2=" and its pictures and
-     * "&mode=" (1 new, 2 edit, 3 delete of sections). The save comes as "addevent".
+     * Saves an event: params is its JSON array (URL-encoded when it holds typed text) followed by
+     * "&model2=" and its pictures and "&mode=" (1 new, 2 edit, 3 delete of sections). The save
+     * comes as "addevent".
      */
     public static void postEvent(Context context, String params) {
         get(context, Urls.PostEvents + params, json -> saved(context, json, "addevent"));
@@ -1286,7 +1287,7 @@ public class Global {
                 json -> answer(context, rows(json, Objects.SchoolHolidaysObjects.class), "holidays"));
     }
 
-    /** Saves a new holiday (params: a JSON array of one holiday); the save comes as "holidayres". */
+    /** Saves a new holiday (params: a URL-encoded JSON array of one holiday); the save comes as "holidayres". */
     public static void postHoliday(Context context, String params) {
         get(context, Urls.PostHoliday + params, json -> saved(context, json, "holidayres"));
     }
@@ -1641,7 +1642,7 @@ public class Global {
         });
     }
 
-    /** Saves documents (a JSON array) for a person, answered as "savedocuments". */
+    /** Saves documents (a URL-encoded JSON array) for a person, answered as "savedocuments". */
     public static void SaveDocuments(Context context, String documents) {
         post(context, Urls.SaveDocuments + documents, null, json -> {
             Utils.Loader.hideDialog();
@@ -2517,7 +2518,7 @@ public class Global {
         });
     }
 
-    /** Saves the edited profile (a JSON array of one object), answered as "Profileupdated". */
+    /** Saves the edited profile (a URL-encoded JSON array of one object), answered as "Profileupdated". */
     public static void postSaveStudentProfile(Context context, String profile) {
         Utils.Loader.showDialog(context);
         post(context, Urls.SaveStudentProfile + profile, null, json -> {
@@ -2530,7 +2531,7 @@ public class Global {
         });
     }
 
-    /** Saves a staff member's edited profile (a JSON array of one object), answered as "EmployeeProfileupdated". */
+    /** Saves a staff member's edited profile (a URL-encoded JSON array of one object), answered as "EmployeeProfileupdated". */
     public static void postSaveEmployeeProfile(Context context, String profile) {
         Utils.Loader.showDialog(context);
         post(context, Urls.SaveEmployeeProfile + profile, null, json -> {

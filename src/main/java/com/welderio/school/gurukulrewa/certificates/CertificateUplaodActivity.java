@@ -453,7 +453,7 @@ public class CertificateUplaodActivity extends AppCompatActivity implements ApiI
             jsonObject.put("Mode", "1");
             jsonArray.put(jsonObject);
             Log.e("data", ""+jsonArray.toString());
-            Global.SaveDocuments(this,jsonArray.toString());
+            Global.SaveDocuments(this,Uri.encode(jsonArray.toString()));
 
         } catch (JSONException e) {
         }

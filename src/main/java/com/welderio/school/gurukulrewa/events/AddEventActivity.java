@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -391,7 +392,7 @@ public class AddEventActivity extends AppCompatActivity implements ApiInterface,
             event.put("School_ID", AppController.getInstance().getSchoolID());
             event.put("CreatedUser_id", AppController.getInstance().getEmpId());
             event.put("SectionId", sectionId);
-            Global.postEvent(this, new JSONArray().put(event).toString() + "&model2=[]&mode=" + (from.equals("new") ? "1" : "2"));
+            Global.postEvent(this, Uri.encode(new JSONArray().put(event).toString()) + "&model2=[]&mode=" + (from.equals("new") ? "1" : "2"));
         } catch (JSONException | ParseException e) {
             Util.CatcheException(e);
         }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -271,7 +272,7 @@ public class ImagesPosting extends AppCompatActivity implements ApiInterface {
 
             array.put(obj);
 
-            Global.postEvent(this, array.toString() + images);
+            Global.postEvent(this, Uri.encode(array.toString()) + images);
 
         } catch (JSONException je) {
             Log.e("JSONException", ">" + je.toString());

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -628,7 +629,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
             jsonbody.put("LastModifiedUser_id", AppController.getInstance().getEmpId());
             jsonbody.put("DummyId", DummyId);
             jsonarray.put(jsonbody);
-            Global.postEditHoliday(AddHolidaysActivity.this, jsonarray.toString());
+            Global.postEditHoliday(AddHolidaysActivity.this, Uri.encode(jsonarray.toString()));
 
         } catch (JSONException e) {
         }
@@ -767,7 +768,7 @@ public class AddHolidaysActivity extends AppCompatActivity implements ApiInterfa
             jsonbody.put("LastModifiedUser_id", AppController.getInstance().getEmpId());
             jsonbody.put("DummyId", DummyId);
             jsonarray.put(jsonbody);
-            Global.postHoliday(AddHolidaysActivity.this, jsonarray.toString());
+            Global.postHoliday(AddHolidaysActivity.this, Uri.encode(jsonarray.toString()));
 
         } catch (JSONException e) {
         }

@@ -148,7 +148,7 @@ public class ProfileActivity extends AppCompatActivity implements ApiInterface {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            Global.postSaveEmployeeProfile(this, array.toString());
+            Global.postSaveEmployeeProfile(this, Uri.encode(array.toString()));
         }
     }
 

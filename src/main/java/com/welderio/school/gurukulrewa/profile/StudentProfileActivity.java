@@ -374,7 +374,7 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
         }
         // With no connection nothing is sent and no message is shown, so the edits stay on screen.
         if (NetworkConncetion.CheckInternetConnection(StudentProfileActivity.this)) {
-            Global.postSaveStudentProfile(StudentProfileActivity.this, array.toString());
+            Global.postSaveStudentProfile(StudentProfileActivity.this, Uri.encode(array.toString()));
         }
     }
 

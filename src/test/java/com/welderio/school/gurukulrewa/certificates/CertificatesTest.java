@@ -57,7 +57,7 @@ public class CertificatesTest {
         screen.rbpdf.setChecked(true);
         screen.button_submit.performClick();
         assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
-        screen.txttitle.setText("Transfer Certificate");
+        screen.txttitle.setText("Transfer & Conduct Certificate");
         screen.button_submit.performClick();
         assertEquals("Select PDF File", ShadowToast.getTextOfLatestToast());
 
@@ -78,7 +78,7 @@ public class CertificatesTest {
         CertificatesActivity parent = Robolectric.buildActivity(CertificatesActivity.class).setup().get();
         TestServer.waitFor(() -> parent.gridView.getAdapter() != null);
         Certificatesobject doc = ((Certificateslistadapter) parent.gridView.getAdapter()).imgsList.get(0);
-        assertEquals("Transfer Certificate", doc.getDocumentName());
+        assertEquals("Transfer & Conduct Certificate", doc.getDocumentName());
         assertEquals(screen.ImagePath, doc.getDocumentPath());
         assertTrue(doc.getDocumentPath().endsWith("kiran_tc.pdf"));
     }

@@ -154,7 +154,7 @@ public class EventsTest {
                 .putStringArrayListExtra("SELECTED_LETTER", new ArrayList<>());
         AddEventActivity activity = Robolectric.buildActivity(AddEventActivity.class, intent).setup().get();
         TestServer.waitFor(() -> !activity.sections.isEmpty());
-        ((EditText) activity.findViewById(R.id.editAddEventName)).setText("Art Exhibition");
+        ((EditText) activity.findViewById(R.id.editAddEventName)).setText("Arts & Crafts Exhibition");
         ((EditText) activity.findViewById(R.id.editAddEventLocation)).setText("Art Room");
         pickDate(activity.findViewById(R.id.layoutAddEventDate), 2026, Calendar.NOVEMBER, 20);
         activity.findViewById(R.id.layoutAddEventUpload).performClick();
@@ -178,7 +178,7 @@ public class EventsTest {
         activity.findViewById(R.id.layoutAddEventUpload).performClick();
         TestServer.waitFor(() -> "Event Saved Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject saved = server.find("events", "EventDescription", "Art Exhibition");
+        JsonObject saved = server.find("events", "EventDescription", "Arts & Crafts Exhibition");
         assertEquals("2026-11-20", SchoolServer.str(saved, "EventDate"));
         assertEquals("1,2", SchoolServer.str(saved, "SectionIds"));
         assertTrue(activity.isFinishing());
@@ -262,12 +262,14 @@ public class EventsTest {
         AddEventActivity withPictures = next(selection, AddEventActivity.class);
         assertEquals("New pictures : 2", ((TextView) withPictures.findViewById(R.id.tvNewimgs)).getText().toString());
         TestServer.waitFor(() -> withPictures.oldImages.size() == 2);
+        ((EditText) withPictures.findViewById(R.id.editAddEventName)).setText("Science & Maths Fair");
         withPictures.findViewById(R.id.layoutAddEventUpload).performClick();
         ImagesPosting posting = next(withPictures, ImagesPosting.class);
         posting.findViewById(R.id.ivPost).performClick();
         TestServer.waitFor(() -> "Images Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(4, server.find("events", "EventID", "1").getAsJsonArray("Pictures").size());
+        assertEquals("Science & Maths Fair", SchoolServer.str(server.find("events", "EventID", "1"), "EventDescription"));
         assertTrue(gallery.isFinishing());
         assertEquals(GalleryActivity.class.getName(), shadowOf(posting).getNextStartedActivity().getComponent().getClassName());
     }

@@ -139,7 +139,7 @@ public class HolidaysTest {
         activity.findViewById(R.id.btnHolidaySend).performClick();
         assertEquals("Please Enter holiday name", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) activity.findViewById(R.id.editAddHolidayName)).setText("Sports Meet");
+        ((EditText) activity.findViewById(R.id.editAddHolidayName)).setText("Sports Meet & Prize Day");
         pickDate(activity.findViewById(R.id.layFromDate), 2);
         pickDate(activity.findViewById(R.id.layToDate), 3);
         ((EditText) activity.findViewById(R.id.editAddHolidayMessage)).setText("No classes during the sports meet");
@@ -156,7 +156,7 @@ public class HolidaysTest {
         confirm();
         TestServer.waitFor(() -> "Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject saved = server.find("holidays", "HolidayName", "Sports Meet");
+        JsonObject saved = server.find("holidays", "HolidayName", "Sports Meet & Prize Day");
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DATE, 2);
         assertEquals(DATE.format(from.getTime()), SchoolServer.str(saved, "HolidayDate"));
@@ -213,12 +213,14 @@ public class HolidaysTest {
         assertEquals("Annual Day leave", ((EditText) edit.findViewById(R.id.editAddHolidayName)).getText().toString());
         assertTrue(((CheckBox) edit.findViewById(R.id.chAddSchool)).isChecked());
         pickDate(edit.findViewById(R.id.layToDate), 2);
+        ((EditText) edit.findViewById(R.id.editAddHolidayName)).setText("Annual Day & Prize leave");
         edit.findViewById(R.id.btnHolidaySend).performClick();
         confirm();
         TestServer.waitFor(() -> "Submitted Successfully".equals(ShadowToast.getTextOfLatestToast()));
         Calendar end = Calendar.getInstance();
         end.add(Calendar.DATE, 2);
         assertEquals(DATE.format(end.getTime()), SchoolServer.str(server.find("holidays", "HolidayID", "80"), "HolidayDate_End"));
+        assertEquals("Annual Day & Prize leave", SchoolServer.str(server.find("holidays", "HolidayID", "80"), "HolidayName"));
 
         TestServer.bind(activity.listHolidays, position).findViewById(R.id.txtdelete).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();

@@ -75,6 +75,7 @@ public class ProfileTest {
         assertEquals(View.GONE, screen.binding.btnUpdate.getVisibility());
         screen.binding.studentDetails.etMiddleName.setText("Rani");
         screen.binding.studentDetails.etAadhar.setText("123456789012");
+        screen.binding.addressDetails.etAddress1.setText("Flat #4, 12 Lake Road");
         screen.binding.studentDetails.etDateOfBirth.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2019, Calendar.NOVEMBER, 24);
@@ -89,6 +90,7 @@ public class ProfileTest {
         assertEquals("Profile Updated Successfully waiting for Admin approval", ShadowToast.getTextOfLatestToast());
         assertEquals("Rani", str(server.find("studentProfiles", "StudentID", "1"), "MiddleName"));
         assertEquals("123456789012", str(student, "SUIDAI"));
+        assertEquals("Flat #4, 12 Lake Road", str(server.find("studentProfiles", "StudentID", "1"), "Corr_AddressLine1"));
         // The birth date comes back in the form the profile loads.
         assertEquals("11/24/2019", studentProfile().binding.studentDetails.etDateOfBirth.getText().toString());
     }
@@ -220,12 +222,12 @@ public class ProfileTest {
             assertEquals("Please Enter First Name", ShadowToast.getTextOfLatestToast());
             screen.editName.setText("Suresh");
             screen.editPhone.setText("9100000022");
-            screen.editAddress.setText("4 Hill Street");
+            screen.editAddress.setText("Flat #4, Hill Street");
             Urls.Profileresume = false;
             screen.fab.performClick();
             TestServer.waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("9100000022", str(employee, "Phone"));
-            assertEquals("4 Hill Street", str(employee, "Address1"));
+            assertEquals("Flat #4, Hill Street", str(employee, "Address1"));
             assertTrue(Urls.Profileresume);
             assertFalse(screen.editPhone.isEnabled());
             assertEquals("Suresh Babu", AppController.getInstance().getUserName());
