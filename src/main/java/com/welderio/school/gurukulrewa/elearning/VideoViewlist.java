@@ -265,10 +265,12 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                                         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            downloadManager.enqueue(request);
+                            long downloadId = downloadManager.enqueue(request);
 
                             boolean flag = false;
                             DownloadManager.Query q = new DownloadManager.Query();
+                            // The id filter limits the query to the request just enqueued.
+                            q.setFilterById(downloadId);
                             q.setFilterByStatus(DownloadManager.STATUS_PAUSED |
                                     DownloadManager.STATUS_PENDING |
                                     DownloadManager.STATUS_RUNNING |

@@ -275,17 +275,18 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                 request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle() + filename + "Notice1SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            downloadmanager.enqueue(request);
+                            long downloadId = downloadmanager.enqueue(request);
 
                             DownloadManager.Query query = new DownloadManager.Query();
-                            // Every status is included, so the query returns all of this app's
-                            // downloads. The loop checks only the first row.
+                            // Every status is included; the id filter limits the query to the
+                            // request just enqueued.
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PENDING);
 
 
-                            // Poll the download manager until a download reports success or failure
+                            // Poll the download manager until this download reports success or failure
                             while (true) {
-                                // Leaves the loop only when the first row reports SUCCESSFUL or
+                                // Leaves the loop only when its row reports SUCCESSFUL or
                                 // FAILED. Running, pending or paused rows are queried again at
                                 // once, and the click handler's thread waits here meanwhile.
                                 Cursor cursor = downloadmanager.query(query);
