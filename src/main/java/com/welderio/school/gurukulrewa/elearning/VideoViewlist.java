@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.Gravity;
@@ -228,7 +230,7 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                 public void onClick(View v) {
                     String FileName = AttachmentPath.replace("~/", "/").replace("../../", "/").replaceAll("\\s", "%20");
                     String path = Urls.ImageUrl + "" + FileName.replace("~/", "/").replace("../../", "/");
-                    File file = null;
+                    File file;
                     // The local name is ELearnId plus "C" when rootUrl contains "college", or "S"
                     // otherwise. For example, id "42" gives Download/42S.pdf. The download request
                     // below uses the same name, so this existence check finds an earlier download.
@@ -266,7 +268,7 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                             }
                             Log.i("Download1", String.valueOf(request));
                             long downloadId = downloadManager.enqueue(request);
-
+                            new Thread(() -> {
                             boolean flag = false;
                             DownloadManager.Query q = new DownloadManager.Query();
                             // The id filter limits the query to the request just enqueued.
@@ -276,7 +278,8 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                                     DownloadManager.STATUS_RUNNING |
                                     DownloadManager.STATUS_SUCCESSFUL |
                                     DownloadManager.STATUS_FAILED);
-                            // Poll the download manager until the download has finished or failed
+                            // Poll the download manager off the main thread until the download has
+                            // finished or failed
                             loop:
                             while (true) {
 
@@ -300,8 +303,14 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                                 cur.close();
                             }
                             // The PDF is opened only when the polled status reached
-                            // STATUS_SUCCESSFUL; a failed download leaves it closed.
-                            if (flag == true) Util.OpenPdf(VideoViewlist.this, file);
+                            // STATUS_SUCCESSFUL; a failed download leaves it closed. Either way the
+                            // loader is hidden.
+                            boolean opened = flag;
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                Loader.hideDialog();
+                                if (opened == true) Util.OpenPdf(VideoViewlist.this, file);
+                            });
+                            }).start();
                         }
                     } else {
                         Util.OpenPdf(VideoViewlist.this, file);

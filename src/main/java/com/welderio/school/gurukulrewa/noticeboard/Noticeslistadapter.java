@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -284,11 +286,13 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                             query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PENDING);
 
 
-                            // Poll the download manager until this download reports success or failure
+                            // Poll the download manager off the main thread until this download
+                            // reports success or failure
+                            new Thread(() -> {
                             while (true) {
                                 // Leaves the loop only when its row reports SUCCESSFUL or
                                 // FAILED. Running, pending or paused rows are queried again at
-                                // once, and the click handler's thread waits here meanwhile.
+                                // once, while the loader stays on the screen.
                                 Cursor cursor = downloadmanager.query(query);
                                 if (cursor.moveToFirst()) {
                                     Log.i("FLAG", "Downloading");
@@ -301,7 +305,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                         Log.i("FLAG", "done");
                                         boolean isDownloadFinished = true;
                                         if (isDownloadFinished == true) {
-                                            Util.OpenPdf(con, file);
+                                            new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(con, file));
                                         }
 
                                         break;
@@ -312,7 +316,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
 
                                         boolean isdownloadFailed = false;
                                         if (isdownloadFailed == false) {
-                                            Loader.hideDialog();
+                                            new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                         }
                                         break;
                                     }
@@ -323,6 +327,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                 // next query.
                                 cursor.close();
                             }
+                            }).start();
 
 
                         } else {

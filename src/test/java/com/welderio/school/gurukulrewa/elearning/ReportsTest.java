@@ -6,24 +6,33 @@ import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.rows;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.server;
 import static com.welderio.school.gurukulrewa.elearning.ELearnTestSupport.testPage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import Utils.Loader;
+import Utils.Urls;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.noticeboard.NoticeBoardTest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.After;
 import org.junit.Test;
@@ -139,5 +148,29 @@ public class ReportsTest {
             }
         }
         assertEquals("2", ((TextView) addition.findViewById(R.id.txtmarks)).getText().toString());
+    }
+
+    @Test
+    public void aWorksheetWhoseDownloadFailsIsNotOpenedAndTheScreenIsFreedAgain() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        list(dashboard -> dashboard.cdworksheettest);
+        DownloadManager downloads = (DownloadManager) AppController.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
+        // An earlier download of the app has finished.
+        long earlier = downloads.enqueue(new DownloadManager.Request(Uri.parse(Urls.ImageUrl + "/Uploads/elearn/old.pdf")));
+        NoticeBoardTest.setDownloadStatus(earlier, DownloadManager.STATUS_SUCCESSFUL);
+        VideoViewlist views = Robolectric.buildActivity(VideoViewlist.class, item(VideoViewlist.class, "3", "Handwriting Worksheet",
+                "/Uploads/elearn/worksheet3.pdf", "")).setup().get();
+        TestServer.waitFor(() -> views.viewlist.getAdapter() != null);
+        // The worksheet's download fails after a second.
+        new Timer(true).schedule(new TimerTask() {
+            @Override
+            public void run() {
+                NoticeBoardTest.setDownloadStatus(earlier + 1, DownloadManager.STATUS_FAILED);
+            }
+        }, 1000);
+        views.txtattachfile.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(views).peekNextStartedActivity());
     }
 }

@@ -1,12 +1,15 @@
 package com.welderio.school.gurukulrewa.noticeboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.DownloadManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,6 +37,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.SchoolServer;
@@ -147,6 +154,45 @@ public class NoticeBoardTest {
         assertEquals("application/pdf", view.getType());
         assertEquals("com.welderio.school.gurukulrewa.provider", view.getData().getAuthority());
         assertEquals(pdf.getName(), view.getData().getLastPathSegment());
+    }
+
+    @Test
+    public void aParentOpensANoticesPdfOnlyOnceItsOwnDownloadHasFinished() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        // An earlier download of the app has finished.
+        long earlier = downloads.enqueue(new DownloadManager.Request(Uri.parse(Urls.ImageUrl + "/Uploads/NoticeBoard/old.pdf")));
+        setDownloadStatus(earlier, DownloadManager.STATUS_SUCCESSFUL);
+        NoticeBoardActivity activity = openJune2026();
+        activity.findViewById(R.id.imgAttendecneRight).performClick();
+        TestServer.waitFor(() -> shownList(activity).getAdapter() != null && shownList(activity).getAdapter().getItemCount() == 1);
+        // The notice's PDF takes a second to download.
+        AtomicBoolean downloaded = new AtomicBoolean();
+        new Timer(true).schedule(new TimerTask() {
+            @Override
+            public void run() {
+                downloaded.set(true);
+                setDownloadStatus(earlier + 1, DownloadManager.STATUS_SUCCESSFUL);
+            }
+        }, 1000);
+        TestServer.bind(shownList(activity), 0).findViewById(R.id.btnView).performClick();
+        // The screen is not held while it downloads, and the PDF opens once it has.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestServer.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(downloaded.get());
+        Intent view = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Class 1 - A timetable1Notice1SS.pdf", view.getData().getLastPathSegment());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Moves the app's download id on to status, as the download manager does. */
+    public static void setDownloadStatus(long id, int status) {
+        synchronized (ShadowDownloadManager.class) {
+            DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+            shadowOf(shadowOf(downloads).getRequest(id)).setStatus(status);
+        }
     }
 
     @Test
