@@ -479,8 +479,8 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                                 Log.i("FLAG", "Downloading");
                                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                                 // PENDING and RUNNING match no case, so, like PAUSED, they leave
-                                // downloading true and the loop queries again. The loop exits only
-                                // on FAILED or SUCCESSFUL.
+                                // downloading true and the loop queries again. With a row, the loop
+                                // exits only on FAILED or SUCCESSFUL.
                                 switch (status) {
                                     case DownloadManager.STATUS_FAILED: {
                                         downloading = false;
@@ -507,6 +507,11 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
                                         }
                                     });
                                 }
+                            } else {
+                                // No row means the download was removed (cancelled), so the loop
+                                // ends and the loader is hidden.
+                                downloading = false;
+                                new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                             }
                             // The cursor is closed on every pass, including when the query
                             // returned no rows.

@@ -294,7 +294,8 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
 
                         // Polls the DownloadManager on a background thread. It leaves the loop
                         // only when the query's row reports success, which opens the PDF, or
-                        // failure, which just returns; either way the loader is hidden.
+                        // failure, or the row is gone (the download was removed), which just
+                        // returns; either way the loader is hidden.
                         new Thread(() -> {
                         while(true){
                             //Starting query , cursor will be filled with data obtained by query
@@ -324,6 +325,11 @@ public class StudentViewAdapter extends RecyclerView.Adapter<StudentViewAdapter.
                                     new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                     return;
                                 }
+                            }
+                            else{
+                                cursor.close();
+                                new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
+                                return;
                             }
                             cursor.close();
                         }

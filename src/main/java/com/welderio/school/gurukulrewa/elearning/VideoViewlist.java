@@ -299,6 +299,10 @@ public class VideoViewlist extends AppCompatActivity implements ApiInterface,Stu
                                             flag = false;
                                             break loop;
                                     }
+                                } else {
+                                    // No row: the download was removed (cancelled).
+                                    cur.close();
+                                    break loop;
                                 }
                                 cur.close();
                             }

@@ -587,8 +587,8 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                     while (flag) {
 
                         // Loops on a background thread, re-querying until the first returned row
-                        // reports success or failure. An empty cursor or any other status simply
-                        // queries again.
+                        // reports success or failure. Any other status simply queries again; an
+                        // empty cursor means the download was removed (cancelled) and ends the loop.
                         Cursor c = downloadmanager.query(q);
                         if (c.moveToFirst()) {
                             Log.i("FLAG", "Downloading");
@@ -604,12 +604,15 @@ public class ElearnDataListAdapter extends RecyclerView.Adapter<ElearnDataListAd
                                 c.close();
                                 break;
                             }
+                        } else {
+                            flag = false;
                         }
                         c.close();
                     }
 
-                    // Only a successful status leaves flag true; a failed status sets it false and
-                    // the PDF is not opened. Either way the loader is hidden.
+                    // Only a successful status leaves flag true; a failed status or a removed
+                    // download sets it false and the PDF is not opened. Either way the loader is
+                    // hidden.
                     boolean opened = flag;
                     new Handler(Looper.getMainLooper()).post(() -> {
                         Loader.hideDialog();

@@ -183,7 +183,8 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                             new Thread(() -> {
                             while (true) {
                                 // This loop runs on a background thread and keeps polling
-                                // until a row reports SUCCESSFUL or FAILED.
+                                // until a row reports SUCCESSFUL or FAILED, or no row is left
+                                // because the download was removed.
                                 Cursor cur = downloadmanager.query(query);
 
                                 if (cur.moveToFirst()) {
@@ -210,6 +211,10 @@ public class AttachmentsAdapter extends RecyclerView.Adapter<AttachmentsAdapter.
                                         cur.close();
                                         break;
                                     }
+                                } else {
+                                    new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
+                                    cur.close();
+                                    return;
                                 }
                                 cur.close();
                             }

@@ -291,8 +291,8 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                             new Thread(() -> {
                             while (true) {
                                 // Leaves the loop only when its row reports SUCCESSFUL or
-                                // FAILED. Running, pending or paused rows are queried again at
-                                // once, while the loader stays on the screen.
+                                // FAILED, or is gone. Running, pending or paused rows are queried
+                                // again at once, while the loader stays on the screen.
                                 Cursor cursor = downloadmanager.query(query);
                                 if (cursor.moveToFirst()) {
                                     Log.i("FLAG", "Downloading");
@@ -320,6 +320,11 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                         }
                                         break;
                                     }
+                                } else {
+                                    // No row: the download was removed (cancelled).
+                                    new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
+                                    cursor.close();
+                                    break;
                                 }
 
 

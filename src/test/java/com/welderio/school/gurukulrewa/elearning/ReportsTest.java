@@ -173,4 +173,20 @@ public class ReportsTest {
         TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(views).peekNextStartedActivity());
     }
+
+    @Test
+    public void aCancelledWorksheetDownloadFreesTheReportScreen() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        list(dashboard -> dashboard.cdworksheettest);
+        OnlineTestReports report = Robolectric.buildActivity(OnlineTestReports.class, item(OnlineTestReports.class, "3", "Handwriting Worksheet",
+                "/Uploads/elearn/worksheet3.pdf", "")).setup().get();
+        TestServer.waitFor(() -> report.listworksheetreport.getAdapter() != null && report.txtattachfile.hasOnClickListeners());
+        report.txtattachfile.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The user cancels the download, the app's only one, so the download manager drops it.
+        DownloadManager downloads = (DownloadManager) AppController.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
+        downloads.remove(shadowOf(downloads).getRequestCount() - 1);
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(report).peekNextStartedActivity());
+    }
 }
