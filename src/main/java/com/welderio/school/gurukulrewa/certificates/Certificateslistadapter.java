@@ -158,16 +158,19 @@ public class Certificateslistadapter extends BaseAdapter {
                                             break;
                                     }
                                     // Only a successful download opens the file. A failed one ends
-                                    // the handler without a message.
+                                    // the handler without a message, hiding the loader.
                                     if (isFinished) {
                                         cursor.close();
                                         if (isDoneDownloading) {
                                             new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(mContext, file));
+                                        } else {
+                                            new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                         }
                                         return;
                                     }
                                 } else {
                                     cursor.close();
+                                    new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                     return;
                                 }
                                 cursor.close();

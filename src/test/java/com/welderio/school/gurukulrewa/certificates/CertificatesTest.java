@@ -1,17 +1,22 @@
 package com.welderio.school.gurukulrewa.certificates;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ListView;
 
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
+import com.welderio.school.gurukulrewa.noticeboard.NoticeBoardTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +43,23 @@ public class CertificatesTest {
         assertEquals("2", screen.total_items.getText().toString());
         Certificatesobject first = ((Certificateslistadapter) screen.gridView.getAdapter()).imgsList.get(0);
         assertEquals("Birth Certificate", first.getDocumentName());
+    }
+
+    @Test
+    public void aDocumentsPdfWhoseDownloadFailsFreesTheScreen() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CertificatesActivity screen = Robolectric.buildActivity(CertificatesActivity.class).setup().get();
+        TestServer.waitFor(() -> screen.gridView.getAdapter() != null);
+        View transferCertificate = screen.gridView.getAdapter().getView(1, null, screen.gridView);
+        transferCertificate.findViewById(R.id.imgItemGallery).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The download, the app's only one, fails.
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        NoticeBoardTest.setDownloadStatus(shadowOf(downloads).getRequestCount() - 1, DownloadManager.STATUS_FAILED);
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 
     @Test
