@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -275,19 +277,22 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                 request = new DownloadManager.Request(uri).setTitle("Notice").setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, getNoticeBoardobjectArrayList.get(position).getTitle() + filename + "Notice1SS.pdf").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             }
                             Log.i("Download1", String.valueOf(request));
-                            downloadmanager.enqueue(request);
+                            long downloadId = downloadmanager.enqueue(request);
 
                             DownloadManager.Query query = new DownloadManager.Query();
-                            // Every status is included, so the query returns all of this app's
-                            // downloads. The loop checks only the first row.
+                            // Every status is included; the id filter limits the query to the
+                            // request just enqueued.
+                            query.setFilterById(downloadId);
                             query.setFilterByStatus(DownloadManager.STATUS_FAILED | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL | DownloadManager.STATUS_RUNNING | DownloadManager.STATUS_PENDING);
 
 
-                            // Poll the download manager until a download reports success or failure
+                            // Poll the download manager off the main thread until this download
+                            // reports success or failure
+                            new Thread(() -> {
                             while (true) {
-                                // Leaves the loop only when the first row reports SUCCESSFUL or
-                                // FAILED. Running, pending or paused rows are queried again at
-                                // once, and the click handler's thread waits here meanwhile.
+                                // Leaves the loop only when its row reports SUCCESSFUL or
+                                // FAILED, or is gone. Running, pending or paused rows are queried
+                                // again at once, while the loader stays on the screen.
                                 Cursor cursor = downloadmanager.query(query);
                                 if (cursor.moveToFirst()) {
                                     Log.i("FLAG", "Downloading");
@@ -300,7 +305,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                         Log.i("FLAG", "done");
                                         boolean isDownloadFinished = true;
                                         if (isDownloadFinished == true) {
-                                            Util.OpenPdf(con, file);
+                                            new Handler(Looper.getMainLooper()).post(() -> Util.OpenPdf(con, file));
                                         }
 
                                         break;
@@ -311,10 +316,15 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
 
                                         boolean isdownloadFailed = false;
                                         if (isdownloadFailed == false) {
-                                            Loader.hideDialog();
+                                            new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
                                         }
                                         break;
                                     }
+                                } else {
+                                    // No row: the download was removed (cancelled).
+                                    new Handler(Looper.getMainLooper()).post(Loader::hideDialog);
+                                    cursor.close();
+                                    break;
                                 }
 
 
@@ -322,6 +332,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                                 // next query.
                                 cursor.close();
                             }
+                            }).start();
 
 
                         } else {
