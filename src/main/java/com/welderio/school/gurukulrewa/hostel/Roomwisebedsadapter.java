@@ -46,14 +46,14 @@ public class Roomwisebedsadapter  extends RecyclerView.Adapter<Roomwisebedsadapt
         // failing.
         holder.txtbedname.setText(""+obj.getBedPosition());
 
-        // StudentID must be non-null; the string "0" picks the booked icon and hides the photo,
-        // and anything else shows both.
+        // StudentID must be non-null; the string "0" (no student) picks the available icon and
+        // hides the photo, and anything else shows the booked icon and the photo.
         if(obj.getStudentID().equals("0"))
         {
-            holder.ivbed.setBackgroundResource(R.drawable.bookedbed);
+            holder.ivbed.setBackgroundResource(R.drawable.availablebed);
             holder.ivimage.setVisibility(View.GONE);
         }else{
-            holder.ivbed.setBackgroundResource(R.drawable.availablebed);
+            holder.ivbed.setBackgroundResource(R.drawable.bookedbed);
             holder.ivimage.setVisibility(View.VISIBLE);
         }
 

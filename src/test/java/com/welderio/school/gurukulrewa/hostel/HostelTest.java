@@ -147,6 +147,17 @@ public class HostelTest {
     }
 
     @Test
+    public void aBedWithAStudentShowsBookedAndAnEmptyBedAvailable() throws Exception {
+        HostelView screen = open();
+        room(screen, 0, 0, 0);
+        // G01-A holds Arjun, G01-B no one
+        View taken = screen.recyclerviewbeds.getLayoutManager().findViewByPosition(0);
+        View empty = screen.recyclerviewbeds.getLayoutManager().findViewByPosition(1);
+        assertEquals(R.drawable.bookedbed, shadowOf(taken.findViewById(R.id.ivbed).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.availablebed, shadowOf(empty.findViewById(R.id.ivbed).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void aRoomShowsItsFacilities() throws Exception {
         HostelView screen = open();
         room(screen, 0, 0, 0);
