@@ -644,13 +644,12 @@ public class HostelView extends AppCompatActivity implements ApiInterface {
                 int beds = 0;
                 int freebeds = 0;
                 for (int j = 0; j < bedsInformation.size(); j++) {
-                    // The name freebeds is kept, but this counts beds whose StudentID is not "0",
-                    // that is beds with a student on them. For a room with 4 beds where 3 hold a
-                    // student, Bedsinroom becomes "4" and Freebedsinroom "3", so the bed header
-                    // reads "(3/4)".
+                    // freebeds counts beds whose StudentID is "0", that is beds with no student
+                    // on them. For a room with 4 beds where 3 hold a student, Bedsinroom becomes
+                    // "4" and Freebedsinroom "1", so the bed header reads "(1/4)".
                     if (roomsInformation.get(i).getRoomID().equals(bedsInformation.get(j).getBedRoomID())) {
                         beds++;
-                        if (!bedsInformation.get(j).getStudentID().equals("0")) {
+                        if (bedsInformation.get(j).getStudentID().equals("0")) {
                             freebeds++;
                         }
                     }

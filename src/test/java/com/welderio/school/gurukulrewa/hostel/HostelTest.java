@@ -74,8 +74,8 @@ public class HostelTest {
         assertEquals("Boys Hostel", screen.txthostel.getText().toString());
         assertEquals("Ground Floor", screen.txtfloor.getText().toString());
         assertEquals(2, screen.recyclerviewRooms.getAdapter().getItemCount());
-        assertEquals("G02\n0/3", text(screen.recyclerviewRooms.getLayoutManager().findViewByPosition(1), R.id.txtcount));
-        assertEquals("Selected Room : G02  (0/3)", screen.txtroomsize.getText().toString());
+        assertEquals("G02\n3/3", text(screen.recyclerviewRooms.getLayoutManager().findViewByPosition(1), R.id.txtcount));
+        assertEquals("Selected Room : G02  (3/3)", screen.txtroomsize.getText().toString());
         assertEquals(3, screen.recyclerviewbeds.getAdapter().getItemCount());
 
         Rows.tap(screen.recyclerviewbeds, 0);
@@ -94,7 +94,7 @@ public class HostelTest {
         TestServer.waitFor(students::isFinishing);
         assertEquals("4", bedOf(server, "3"));
         // the hostel screen hears of it and shows the room again
-        TestServer.waitFor(() -> screen.txtroomsize.getText().toString().equals("Selected Room : G02  (1/3)"));
+        TestServer.waitFor(() -> screen.txtroomsize.getText().toString().equals("Selected Room : G02  (2/3)"));
     }
 
     @Test
