@@ -584,7 +584,8 @@ public class QueationsList_backup extends AppCompatActivity {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            TextView txt_ques_num, txt_ques_des, edit_btn;
+            TextView txt_ques_num, txt_ques_des;
+            ImageView edit_btn;
             RadioButton rd_btn_option;
             RecyclerView optionlist;
 
@@ -593,6 +594,7 @@ public class QueationsList_backup extends AppCompatActivity {
 
                 txt_ques_num = (TextView) itemView.findViewById(R.id.txt_ques_num);
                 txt_ques_des = (TextView) itemView.findViewById(R.id.txt_ques_des);
+                edit_btn = (ImageView) itemView.findViewById(R.id.edit_btn);
 
             }
         }

@@ -93,6 +93,23 @@ public class QuestionBankTest {
     }
 
     @Test
+    public void theOlderQuestionListShowsAQuestionWithAnEditThatOpensItInTheEditor() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        server().insert("elearnQuestions", com.google.gson.JsonParser.parseString("{\"ELearnQuestionId\":\"90\",\"ELearnId\":\"3\",\"ELearnQuestion\":\"Copy the word tree.\",\"QuestionActualOption\":\"0\",\"QuestionTypeID\":\"2\",\"QuestionOrder\":\"1\",\"Status\":\"1\",\"ShortAnswer\":\"\"}").getAsJsonObject());
+        // Its screen is not opened: the question list's layout no longer holds the header it binds.
+        QueationsList_backup screen = Robolectric.buildActivity(QueationsList_backup.class).get();
+        screen.recyclerView = new RecyclerView(screen);
+        screen.GetQuesList(screen, "3");
+        TestServer.waitFor(() -> screen.recyclerView.getAdapter() != null);
+        View question = rows(screen.recyclerView).get(0);
+        assertEquals("Copy the word tree.", ((TextView) question.findViewById(R.id.txt_ques_des)).getText().toString());
+        question.findViewById(R.id.edit_btn).performClick();
+        android.content.Intent edit = nextStarted(screen);
+        assertEquals("edit", edit.getStringExtra("type"));
+        assertEquals("90", edit.getStringExtra("DBElearningQuestionsId"));
+    }
+
+    @Test
     public void aQuestionsFormulaShowsInItsMathViewAndEachQuestionKeepsItsOptions() throws Exception {
         TestServer.login("teacher1", "teacher@123");
         StudenExamPapersActivity page = Robolectric.buildActivity(StudenExamPapersActivity.class, testPage("Addition Test")).setup().get();
