@@ -61,7 +61,7 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
         VideoHolder holder;
 
         // A row is inflated and its holder tagged only when no view is recycled. Recycled rows
-        // reuse that holder and get new text and image below.
+        // reuse that holder and get new text, image and tap handler below.
         if(view == null){
 
             view = LayoutInflater.from(context).inflate(R.layout.videolist,viewGroup,false);
@@ -70,14 +70,6 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
             holder.Vname = (TextView) view.findViewById(R.id.video_title1);
             holder.Vid = (TextView) view.findViewById(R.id.tv_videoId);
             holder.linearLayout = (LinearLayout)view.findViewById(R.id.asser);
-            holder.linearLayout.setOnClickListener(new View .OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Toast.makeText(context, youtubeVideosList.get(position).getVid_name()+"---"+youtubeVideosList.get(position).getVid_id(), Toast.LENGTH_SHORT).show();
-
-                    Video_dialog(context, youtubeVideosList.get(position).getVid_id());
-                }
-            });
             if (imageLoader == null)
                 imageLoader = AppController.getInstance().getImageLoader();
 
@@ -89,6 +81,14 @@ public class CustomAdapterYT extends BaseAdapter implements Filterable {
 
             holder = (VideoHolder)view.getTag();
         }
+        holder.linearLayout.setOnClickListener(new View .OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(context, youtubeVideosList.get(position).getVid_name()+"---"+youtubeVideosList.get(position).getVid_id(), Toast.LENGTH_SHORT).show();
+
+                Video_dialog(context, youtubeVideosList.get(position).getVid_id());
+            }
+        });
         Log.e("youtubeVideosListname", youtubeVideosList.get(position).getVid_name()+"");
         holder.Vname.setText(youtubeVideosList.get(position).getVid_name());
         holder.Vid.setText(String.valueOf(youtubeVideosList.get(position).getVid_id()));

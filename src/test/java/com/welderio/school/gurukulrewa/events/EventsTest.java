@@ -139,6 +139,24 @@ public class EventsTest {
         assertTrue(((TextView) player.getChildAt(0)).getText().toString().endsWith("vid002"));
     }
 
+    @Test
+    public void aVideoRowReusedForAnotherVideoOpensThatVideo() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEventActivity.class).putExtra("from", "new")
+                .putStringArrayListExtra("SELECTED_LETTER", new ArrayList<>());
+        AddEventActivity activity = Robolectric.buildActivity(AddEventActivity.class, intent).setup().get();
+        ArrayList<YoutubeVideos> videos = new ArrayList<>();
+        videos.add(new YoutubeVideos("vid001", "", "Sports Day", ""));
+        videos.add(new YoutubeVideos("vid002", "", "Annual Day", ""));
+        CustomAdapterYT adapter = new CustomAdapterYT(activity, videos);
+        ListView list = new ListView(activity);
+        // The row made for the first video is handed back for the second, as a scrolled list does.
+        adapter.getView(1, adapter.getView(0, null, list), list).findViewById(R.id.asser).performClick();
+        assertEquals("Annual Day---vid002", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog2).performClick();
+        assertEquals("vid002", shadowOf(activity).getNextStartedActivity().getStringExtra("videoId"));
+    }
+
     private static void pickDate(View view, int year, int month, int day) {
         view.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
