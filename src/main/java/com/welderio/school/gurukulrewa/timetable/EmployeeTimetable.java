@@ -207,7 +207,7 @@ public class EmployeeTimetable extends AppCompatActivity implements ApiInterface
 
         try {
             object.put("School_ID", AppController.getInstance().getSchoolID());
-            object.put("EmpID", AppController.getInstance().getEmpId());
+            object.put("EmpID", EmployeeID);
             object.put("EmpCode", AppController.getInstance().getEmpCode());
             // The class-teacher field carries SectionID, which is the section picked in
             // chooseSection or prefilled from the employee details, or "0" otherwise.

@@ -214,4 +214,19 @@ public class TimetableJobsTest {
         EmployeeTimetable again = Robolectric.buildActivity(EmployeeTimetable.class, self).setup().get();
         TestServer.waitFor(() -> again.arrayListclassesfilter.size() == 3);
     }
+
+    @Test
+    public void subjectsSavedOnAnotherEmployeesScreenAreThatEmployees() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Intent priya = new Intent(RuntimeEnvironment.getApplication(), EmployeeTimetable.class).putExtra("from", "employee")
+                .putExtra("Employeename", "Priya Sharma").putExtra("Employeetype", "Teacher").putExtra("EmployeeID", "4");
+        EmployeeTimetable screen = Robolectric.buildActivity(EmployeeTimetable.class, priya).setup().get();
+        TestServer.waitFor(() -> screen.arrayListclassesfilter.size() == 2);
+        ((CheckBox) Screens.row(screen.listteachersubjects, 2).findViewById(R.id.cbsubject)).performClick();
+        screen.btnsave.performClick();
+        TestServer.waitFor(() -> "Successfully Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        // Priya keeps Mathematics only; Suresh, who saved, keeps English.
+        assertEquals(1, TestServer.start().rows("teacherSubjects", t -> t.get("EmpID").getAsString().equals("4")).size());
+        assertEquals("1", TestServer.start().find("teacherSubjects", "EmpID", "2").get("SubjectMasterID").getAsString());
+    }
 }
