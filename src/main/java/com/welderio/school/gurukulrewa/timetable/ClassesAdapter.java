@@ -77,11 +77,12 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
         holder.setIsRecyclable(false);
         final TimetableObject bean = arrayList.get(position);
 
-        // A ClassTeachingStatus of "True" (any case) forces the box checked whatever isSelected
-        // says; otherwise the box shows bean.isSelected(). A null status throws here.
+        // A ClassTeachingStatus of "True" (any case) shows the box checked while the array holds
+        // its entry, which the host put there; otherwise the box shows bean.isSelected(). A null
+        // status throws here.
         if (bean.getClassTeachingStatus().equalsIgnoreCase("True")){
 
-            holder.cbclass.setChecked(true);
+            holder.cbclass.setChecked(hasEntry(bean));
             holder.cbclass.setClickable(true);
             holder.cbclass.setTag(bean);
             holder.ttxclassname.setText(bean.getClassClassName());
@@ -170,6 +171,17 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
 
             }
          });
+    }
+
+    private boolean hasEntry(TimetableObject bean) {
+        for (int i = 0; i < jsonArray.length(); i++) {
+            JSONObject entry = jsonArray.optJSONObject(i);
+            if (entry != null && entry.optString("ClassSubject_ID").equals(bean.getClassClassSsubjectID())
+                    && entry.optString("Section_ID").equals(bean.getClassSectionID())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

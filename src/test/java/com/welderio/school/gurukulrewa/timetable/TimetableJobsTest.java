@@ -1,6 +1,7 @@
 package com.welderio.school.gurukulrewa.timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -207,6 +208,11 @@ public class TimetableJobsTest {
         Screens.pick(0);
         // Mathematics is taught in the two sections of Class 1; Class 1 - A is ticked.
         assertEquals(2, subjects.arrayListclassesfilter.size());
+        CheckBox classOneA = Screens.row(subjects.listclasses, 0).findViewById(R.id.cbclass);
+        classOneA.performClick();
+        // Bound again, the unticked class stays unticked; ticked again, it is sent again.
+        assertFalse(((CheckBox) TestServer.bind(subjects.listclasses, 0).findViewById(R.id.cbclass)).isChecked());
+        classOneA.performClick();
         ((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).performClick();
         subjects.btnsubmit.performClick();
         TestServer.waitFor(subjects::isFinishing);
