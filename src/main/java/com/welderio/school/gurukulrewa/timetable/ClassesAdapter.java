@@ -77,8 +77,8 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
         holder.setIsRecyclable(false);
         final TimetableObject bean = arrayList.get(position);
 
-        // A ClassTeachingStatus of "True" (any case) shows the box checked while the array holds
-        // its entry, which the host put there; otherwise the box shows bean.isSelected(). A null
+        // The box shows whether the array holds the class's entry: the host puts in the classes
+        // whose ClassTeachingStatus is "True" (any case), and clicks add or remove them. A null
         // status throws here.
         if (bean.getClassTeachingStatus().equalsIgnoreCase("True")){
 
@@ -92,7 +92,7 @@ public class ClassesAdapter extends RecyclerView.Adapter<ClassesAdapter.ViewHold
             holder.cbclass.setChecked(false);
             holder.ttxclassname.setText(bean.getClassClassName());
             holder.cbclass.setClickable(true);
-            holder.cbclass.setChecked(bean.isSelected());
+            holder.cbclass.setChecked(hasEntry(bean));
             holder.cbclass.setTag(bean);
 
         }

@@ -214,6 +214,11 @@ public class TimetableJobsTest {
         assertFalse(((CheckBox) TestServer.bind(subjects.listclasses, 0).findViewById(R.id.cbclass)).isChecked());
         classOneA.performClick();
         ((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).performClick();
+        // Picked again, the subject's classes show what is saved, as the array sent does.
+        subjects.txtsubject.performClick();
+        Screens.pick(0);
+        assertFalse(((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).isChecked());
+        ((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).performClick();
         subjects.btnsubmit.performClick();
         TestServer.waitFor(subjects::isFinishing);
 
