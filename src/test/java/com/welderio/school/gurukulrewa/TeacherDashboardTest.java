@@ -87,6 +87,16 @@ public class TeacherDashboardTest {
     }
 
     @Test
+    public void periodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        // The morning break is on Suresh Babu's day too.
+        TestServer.start().find("timetable", "TimetableID", "3").addProperty("EmpID", "2");
+        TeacherDashboard screen = open();
+        assertEquals(5, day(screen, 0));
+        View afterBreak = Screens.row(screen, screen.listTimeTable, 3);
+        assertEquals("3", ((TextView) afterBreak.findViewById(R.id.txtperiodnumber)).getText().toString());
+    }
+
+    @Test
     public void aQuickActionWithoutTheRightOnlyExplains() throws Exception {
         // The school takes the attendance right from teachers for one login.
         JsonObject grants = TestServer.start().find("moduleGrants", "Role", "1");

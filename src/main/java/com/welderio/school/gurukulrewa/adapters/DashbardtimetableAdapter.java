@@ -119,9 +119,15 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
             try {
                 holder.llClass.setVisibility(View.VISIBLE);
                 holder.llBreak.setVisibility(View.GONE);
-                // The number is the list position plus one, so break rows use up numbers too. If a
-                // break sits at index 1, the next class shows "3".
-                holder.txtperiodnumber.setText((position + 1) + "");
+                // Break rows above this one use up no number: if a break sits at index 1, the
+                // next class shows "2".
+                int period = 0;
+                for (int row = 0; row <= position; row++) {
+                    if (!mDataset.get(row).getDescription().equals("BREAK")) {
+                        period++;
+                    }
+                }
+                holder.txtperiodnumber.setText(period + "");
                 holder.txtTimeTimings.setText(startTime + " - " + endTime);
                 holder.txtSubject.setText(timetableBean.getSubjectName());
                 holder.txtclassname.setText(timetableBean.getSection());

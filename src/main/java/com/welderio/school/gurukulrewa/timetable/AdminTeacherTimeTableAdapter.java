@@ -104,9 +104,15 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
         }else {
             holder.llClass.setVisibility(View.VISIBLE);
             holder.llBreak.setVisibility(View.GONE);
-            // The number comes from the list position, so break rows use up numbers too: with a
-            // break at index 2, the next class shows 4.
-            holder.txtperiodnumber.setText(""+(position+1));
+            // Break rows above this one use up no number: with a break at index 2, the next
+            // class shows 3.
+            int period = 0;
+            for (int row = 0; row <= position; row++) {
+                if (!mDataset.get(row).getDescription().equals("BREAK")) {
+                    period++;
+                }
+            }
+            holder.txtperiodnumber.setText(""+period);
             holder.txtTimeTimings.setText(output+" - "+output1);
             holder.txtSubject.setText(bean.getSubjectName());
             holder.txtclassname.setText(bean.getSection());

@@ -133,9 +133,15 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
                 holder.llClass.setVisibility(View.VISIBLE);
                 holder.llBreak.setVisibility(View.GONE);
 
-                // position counts break rows too, so the number is the row index plus one,
+                // The number counts the rows up to this one less the break rows among them,
                 // followed by the suffix from Util.peroidName.
-                holder.txtperiodnumber.setText(position + 1 +Util.peroidName(position +1));
+                int period = 0;
+                for (int row = 0; row <= position; row++) {
+                    if (!mDataset.get(row).getDescription().equals("BREAK")) {
+                        period++;
+                    }
+                }
+                holder.txtperiodnumber.setText(period +Util.peroidName(period));
                 holder.txtTimeTimings.setText(timetableBean.getTimePeriod());
 
                 holder.txtTeacherName.setText(timetableBean.getEmpID());

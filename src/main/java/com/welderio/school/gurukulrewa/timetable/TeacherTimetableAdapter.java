@@ -108,9 +108,15 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
         } else {
             holder.llClass.setVisibility(View.VISIBLE);
             holder.llBreak.setVisibility(View.GONE);
-            // The number comes from the list position, so breaks use up numbers. With a break at
-            // index 2, the class after it shows 4, not 3.
-            holder.txtperiodnumber.setText("" + (postion + 1));
+            // Break rows above this one use up no number: with a break at index 2, the class
+            // after it shows 3.
+            int period = 0;
+            for (int row = 0; row <= postion; row++) {
+                if (!mDataset.get(row).getDescription().equals("BREAK")) {
+                    period++;
+                }
+            }
+            holder.txtperiodnumber.setText("" + period);
             holder.txtTimeTimings.setText(_12HourTimeStart + " " + "-" + " " + _12HourTimeEnd);
             holder.txtSubject.setText(bean.getSubjectName());
             holder.txtclassname.setText(bean.getSection());

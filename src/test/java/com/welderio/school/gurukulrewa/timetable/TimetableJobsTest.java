@@ -55,6 +55,43 @@ public class TimetableJobsTest {
         assertEquals("[1, 2, 0, 3, 4]", parent.rownumbers.toString());
     }
 
+    /** Puts Class 1 - A's morning break on the employee's day too. */
+    static void breakOnTheDayOf(String empId) throws Exception {
+        TestServer.start().find("timetable", "TimetableID", "3").addProperty("EmpID", empId);
+    }
+
+    /** The period number shown at row position of a timetable list. */
+    static String periodNumber(androidx.recyclerview.widget.RecyclerView list, int position) {
+        return ((TextView) Screens.row(list, position).findViewById(R.id.txtperiodnumber)).getText().toString();
+    }
+
+    @Test
+    public void aTeachersPeriodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        breakOnTheDayOf("2");
+        TimeTableActivity screen = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
+        TestServer.waitFor(() -> !screen.timetabledata.isEmpty());
+        day(screen.listDates, 0);
+        // 9:00, 9:45, the break, 10:45 and 11:30.
+        assertEquals("3", periodNumber(screen.listTimeTable, 3));
+    }
+
+    @Test
+    public void aPeriodRequestDaysPeriodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        breakOnTheDayOf("2");
+        Screens.college(true);
+        try {
+            Intent ask = new Intent(RuntimeEnvironment.getApplication(), PeriodRequestActivity.class)
+                    .putExtra("SelectedPosition", 7).putExtra("SelectedPosDay", "futuredate").putExtra("Currentdate", nextMonday());
+            PeriodRequestActivity screen = Robolectric.buildActivity(PeriodRequestActivity.class, ask).setup().get();
+            TestServer.waitFor(() -> screen.listList.size() == 5);
+            assertEquals("3rd", periodNumber(screen.listTimeTable, 3));
+        } finally {
+            Screens.college(false);
+        }
+    }
+
     @Test
     public void collegeTimetableIsFetchedForEachDay() throws Exception {
         TestServer.login("teacher1", "teacher@123");
@@ -80,12 +117,8 @@ public class TimetableJobsTest {
         TestServer.login("teacher1", "teacher@123");
         Screens.college(true);
         try {
-            Calendar monday = Calendar.getInstance();
-            monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            monday.add(Calendar.DATE, 7);
-            String date = monday.get(Calendar.DAY_OF_MONTH) + "/" + (monday.get(Calendar.MONTH) + 1) + "/" + monday.get(Calendar.YEAR);
             Intent ask = new Intent(RuntimeEnvironment.getApplication(), PeriodRequestActivity.class)
-                    .putExtra("SelectedPosition", 7).putExtra("SelectedPosDay", "futuredate").putExtra("Currentdate", date);
+                    .putExtra("SelectedPosition", 7).putExtra("SelectedPosDay", "futuredate").putExtra("Currentdate", nextMonday());
             PeriodRequestActivity screen = Robolectric.buildActivity(PeriodRequestActivity.class, ask).setup().get();
             TestServer.waitFor(() -> screen.listList.size() == 4 && !screen.timetablebyDateobjectList.isEmpty());
             screen.btn_request.performClick();
@@ -128,6 +161,14 @@ public class TimetableJobsTest {
         assertEquals("Approve", ((TextView) status.findViewById(R.id.tv_hodaction)).getText().toString());
     }
 
+    /** Next week's Monday as the day strip gives it, d/M/yyyy. */
+    static String nextMonday() {
+        Calendar monday = Calendar.getInstance();
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        monday.add(Calendar.DATE, 7);
+        return monday.get(Calendar.DAY_OF_MONTH) + "/" + (monday.get(Calendar.MONTH) + 1) + "/" + monday.get(Calendar.YEAR);
+    }
+
     /** A private field of a screen, for waiting on an answer that shows nowhere else. */
     static Object field(Object screen, String name) {
         try {
@@ -167,6 +208,21 @@ public class TimetableJobsTest {
         assertEquals("Priya Sharma", screen.txtfaculty.getText().toString());
         assertEquals(3, screen.listListtimeformat.size());
         assertTrue(screen.listTimeTable.getAdapter() instanceof AdminTeacherTimeTableAdapter);
+    }
+
+    @Test
+    public void aFacultysPeriodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        breakOnTheDayOf("4");
+        AdminTimeTableActivity screen = Robolectric.buildActivity(AdminTimeTableActivity.class).setup().get();
+        screen.rbEmploye.setChecked(true);
+        TestServer.waitFor(() -> ((java.util.List<?>) field(screen, "empleesList")).size() == 3);
+        screen.layfaculty.performClick();
+        Screens.pick(1);
+        TestServer.waitFor(() -> screen.listList.size() > 0);
+        day(screen.listDates, 0);
+        // Priya Sharma's 9:00, 9:45, the break and 10:45.
+        assertEquals("3", periodNumber(screen.listTimeTable, 3));
     }
 
     @Test
