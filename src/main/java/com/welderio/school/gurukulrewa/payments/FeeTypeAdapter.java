@@ -228,7 +228,11 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                     // PendingTransaction "0" means the fee can be paid now. IsChecked is compared
                     // ignoring case.
                     if (arrayList1.get(j).getPendingTransaction().equalsIgnoreCase("0") && arrayList1.get(j).getIsChecked().equalsIgnoreCase("True")) {
-                        Total1 = Total1 + net;
+                        // The late fee goes in with the fee, as on a checkbox tap, since taking the
+                        // fee out again takes off both.
+                        Latefee1 = Float.parseFloat(arrayList1.get(j).getLatefee());
+                        Latefee = Latefee + Latefee1;
+                        Total1 = Total1 + net + Latefee1;
                         totaldiscount1 = totaldiscount1 + discount;
                         Log.e("Total", Total + "");
                         Log.e("totaldiscount", totaldiscount + "");
@@ -516,10 +520,12 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                     if (recObj.getIsChecked().equalsIgnoreCase("True")) {
                         holder.etEditbalance.setVisibility(View.VISIBLE);
                         holder.addfeedetails.setChecked(true);
-                        // The balance is read back from the label, and no late fee is added on
-                        // this path, unlike on a checkbox tap.
+                        // The balance is read back from the label, and the late fee is added
+                        // with it, as on a checkbox tap.
                         balance = Float.parseFloat(holder.txtbalanceamount.getText().toString());
-                        Total1 = Total1 + balance;
+                        Latefee1 = Float.parseFloat(recObj.getLatefee());
+                        Latefee = Latefee + Latefee1;
+                        Total1 = Total1 + balance + Latefee1;
                         Discount = Float.parseFloat(recObj.getDiscount());
                         totaldiscount1 = totaldiscount1 + Discount;
                         Log.e("Total", Total + "");
@@ -707,13 +713,15 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
 
                     } else {
                         // In select-all mode, rows the server did not mark are checked and added
-                        // too, at the full balance without their late fee. The click listener
-                        // below lets the user drop them again.
+                        // too, at the full balance with their late fee. The click listener below
+                        // lets the user drop them again.
                         holder.etEditbalance.setVisibility(View.VISIBLE);
                         holder.addfeedetails.setChecked(true);
 
                         balance = Float.parseFloat(holder.txtbalanceamount.getText().toString());
-                        Total1 = Total1 + balance;
+                        Latefee1 = Float.parseFloat(recObj.getLatefee());
+                        Latefee = Latefee + Latefee1;
+                        Total1 = Total1 + balance + Latefee1;
                         Discount = Float.parseFloat(recObj.getDiscount());
                         totaldiscount1 = totaldiscount1 + Discount;
                         Log.e("Total", Total + "");
@@ -1213,7 +1221,7 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                 }
 
                 // This runs after both branches above. A server-checked row is therefore taken out
-                // there and put back here at the full balance, without its late fee.
+                // there and put back here at the full balance, with its late fee.
                 if (recObj.getIsChecked().equalsIgnoreCase("True")) {
 
                     // A server-checked row with a pending transaction is not added and only shows
@@ -1223,7 +1231,9 @@ public class FeeTypeAdapter extends RecyclerView.Adapter<FeeTypeAdapter.ViewHold
                         holder.addfeedetails.setChecked(true);
 
                         balance = Float.parseFloat(holder.txtbalanceamount.getText().toString());
-                        Total1 = Total1 + balance;
+                        Latefee1 = Float.parseFloat(recObj.getLatefee());
+                        Latefee = Latefee + Latefee1;
+                        Total1 = Total1 + balance + Latefee1;
                         Discount = Float.parseFloat(recObj.getDiscount());
                         totaldiscount1 = totaldiscount1 + Discount;
                         Log.e("Total", Total + "");

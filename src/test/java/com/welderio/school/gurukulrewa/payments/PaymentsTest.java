@@ -165,6 +165,35 @@ public class PaymentsTest {
     }
 
     @Test
+    public void aFeeTypeTickedWithItsLateFeeAndUntickedLeavesNothingToPay() throws Exception {
+        // Tuition Fee - Term 1 is overdue by a late fee of 50.
+        TestServer.start().find("feeLines", "FeestructureId", "1").addProperty("Latefee", "50");
+        PaymentActivityiGuru screen = open("pending");
+        layOut(screen.listfeestudentdetails);
+        FeeTypeAdapter.ViewHolder tuition = (FeeTypeAdapter.ViewHolder) screen.listfeestudentdetails.findViewHolderForAdapterPosition(0);
+        tuition.cbfeetype.setChecked(true);
+        layOut(tuition.listfeedetails);
+        assertEquals(24050f, screen.Total1, 0);
+        tuition.cbfeetype.setChecked(false);
+        layOut(tuition.listfeedetails);
+        assertEquals(0f, screen.Total1, 0);
+    }
+
+    @Test
+    public void aFeeTheSchoolTicksKeepsItsLateFeeWhenItsListIsOpened() throws Exception {
+        com.google.gson.JsonObject term1 = TestServer.start().find("feeLines", "FeestructureId", "1");
+        term1.addProperty("Latefee", "50");
+        term1.addProperty("IsChecked", "True");
+        PaymentActivityiGuru screen = open("pending");
+        layOut(screen.listfeestudentdetails);
+        assertEquals(9050f, screen.Total1, 0);
+        FeeTypeAdapter.ViewHolder tuition = (FeeTypeAdapter.ViewHolder) screen.listfeestudentdetails.findViewHolderForAdapterPosition(0);
+        tuition.layfeetype.performClick();
+        layOut(tuition.listfeedetails);
+        assertEquals(9050f, screen.Total1, 0);
+    }
+
+    @Test
     public void feesPaidInFullLessTheirConcessionAreSettledAndThePromptNoLongerAsks() throws Exception {
         PaymentActivityiGuru screen = open("pending");
         int paid = screen.paymentDetails.size();
