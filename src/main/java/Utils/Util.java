@@ -329,7 +329,7 @@ public class Util {
 		try {
 			if(!isEmpty(imgurl)) {
 				String cleanedUrl = imgurl.replace("~/", "/").replace("../../", "/");
-				imgurl.replaceAll("\\s", "%20");
+				cleanedUrl = cleanedUrl.replaceAll("\\s", "%20");
 				String pathurl = Urls.ImageUrl + cleanedUrl;
 				Picasso.get().load(pathurl)
 						.error(R.drawable.default_white_image)
