@@ -84,6 +84,9 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
         binding = ActivityStudentProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sessionManager = new SessionManager(this);
+        mHelper2 = new DbHelper(this);
+        mHelper3 = new DbHelper_permission(this);
+        mHelperLibrary = new DBHelperLibrary(this);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -374,7 +377,7 @@ public class StudentProfileActivity extends AppCompatActivity implements ApiInte
         }
         // With no connection nothing is sent and no message is shown, so the edits stay on screen.
         if (NetworkConncetion.CheckInternetConnection(StudentProfileActivity.this)) {
-            Global.postSaveStudentProfile(StudentProfileActivity.this, array.toString());
+            Global.postSaveStudentProfile(StudentProfileActivity.this, Uri.encode(array.toString()));
         }
     }
 

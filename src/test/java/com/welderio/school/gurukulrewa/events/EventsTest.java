@@ -139,6 +139,24 @@ public class EventsTest {
         assertTrue(((TextView) player.getChildAt(0)).getText().toString().endsWith("vid002"));
     }
 
+    @Test
+    public void aVideoRowReusedForAnotherVideoOpensThatVideo() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddEventActivity.class).putExtra("from", "new")
+                .putStringArrayListExtra("SELECTED_LETTER", new ArrayList<>());
+        AddEventActivity activity = Robolectric.buildActivity(AddEventActivity.class, intent).setup().get();
+        ArrayList<YoutubeVideos> videos = new ArrayList<>();
+        videos.add(new YoutubeVideos("vid001", "", "Sports Day", ""));
+        videos.add(new YoutubeVideos("vid002", "", "Annual Day", ""));
+        CustomAdapterYT adapter = new CustomAdapterYT(activity, videos);
+        ListView list = new ListView(activity);
+        // The row made for the first video is handed back for the second, as a scrolled list does.
+        adapter.getView(1, adapter.getView(0, null, list), list).findViewById(R.id.asser).performClick();
+        assertEquals("Annual Day---vid002", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog2).performClick();
+        assertEquals("vid002", shadowOf(activity).getNextStartedActivity().getStringExtra("videoId"));
+    }
+
     private static void pickDate(View view, int year, int month, int day) {
         view.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -154,7 +172,7 @@ public class EventsTest {
                 .putStringArrayListExtra("SELECTED_LETTER", new ArrayList<>());
         AddEventActivity activity = Robolectric.buildActivity(AddEventActivity.class, intent).setup().get();
         TestServer.waitFor(() -> !activity.sections.isEmpty());
-        ((EditText) activity.findViewById(R.id.editAddEventName)).setText("Art Exhibition");
+        ((EditText) activity.findViewById(R.id.editAddEventName)).setText("Arts & Crafts Exhibition");
         ((EditText) activity.findViewById(R.id.editAddEventLocation)).setText("Art Room");
         pickDate(activity.findViewById(R.id.layoutAddEventDate), 2026, Calendar.NOVEMBER, 20);
         activity.findViewById(R.id.layoutAddEventUpload).performClick();
@@ -178,7 +196,7 @@ public class EventsTest {
         activity.findViewById(R.id.layoutAddEventUpload).performClick();
         TestServer.waitFor(() -> "Event Saved Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject saved = server.find("events", "EventDescription", "Art Exhibition");
+        JsonObject saved = server.find("events", "EventDescription", "Arts & Crafts Exhibition");
         assertEquals("2026-11-20", SchoolServer.str(saved, "EventDate"));
         assertEquals("1,2", SchoolServer.str(saved, "SectionIds"));
         assertTrue(activity.isFinishing());
@@ -262,12 +280,14 @@ public class EventsTest {
         AddEventActivity withPictures = next(selection, AddEventActivity.class);
         assertEquals("New pictures : 2", ((TextView) withPictures.findViewById(R.id.tvNewimgs)).getText().toString());
         TestServer.waitFor(() -> withPictures.oldImages.size() == 2);
+        ((EditText) withPictures.findViewById(R.id.editAddEventName)).setText("Science & Maths Fair");
         withPictures.findViewById(R.id.layoutAddEventUpload).performClick();
         ImagesPosting posting = next(withPictures, ImagesPosting.class);
         posting.findViewById(R.id.ivPost).performClick();
         TestServer.waitFor(() -> "Images Added Successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(4, server.find("events", "EventID", "1").getAsJsonArray("Pictures").size());
+        assertEquals("Science & Maths Fair", SchoolServer.str(server.find("events", "EventID", "1"), "EventDescription"));
         assertTrue(gallery.isFinishing());
         assertEquals(GalleryActivity.class.getName(), shadowOf(posting).getNextStartedActivity().getComponent().getClassName());
     }

@@ -36,6 +36,7 @@ import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 import com.welderio.school.gurukulrewa.WelderioDashboard;
 import com.welderio.school.gurukulrewa.bmi.BMIactivity;
+import com.welderio.school.gurukulrewa.library.DBHelperLibrary;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,7 @@ public class ProfileTest {
         assertEquals(View.GONE, screen.binding.btnUpdate.getVisibility());
         screen.binding.studentDetails.etMiddleName.setText("Rani");
         screen.binding.studentDetails.etAadhar.setText("123456789012");
+        screen.binding.addressDetails.etAddress1.setText("Flat #4, 12 Lake Road");
         screen.binding.studentDetails.etDateOfBirth.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2019, Calendar.NOVEMBER, 24);
@@ -89,8 +91,22 @@ public class ProfileTest {
         assertEquals("Profile Updated Successfully waiting for Admin approval", ShadowToast.getTextOfLatestToast());
         assertEquals("Rani", str(server.find("studentProfiles", "StudentID", "1"), "MiddleName"));
         assertEquals("123456789012", str(student, "SUIDAI"));
+        assertEquals("Flat #4, 12 Lake Road", str(server.find("studentProfiles", "StudentID", "1"), "Corr_AddressLine1"));
         // The birth date comes back in the form the profile loads.
         assertEquals("11/24/2019", studentProfile().binding.studentDetails.etDateOfBirth.getText().toString());
+    }
+
+    @Test
+    public void logoutFromTheProfileClearsTheKeptBookIdsAndTheSession() throws Exception {
+        StudentProfileActivity screen = studentProfile();
+        new DBHelperLibrary(screen).savebookids("7");
+        screen.binding.imgLogout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtyes).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(AppController.getInstance().getSessionManager().isLoggedIn());
+        try (Cursor books = new DBHelperLibrary(screen).getBookids()) {
+            assertEquals(0, books.getCount());
+        }
     }
 
     /** The phone's picture store: a picture the app keeps there is written to a file of the test's. */
@@ -220,12 +236,12 @@ public class ProfileTest {
             assertEquals("Please Enter First Name", ShadowToast.getTextOfLatestToast());
             screen.editName.setText("Suresh");
             screen.editPhone.setText("9100000022");
-            screen.editAddress.setText("4 Hill Street");
+            screen.editAddress.setText("Flat #4, Hill Street");
             Urls.Profileresume = false;
             screen.fab.performClick();
             TestServer.waitFor(() -> "Profile Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("9100000022", str(employee, "Phone"));
-            assertEquals("4 Hill Street", str(employee, "Address1"));
+            assertEquals("Flat #4, Hill Street", str(employee, "Address1"));
             assertTrue(Urls.Profileresume);
             assertFalse(screen.editPhone.isEnabled());
             assertEquals("Suresh Babu", AppController.getInstance().getUserName());

@@ -1,6 +1,7 @@
 package com.welderio.school.gurukulrewa.timetable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,6 +55,43 @@ public class TimetableJobsTest {
         assertEquals("[1, 2, 0, 3, 4]", parent.rownumbers.toString());
     }
 
+    /** Puts Class 1 - A's morning break on the employee's day too. */
+    static void breakOnTheDayOf(String empId) throws Exception {
+        TestServer.start().find("timetable", "TimetableID", "3").addProperty("EmpID", empId);
+    }
+
+    /** The period number shown at row position of a timetable list. */
+    static String periodNumber(androidx.recyclerview.widget.RecyclerView list, int position) {
+        return ((TextView) Screens.row(list, position).findViewById(R.id.txtperiodnumber)).getText().toString();
+    }
+
+    @Test
+    public void aTeachersPeriodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        breakOnTheDayOf("2");
+        TimeTableActivity screen = Robolectric.buildActivity(TimeTableActivity.class).setup().get();
+        TestServer.waitFor(() -> !screen.timetabledata.isEmpty());
+        day(screen.listDates, 0);
+        // 9:00, 9:45, the break, 10:45 and 11:30.
+        assertEquals("3", periodNumber(screen.listTimeTable, 3));
+    }
+
+    @Test
+    public void aPeriodRequestDaysPeriodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        breakOnTheDayOf("2");
+        Screens.college(true);
+        try {
+            Intent ask = new Intent(RuntimeEnvironment.getApplication(), PeriodRequestActivity.class)
+                    .putExtra("SelectedPosition", 7).putExtra("SelectedPosDay", "futuredate").putExtra("Currentdate", nextMonday());
+            PeriodRequestActivity screen = Robolectric.buildActivity(PeriodRequestActivity.class, ask).setup().get();
+            TestServer.waitFor(() -> screen.listList.size() == 5);
+            assertEquals("3rd", periodNumber(screen.listTimeTable, 3));
+        } finally {
+            Screens.college(false);
+        }
+    }
+
     @Test
     public void collegeTimetableIsFetchedForEachDay() throws Exception {
         TestServer.login("teacher1", "teacher@123");
@@ -79,12 +117,8 @@ public class TimetableJobsTest {
         TestServer.login("teacher1", "teacher@123");
         Screens.college(true);
         try {
-            Calendar monday = Calendar.getInstance();
-            monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-            monday.add(Calendar.DATE, 7);
-            String date = monday.get(Calendar.DAY_OF_MONTH) + "/" + (monday.get(Calendar.MONTH) + 1) + "/" + monday.get(Calendar.YEAR);
             Intent ask = new Intent(RuntimeEnvironment.getApplication(), PeriodRequestActivity.class)
-                    .putExtra("SelectedPosition", 7).putExtra("SelectedPosDay", "futuredate").putExtra("Currentdate", date);
+                    .putExtra("SelectedPosition", 7).putExtra("SelectedPosDay", "futuredate").putExtra("Currentdate", nextMonday());
             PeriodRequestActivity screen = Robolectric.buildActivity(PeriodRequestActivity.class, ask).setup().get();
             TestServer.waitFor(() -> screen.listList.size() == 4 && !screen.timetablebyDateobjectList.isEmpty());
             screen.btn_request.performClick();
@@ -125,6 +159,14 @@ public class TimetableJobsTest {
         assertEquals("Priya Sharma", ((TextView) status.findViewById(R.id.tv_reuestedname)).getText().toString());
         assertEquals("Approve", ((TextView) status.findViewById(R.id.tv_empaction)).getText().toString());
         assertEquals("Approve", ((TextView) status.findViewById(R.id.tv_hodaction)).getText().toString());
+    }
+
+    /** Next week's Monday as the day strip gives it, d/M/yyyy. */
+    static String nextMonday() {
+        Calendar monday = Calendar.getInstance();
+        monday.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        monday.add(Calendar.DATE, 7);
+        return monday.get(Calendar.DAY_OF_MONTH) + "/" + (monday.get(Calendar.MONTH) + 1) + "/" + monday.get(Calendar.YEAR);
     }
 
     /** A private field of a screen, for waiting on an answer that shows nowhere else. */
@@ -169,6 +211,21 @@ public class TimetableJobsTest {
     }
 
     @Test
+    public void aFacultysPeriodsAfterABreakAreNumberedWithoutIt() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        breakOnTheDayOf("4");
+        AdminTimeTableActivity screen = Robolectric.buildActivity(AdminTimeTableActivity.class).setup().get();
+        screen.rbEmploye.setChecked(true);
+        TestServer.waitFor(() -> ((java.util.List<?>) field(screen, "empleesList")).size() == 3);
+        screen.layfaculty.performClick();
+        Screens.pick(1);
+        TestServer.waitFor(() -> screen.listList.size() > 0);
+        day(screen.listDates, 0);
+        // Priya Sharma's 9:00, 9:45, the break and 10:45.
+        assertEquals("3", periodNumber(screen.listTimeTable, 3));
+    }
+
+    @Test
     public void adminPicksAClassAfterTappingAnotherDay() throws Exception {
         TestServer.login("admin1", "admin@123");
         AdminTimeTableActivity screen = Robolectric.buildActivity(AdminTimeTableActivity.class).setup().get();
@@ -207,11 +264,36 @@ public class TimetableJobsTest {
         Screens.pick(0);
         // Mathematics is taught in the two sections of Class 1; Class 1 - A is ticked.
         assertEquals(2, subjects.arrayListclassesfilter.size());
+        CheckBox classOneA = Screens.row(subjects.listclasses, 0).findViewById(R.id.cbclass);
+        classOneA.performClick();
+        // Bound again, the unticked class stays unticked; ticked again, it is sent again.
+        assertFalse(((CheckBox) TestServer.bind(subjects.listclasses, 0).findViewById(R.id.cbclass)).isChecked());
+        classOneA.performClick();
+        ((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).performClick();
+        // Picked again, the subject's classes show what is saved, as the array sent does.
+        subjects.txtsubject.performClick();
+        Screens.pick(0);
+        assertFalse(((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).isChecked());
         ((CheckBox) Screens.row(subjects.listclasses, 1).findViewById(R.id.cbclass)).performClick();
         subjects.btnsubmit.performClick();
         TestServer.waitFor(subjects::isFinishing);
 
         EmployeeTimetable again = Robolectric.buildActivity(EmployeeTimetable.class, self).setup().get();
         TestServer.waitFor(() -> again.arrayListclassesfilter.size() == 3);
+    }
+
+    @Test
+    public void subjectsSavedOnAnotherEmployeesScreenAreThatEmployees() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        Intent priya = new Intent(RuntimeEnvironment.getApplication(), EmployeeTimetable.class).putExtra("from", "employee")
+                .putExtra("Employeename", "Priya Sharma").putExtra("Employeetype", "Teacher").putExtra("EmployeeID", "4");
+        EmployeeTimetable screen = Robolectric.buildActivity(EmployeeTimetable.class, priya).setup().get();
+        TestServer.waitFor(() -> screen.arrayListclassesfilter.size() == 2);
+        ((CheckBox) Screens.row(screen.listteachersubjects, 2).findViewById(R.id.cbsubject)).performClick();
+        screen.btnsave.performClick();
+        TestServer.waitFor(() -> "Successfully Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        // Priya keeps Mathematics only; Suresh, who saved, keeps English.
+        assertEquals(1, TestServer.start().rows("teacherSubjects", t -> t.get("EmpID").getAsString().equals("4")).size());
+        assertEquals("1", TestServer.start().find("teacherSubjects", "EmpID", "2").get("SubjectMasterID").getAsString());
     }
 }
