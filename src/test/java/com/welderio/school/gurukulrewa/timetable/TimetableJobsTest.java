@@ -199,15 +199,20 @@ public class TimetableJobsTest {
         View first = Screens.row(screen.listTimeTable, 0);
         assertEquals("Suresh Babu", ((TextView) first.findViewById(R.id.txtRowTTTeacherName)).getText().toString());
 
+        openSecondFaculty(screen);
+        assertEquals("Priya Sharma", screen.txtfaculty.getText().toString());
+        assertEquals(3, screen.listListtimeformat.size());
+        assertTrue(screen.listTimeTable.getAdapter() instanceof AdminTeacherTimeTableAdapter);
+    }
+
+    /** Shows the second teacher's timetable on the screen's first day. */
+    private static void openSecondFaculty(AdminTimeTableActivity screen) throws Exception {
         screen.rbEmploye.setChecked(true);
         TestServer.waitFor(() -> ((java.util.List<?>) field(screen, "empleesList")).size() == 3);
         screen.layfaculty.performClick();
         Screens.pick(1);
         TestServer.waitFor(() -> screen.listList.size() > 0);
         day(screen.listDates, 0);
-        assertEquals("Priya Sharma", screen.txtfaculty.getText().toString());
-        assertEquals(3, screen.listListtimeformat.size());
-        assertTrue(screen.listTimeTable.getAdapter() instanceof AdminTeacherTimeTableAdapter);
     }
 
     @Test
@@ -215,12 +220,7 @@ public class TimetableJobsTest {
         TestServer.login("admin1", "admin@123");
         breakOnTheDayOf("4");
         AdminTimeTableActivity screen = Robolectric.buildActivity(AdminTimeTableActivity.class).setup().get();
-        screen.rbEmploye.setChecked(true);
-        TestServer.waitFor(() -> ((java.util.List<?>) field(screen, "empleesList")).size() == 3);
-        screen.layfaculty.performClick();
-        Screens.pick(1);
-        TestServer.waitFor(() -> screen.listList.size() > 0);
-        day(screen.listDates, 0);
+        openSecondFaculty(screen);
         // Priya Sharma's 9:00, 9:45, the break and 10:45.
         assertEquals("3", periodNumber(screen.listTimeTable, 3));
     }
