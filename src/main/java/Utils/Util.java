@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
+import com.welderio.school.gurukulrewa.timetable.TimetableBean;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -548,5 +549,15 @@ public class Util {
 			name = "th";
 
 		return name;
+	}
+	/** The period number of the class row at position: the rows up to it, break rows left out. */
+	public static int periodNumber(List<TimetableBean> rows, int position) {
+		int period = 0;
+		for (int row = 0; row <= position; row++) {
+			if (!rows.get(row).getDescription().equals("BREAK")) {
+				period++;
+			}
+		}
+		return period;
 	}
 }

@@ -3,6 +3,7 @@ package com.welderio.school.gurukulrewa.adapters;
 import Utils.Sampledateforamt;
 import Utils.SessionManager;
 import Utils.Urls;
+import Utils.Util;
 
 import android.content.Context;
 import android.content.Intent;
@@ -121,13 +122,7 @@ public class DashbardtimetableAdapter extends RecyclerView.Adapter<Dashbardtimet
                 holder.llBreak.setVisibility(View.GONE);
                 // Break rows above this one use up no number: if a break sits at index 1, the
                 // next class shows "2".
-                int period = 0;
-                for (int row = 0; row <= position; row++) {
-                    if (!mDataset.get(row).getDescription().equals("BREAK")) {
-                        period++;
-                    }
-                }
-                holder.txtperiodnumber.setText(period + "");
+                holder.txtperiodnumber.setText(Util.periodNumber(mDataset, position) + "");
                 holder.txtTimeTimings.setText(startTime + " - " + endTime);
                 holder.txtSubject.setText(timetableBean.getSubjectName());
                 holder.txtclassname.setText(timetableBean.getSection());

@@ -106,13 +106,7 @@ public class AdminTeacherTimeTableAdapter extends RecyclerView.Adapter<AdminTeac
             holder.llBreak.setVisibility(View.GONE);
             // Break rows above this one use up no number: with a break at index 2, the next
             // class shows 3.
-            int period = 0;
-            for (int row = 0; row <= position; row++) {
-                if (!mDataset.get(row).getDescription().equals("BREAK")) {
-                    period++;
-                }
-            }
-            holder.txtperiodnumber.setText(""+period);
+            holder.txtperiodnumber.setText(""+Util.periodNumber(mDataset, position));
             holder.txtTimeTimings.setText(output+" - "+output1);
             holder.txtSubject.setText(bean.getSubjectName());
             holder.txtclassname.setText(bean.getSection());

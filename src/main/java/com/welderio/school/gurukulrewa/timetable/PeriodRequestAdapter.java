@@ -135,12 +135,7 @@ public class PeriodRequestAdapter extends RecyclerView.Adapter<PeriodRequestAdap
 
                 // The number counts the rows up to this one less the break rows among them,
                 // followed by the suffix from Util.peroidName.
-                int period = 0;
-                for (int row = 0; row <= position; row++) {
-                    if (!mDataset.get(row).getDescription().equals("BREAK")) {
-                        period++;
-                    }
-                }
+                int period = Util.periodNumber(mDataset, position);
                 holder.txtperiodnumber.setText(period +Util.peroidName(period));
                 holder.txtTimeTimings.setText(timetableBean.getTimePeriod());
 

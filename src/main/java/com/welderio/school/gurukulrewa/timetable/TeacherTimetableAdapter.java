@@ -110,13 +110,7 @@ public class TeacherTimetableAdapter extends RecyclerView.Adapter<TeacherTimetab
             holder.llBreak.setVisibility(View.GONE);
             // Break rows above this one use up no number: with a break at index 2, the class
             // after it shows 3.
-            int period = 0;
-            for (int row = 0; row <= postion; row++) {
-                if (!mDataset.get(row).getDescription().equals("BREAK")) {
-                    period++;
-                }
-            }
-            holder.txtperiodnumber.setText("" + period);
+            holder.txtperiodnumber.setText("" + Util.periodNumber(mDataset, postion));
             holder.txtTimeTimings.setText(_12HourTimeStart + " " + "-" + " " + _12HourTimeEnd);
             holder.txtSubject.setText(bean.getSubjectName());
             holder.txtclassname.setText(bean.getSection());
