@@ -433,18 +433,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
 
     @Override
     public void requestCompleted( Object response, String tag ) {
-        // Only the "FileUploadResult" tag is handled. The response's string form becomes the Photo
-        // value, and then the form is sent. Other tags are ignored.
-        if ( tag.equals( "FileUploadResult" ) ) {
-            Imagepathadmission = response.toString();
-            if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
-                try {
-                    SyncStudentadmissionDetails( ImageUploadOflineData(), RowID, AdmissionNumber );
-                } catch ( JSONException e ) {
-                    e.printStackTrace();
-                }
-            }
-        }
+        // Each photo upload answers to its own PhotoUpload, which sends its form; no request
+        // answers to this screen.
     }
 
     /**
