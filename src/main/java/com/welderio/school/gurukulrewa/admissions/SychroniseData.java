@@ -78,6 +78,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
 
     private ArrayList<EnquiryStudentsData> arrayList = new ArrayList<>();
     int count = 0;
+    /** Forms sent by Sync whose replies have not all come back; the screen closes only at zero. */
+    private int sending = 0;
     private DbHelperAdmission dbHelper;
     String stateID = "";
     /**
@@ -266,6 +268,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                     // The connection is rechecked for each row, so a row read
                                     // after the link drops is skipped until the next tap.
                                     if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
+                                        sending++;
                                         Global.UploadFilepathtoserver( new PhotoUpload( ImageUploadOflineData(), RowID, AdmissionNumber ), cursor.getString( 27 ), "Student", "image" );
                                     }
                                 } else {
@@ -273,6 +276,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                                     // Imagepathadmission.
                                     if ( NetworkConncetion.CheckInternetConnection( SychroniseData.this ) ) {
                                         Imagepathadmission = "";
+                                        sending++;
                                         try {
                                             SyncStudentadmissionDetails( ImageUploadOflineData(), RowID, AdmissionNumber );
                                         } catch ( JSONException e ) {
@@ -317,7 +321,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                     // when the reply is valid JSON; otherwise it stays for the next Sync.
                     dbHelper.deletePendingAdmissionformlist( RowId );
                 } catch ( final JSONException e2 ) {
-
+                    sending--;
                 }
             }
         }, new Response.ErrorListener() {
@@ -327,6 +331,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                 // On failure only the dialog is hidden, and the row stays pending so a later Sync
                 // resends it.
                 Loader.hideDialog();
+                sending--;
             }
         } ) {
 
@@ -357,7 +362,8 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
 
     /**
      * Approves the given admission number for the current school. A reply that parses as JSON
-     * deletes the row again and closes the screen.
+     * deletes the row again and, once no other form of the Sync is still on its way, closes the
+     * screen.
      */
     private void postadmissioneditapprove( final String RowId, String admissionnumber ) {
         Loader.showDialog( SychroniseData.this );
@@ -386,11 +392,11 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                 try {
                     JSONObject jsonObject = new JSONObject( response );
                     dbHelper.deletePendingAdmissionformlist( RowId );
-                    // The first approval that returns JSON closes the activity, even while other
-                    // rows from the same Sync may still be in flight.
-                    finish();
+                    if ( --sending == 0 ) {
+                        finish();
+                    }
                 } catch ( final JSONException e2 ) {
-
+                    sending--;
                 }
             }
         }, new Response.ErrorListener() {
@@ -400,6 +406,7 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                 // On failure the row has not been deleted here, so it remains pending unless the
                 // earlier delete already ran.
                 Loader.hideDialog();
+                sending--;
             }
         } ) {
 
@@ -510,6 +517,11 @@ public class SychroniseData extends AppCompatActivity implements ApiInterface {
                     e.printStackTrace();
                 }
             }
+        }
+
+        @Override
+        public void requestError( VolleyError volleyError ) {
+            sending--;
         }
     }
 

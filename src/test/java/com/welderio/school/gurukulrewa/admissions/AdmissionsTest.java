@@ -3,6 +3,7 @@ package com.welderio.school.gurukulrewa.admissions;
 import static com.welderio.school.gurukulrewa.Students.Screens.pick;
 import static com.welderio.school.gurukulrewa.Students.Screens.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.JsonObject;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
@@ -37,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import ServiceCalls.Global;
 import stubs.server.SchoolServer;
 
 /**
@@ -300,6 +303,34 @@ public class AdmissionsTest {
         assertEquals("Class 2 - A", SchoolServer.str(admission, "AppliedClassName"));
         assertEquals("True", SchoolServer.str(admission, "Approved"));
         assertEquals(0, new DbHelperAdmission(sync).getPendingAdmissionformData().getCount());
+    }
+
+    @Test
+    public void theSyncOfSeveralFormsClosesOnlyWhenNoneIsStillOnItsWay() throws Exception {
+        SchoolServer server = TestServer.start();
+        keepListsOffline(list());
+        online(false);
+        admissionForm("GVS321", "Asha", "9500000021").button_save.performClick();
+        admissionForm("GVS322", "Dev", "9500000022").button_save.performClick();
+
+        online(true);
+        SychroniseData sync = Robolectric.buildActivity(SychroniseData.class).setup().get();
+        // the requests on their way, and whether the screen was closed while one still was
+        int[] sending = {0};
+        boolean[] closedEarly = {false};
+        Global.queue(sync).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                sending[0]++;
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                sending[0]--;
+                closedEarly[0] |= sync.isFinishing() && sending[0] > 0;
+            }
+        });
+        sync.txtSync.performClick();
+        TestServer.waitFor(() -> sync.isFinishing() && sending[0] == 0);
+        assertFalse(closedEarly[0]);
+        assertEquals("True", SchoolServer.str(enquiries(server, "Asha").get(0), "Approved"));
+        assertEquals("True", SchoolServer.str(enquiries(server, "Dev").get(0), "Approved"));
     }
 
     @Test
