@@ -177,6 +177,15 @@ public class DbHelper extends SQLiteOpenHelper {
         return dba.query(TABLE_idCards, null, Sync_Status + "= '" + "pending" + "' ", null, null, null, null, null);
     }
 
+    /** True while a row still waiting for sync keeps its photo at path. */
+    public boolean isPendingPhoto(String path) {
+        SQLiteDatabase dba = this.getWritableDatabase();
+        Cursor c = dba.query(TABLE_idCards, null, Sync_Status + "=? AND " + Photo + "=?", new String[]{"pending", path}, null, null, null);
+        boolean pending = c.getCount() > 0;
+        c.close();
+        return pending;
+    }
+
     public void deleteIdCardInfoAtStudentID(String stud_id) {
         SQLiteDatabase dba = this.getWritableDatabase();
         // Removes every row sharing this StudentID, including duplicates.

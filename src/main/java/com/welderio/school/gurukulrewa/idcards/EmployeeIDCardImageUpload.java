@@ -270,7 +270,7 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                 File myDir = new File(root + "/welderio_images");
                 myDir.mkdirs();
                 // The name number falls in 0..9999. A clash replaces the older file, and all files
-                // here are deleted after a 201 upload.
+                // here but the students' photos still waiting to sync are deleted after a 201 upload.
                 Random generator = new Random();
                 int n = 10000;
                 n = generator.nextInt(n);
@@ -543,13 +543,16 @@ public class EmployeeIDCardImageUpload extends AppCompatActivity implements ApiI
                         // open with no message.
                         if (Integer.parseInt(jObj.getString("ResponseCode")) == 201) {
                             Alert.shortMessage(getApplicationContext(), "Successfully Saved");
-                            // Clears every file in welderio_images, including the rotated copies, and
-                            // does so only after a 201.
+                            // Clears every file in welderio_images, including the rotated copies, but
+                            // not the students' photos still waiting to sync, and does so only after
+                            // a 201.
                             File myDir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
                             if (myDir.isDirectory()) {
                                 String[] children = myDir.list();
                                 for (int i = 0; i < children.length; i++) {
-                                    new File(myDir, children[i]).delete();
+                                    if (!dbHelper.isPendingPhoto(new File(myDir, children[i]).getPath())) {
+                                        new File(myDir, children[i]).delete();
+                                    }
                                 }
                             }
 

@@ -416,12 +416,15 @@ public class IDCardImageUploadingActvity extends AppCompatActivity implements Ap
                                 if (Integer.parseInt(jo.getString("ResponseCode")) == 201) {
                                     Alert.shortMessage(getApplicationContext(), "Successfully Saved");
                                     // On success every file in welderio_images is deleted, including
-                                    // the rotated copies made by flip_button.
+                                    // the rotated copies made by flip_button, except the photos that
+                                    // students kept offline still wait to sync.
                                     File imagesDir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
                                     if (imagesDir.isDirectory()) {
                                         String[] children = imagesDir.list();
                                         for (int i = 0; i < children.length; i++) {
-                                            new File(imagesDir, children[i]).delete();
+                                            if (!dbHelper.isPendingPhoto(new File(imagesDir, children[i]).getPath())) {
+                                                new File(imagesDir, children[i]).delete();
+                                            }
                                         }
                                     }
                                     finish();

@@ -679,17 +679,19 @@ public class IdCardsActivity extends AppCompatActivity implements ApiInterface {
                                 // hides the loader.
                                 if (Integer.parseInt(object.getString("ResponseCode")) == 201) {
                                     Alert.shortMessage(getApplicationContext(), "Successfully Saved");
-                                    // On success every file in welderio_images is deleted, not just
-                                    // this student's. The student's local row is removed so it no
-                                    // longer counts as pending.
+                                    // On success the student's local row is removed so it no
+                                    // longer counts as pending, and every file in welderio_images
+                                    // that no pending student still needs is deleted.
+                                    dbHelper.deleteIdCardInfoAtStudentID(adno);
                                     File dir = new File(Environment.getExternalStorageDirectory().toString() + "/welderio_images");
                                     if (dir.isDirectory()) {
                                         String[] children = dir.list();
                                         for (int i = 0; i < children.length; i++) {
-                                            new File(dir, children[i]).delete();
+                                            if (!dbHelper.isPendingPhoto(new File(dir, children[i]).getPath())) {
+                                                new File(dir, children[i]).delete();
+                                            }
                                         }
                                     }
-                                    dbHelper.deleteIdCardInfoAtStudentID(adno);
                                 } else if (Integer.parseInt(object.getString("ResponseCode")) == 400) {
                                     Alert.shortMessage(IdCardsActivity.this, object.getString("error"));
                                 } else if (Integer.parseInt(object.getString("ResponseCode")) == 500) {

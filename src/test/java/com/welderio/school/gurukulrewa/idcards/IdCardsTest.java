@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.welderio.school.gurukulrewa.R;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import ServiceCalls.Global;
+import Utils.Urls;
 import stubs.server.SchoolServer;
 
 // A tall screen, so that the lists below the screens' headers have room for their rows.
@@ -77,6 +80,44 @@ public class IdCardsTest {
         assertTrue(screen.filePath.endsWith(".jpg"));
     }
 
+    /**
+     * Keeps the first section for offline use and, offline, a new photo of each of its two
+     * students without one, Anu and Meena, to be sent by the sync.
+     */
+    static void takePhotosOffline(SchoolServer server, IdCardsActivity cards) throws Exception {
+        // Anu and Meena have no photo yet, so they show the default picture
+        server.find("students", "StudentID", "1").addProperty("Photo", "");
+        server.find("students", "StudentID", "3").addProperty("Photo", "");
+        // while online: keep the sections, then the section's students without photos
+        keepFirstSectionOffline(cards);
+
+        online(false);
+        cards.laySec.performClick();
+        pick(0);
+        assertEquals(2, cards.listIdCards.getAdapter().getItemCount());
+        String[] names = {"StudentName : Anu Kumar", "StudentName : Meena Rao"};
+        for (int i = 0; i < 2; i++) {
+            Rows.tap(cards.listIdCards, i);
+            IDCardImageUploadingActvity upload = Robolectric.buildActivity(IDCardImageUploadingActvity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            assertEquals(names[i], upload.txtName.getText().toString());
+            turnPhoto(upload);
+            upload.btnUpload.performClick();
+            assertEquals("Success", ShadowToast.getTextOfLatestToast());
+            assertTrue(upload.isFinishing());
+        }
+    }
+
+    /** Syncs, and checks that Anu's and Meena's photos are now theirs on the server. */
+    static void syncSendsBothPhotos(SchoolServer server, IdCardsActivity cards) throws Exception {
+        cards.txtSync.performClick();
+        DbHelper phone = new DbHelper(cards);
+        TestServer.waitFor(() -> phone.getPendingRecords().getCount() == 0);
+        assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(SchoolServer.str(server.find("students", "StudentID", "1"), "Photo").startsWith("/Uploads/students/Student_1_"));
+        assertTrue(SchoolServer.str(server.find("students", "StudentID", "3"), "Photo").startsWith("/Uploads/students/Student_3_"));
+    }
+
     @Before
     public void picasso() {
         // the provider that the manifest names hands Picasso the app, as the phone would at start
@@ -109,42 +150,70 @@ public class IdCardsTest {
     @Test
     public void photosTakenOfflineAreKeptAndUploadedByTheSyncEachForItsStudent() throws Exception {
         SchoolServer server = TestServer.start();
-        // Anu and Meena have no photo yet, so they show the default picture
-        server.find("students", "StudentID", "1").addProperty("Photo", "");
-        server.find("students", "StudentID", "3").addProperty("Photo", "");
         TestServer.login("teacher1", "teacher@123");
         IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
         cards.txtSync.performClick();
         assertEquals("No Pending Records Found", ShadowToast.getTextOfLatestToast());
 
-        // while online: keep the sections, then the section's students without photos
-        keepFirstSectionOffline(cards);
-
-        online(false);
-        cards.laySec.performClick();
-        pick(0);
-        assertEquals(2, cards.listIdCards.getAdapter().getItemCount());
-        String[] names = {"StudentName : Anu Kumar", "StudentName : Meena Rao"};
-        for (int i = 0; i < 2; i++) {
-            Rows.tap(cards.listIdCards, i);
-            IDCardImageUploadingActvity upload = Robolectric.buildActivity(IDCardImageUploadingActvity.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-            assertEquals(names[i], upload.txtName.getText().toString());
-            turnPhoto(upload);
-            upload.btnUpload.performClick();
-            assertEquals("Success", ShadowToast.getTextOfLatestToast());
-            assertTrue(upload.isFinishing());
-        }
+        takePhotosOffline(server, cards);
 
         online(true);
-        cards.txtSync.performClick();
-        DbHelper phone = new DbHelper(cards);
-        TestServer.waitFor(() -> phone.getPendingRecords().getCount() == 0);
-        assertEquals("Successfully Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(SchoolServer.str(server.find("students", "StudentID", "1"), "Photo").startsWith("/Uploads/students/Student_1_"));
-        assertTrue(SchoolServer.str(server.find("students", "StudentID", "3"), "Photo").startsWith("/Uploads/students/Student_3_"));
+        syncSendsBothPhotos(server, cards);
         cards.txtSync.performClick();
         assertEquals("No Pending Records Found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPhotoLeftWaitingWhenTheConnectionDropsInTheSyncIsSentByTheNextSync() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("teacher1", "teacher@123");
+        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
+        takePhotosOffline(server, cards);
+
+        online(true);
+        // the connection drops once the first photo has reached the server, so only that one is
+        // linked to its student and the other stays waiting
+        int[] sent = {0};
+        Global.queue(cards).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().contains(Urls.UploadStudentImage) && ++sent[0] == 1) {
+                online(false);
+            }
+        });
+        cards.txtSync.performClick();
+        DbHelper phone = new DbHelper(cards);
+        TestServer.waitFor(() -> sent[0] == 2 && phone.getPendingRecords().getCount() == 1);
+
+        online(true);
+        syncSendsBothPhotos(server, cards);
+    }
+
+    @Test
+    public void photosSentAtOnceLeaveThePhotosWaitingForTheSync() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        IdCardsActivity cards = Robolectric.buildActivity(IdCardsActivity.class).setup().get();
+        takePhotosOffline(server, cards);
+
+        online(true);
+        // Kiran's new photo, and then an employee's, are sent at once
+        IdCardsActivity section = openFirstSection();
+        Rows.tap(section.listIdCards, 2);
+        IDCardImageUploadingActvity kiran = Robolectric.buildActivity(IDCardImageUploadingActvity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("StudentName : Kiran Babu", kiran.txtName.getText().toString());
+        turnPhoto(kiran);
+        kiran.btnUpload.performClick();
+        TestServer.waitFor(kiran::isFinishing);
+        EmployeeIDCards employees = Robolectric.buildActivity(EmployeeIDCards.class).setup().get();
+        TestServer.waitFor(() -> employees.listEmployeePhotos.getAdapter() != null);
+        Rows.tap(employees.listEmployeePhotos, 1);
+        EmployeeIDCardImageUpload employee = Robolectric.buildActivity(EmployeeIDCardImageUpload.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        employee.flip_button.performClick();
+        employee.btnUpload.performClick();
+        TestServer.waitFor(employee::isFinishing);
+
+        syncSendsBothPhotos(server, cards);
     }
 
     @Test
