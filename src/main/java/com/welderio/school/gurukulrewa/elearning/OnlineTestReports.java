@@ -395,16 +395,17 @@ public class OnlineTestReports extends AppCompatActivity implements ApiInterface
             }
         } else if (serviceType.equals("lstELearnworksheetExamPaperReport")) {
             arrayListworksheetexam.clear();
-            // Reads row 0 with no size check, so this response must hold at least one row.
+            // Only row 0 is read; with no rows no counts are shown.
             // Absentees come from the server here rather than being computed.
             arrayListworksheetexam = (ArrayList<GetELearningObject>) mappingList;
-
-            float examTotalStudents = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalStudents());
-            float examTotalPresent = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalPresent());
-            float examAbsentees = Float.parseFloat(arrayListworksheetexam.get(0).getExamAbsentees());
-            float examNonEvaluated = Float.parseFloat(arrayListworksheetexam.get(0).getExamNonEvaluated());
-            txtworksheetstudentcount.setText("Total Students : " + (int) examTotalStudents + ",  Not Evaluated : "
-                    + (int) examNonEvaluated + "\nStudents Present : " + (int) examTotalPresent + ",  Students Absent : " + (int)examAbsentees);
+            if (arrayListworksheetexam.size() > 0) {
+                float examTotalStudents = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalStudents());
+                float examTotalPresent = Float.parseFloat(arrayListworksheetexam.get(0).getExamTotalPresent());
+                float examAbsentees = Float.parseFloat(arrayListworksheetexam.get(0).getExamAbsentees());
+                float examNonEvaluated = Float.parseFloat(arrayListworksheetexam.get(0).getExamNonEvaluated());
+                txtworksheetstudentcount.setText("Total Students : " + (int) examTotalStudents + ",  Not Evaluated : "
+                        + (int) examNonEvaluated + "\nStudents Present : " + (int) examTotalPresent + ",  Students Absent : " + (int)examAbsentees);
+            }
         }
     }
 

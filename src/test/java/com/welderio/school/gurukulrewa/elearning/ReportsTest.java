@@ -24,6 +24,7 @@ import Utils.Urls;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.welderio.school.gurukulrewa.AppController;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
@@ -148,6 +149,18 @@ public class ReportsTest {
             }
         }
         assertEquals("2", ((TextView) addition.findViewById(R.id.txtmarks)).getText().toString());
+    }
+
+    @Test
+    public void aWorksheetReportWithNoSummaryRowShowsNoData() throws Exception {
+        TestServer.login("teacher1", "teacher@123");
+        list(dashboard -> dashboard.cdworksheettest);
+        TestServer.start().route("ELearn/GetELearnWorksheetReport", r -> SchoolServer.ok(JsonParser.parseString(
+                "{\"lstELearnworksheetExamPaperReport\":[],\"lstELearnworksheetReport\":[],\"lstQuestionPaperPath\":[]}")));
+        OnlineTestReports report = Robolectric.buildActivity(OnlineTestReports.class, item(OnlineTestReports.class, "3", "Handwriting Worksheet",
+                "/Uploads/elearn/worksheet3.pdf", "")).setup().get();
+        TestServer.waitFor(() -> report.nodatafound.getVisibility() == View.VISIBLE);
+        assertEquals("", report.txtworksheetstudentcount.getText().toString());
     }
 
     @Test
