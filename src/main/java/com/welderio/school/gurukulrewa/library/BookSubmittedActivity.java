@@ -339,12 +339,11 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
                         SimpleDateFormat  sdf3 = new SimpleDateFormat("d MMM yyyy");
                         String formattedDate = sdf3.format(currentdate);
                         Log.e("formattedDate",""+formattedDate);
-                        // Both ends count. Due 11 Mar and today 13 Mar gives 3 dates, and today
-                        // before the due date gives an empty list, so 0 days.
+                        // Days after the due date count. Due 11 Mar and today 13 Mar gives 2 dates,
+                        // and today on or before the due date gives an empty list, so 0 days.
                         List<Date> dates = getbetweenDates(newdate,formattedDate);
                         Log.e("datessize",""+dates.size());
-                        // On the due date itself the inclusive count would be 1, so this forces 0
-                        // days and no fee.
+                        // On the due date itself this shows 0 days and no fee.
                         if(newdate.equals(formattedDate))
                         {
                             txtextradays.setText("0");
@@ -382,8 +381,8 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
     }
 
     /**
-     * Returns every day from start to end inclusive, each at the start's time of day. It is empty
-     * when start is after end. Both strings must be in "d MMM yyyy" form.
+     * Returns every day after start up to end inclusive, each at the start's time of day. It is
+     * empty when end is not after start. Both strings must be in "d MMM yyyy" form.
      */
     private static List<Date> getbetweenDates(String startDate, String endDate)
     {
@@ -404,6 +403,7 @@ public class BookSubmittedActivity extends AppCompatActivity implements ApiInter
 
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(eDate);
+        startCalendar.add(Calendar.DATE, 1);
 
         while (!startCalendar.after(endCalendar))
         {

@@ -112,7 +112,7 @@ public class LibraryTest {
         SchoolServer server = TestServer.start();
         TestServer.login("admin1", "admin@123");
         // The Jungle Book (7 days, 2.5 a day) went to teacher Suresh ten days ago: due four days
-        // ago, so five days are late counting today.
+        // ago, so four days are late.
         Calendar issued = Calendar.getInstance();
         issued.add(Calendar.DATE, -10);
         JsonObject issue = new JsonObject();
@@ -130,13 +130,30 @@ public class LibraryTest {
         scan(screen, screen.bookscanqrcode, "9780140621044_1_1");
         TestServer.waitFor(() -> screen.laybookdetails.getVisibility() == View.VISIBLE && text(screen.txttbookname).equals("The Jungle Book"));
         assertEquals("Suresh Babu", text(screen.txtstudentname));
-        assertEquals("5", text(screen.txtextradays));
-        assertEquals("12.5", text(screen.txtfeedue));
+        assertEquals("4", text(screen.txtextradays));
+        assertEquals("10.0", text(screen.txtfeedue));
         screen.btnsvae.performClick();
         TestServer.waitFor(screen::isFinishing);
         assertEquals("Book Returned Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(new SimpleDateFormat("M/d/yyyy").format(Calendar.getInstance().getTime()), SchoolServer.str(issue, "ReturnDate"));
-        assertEquals("12.5", SchoolServer.str(issue, "LateFeeID"));
+        assertEquals("10", SchoolServer.str(issue, "LateFeeID"));
+    }
+
+    // Issued seven days ago for 7 days: due yesterday, so one day late and one day's fine.
+    @Test
+    public void aBookReturnedOneDayLatePaysOneDaysFine() throws Exception {
+        SchoolServer server = TestServer.start();
+        TestServer.login("admin1", "admin@123");
+        Calendar issued = Calendar.getInstance();
+        issued.add(Calendar.DATE, -7);
+        server.rows("libIssues", i -> SchoolServer.str(i, "BookIssueID").equals("3")).get(0)
+                .addProperty("IssueDate", new SimpleDateFormat("M/d/yyyy").format(issued.getTime()));
+
+        BookSubmittedActivity screen = Robolectric.buildActivity(BookSubmittedActivity.class).setup().get();
+        scan(screen, screen.bookscanqrcode, "9780140621044_2_1");
+        TestServer.waitFor(() -> screen.laybookdetails.getVisibility() == View.VISIBLE);
+        assertEquals("1", text(screen.txtextradays));
+        assertEquals("2.5", text(screen.txtfeedue));
     }
 
     // A phone set to French: the server still writes the issue date with English month names.
@@ -153,8 +170,8 @@ public class LibraryTest {
         BookSubmittedActivity screen = Robolectric.buildActivity(BookSubmittedActivity.class).setup().get();
         scan(screen, screen.bookscanqrcode, "9780140621044_2_1");
         TestServer.waitFor(() -> screen.laybookdetails.getVisibility() == View.VISIBLE);
-        assertEquals("5", text(screen.txtextradays));
-        assertEquals("12.5", text(screen.txtfeedue));
+        assertEquals("4", text(screen.txtextradays));
+        assertEquals("10.0", text(screen.txtfeedue));
         screen.etremarks.setText("Paid 12.5 & stamped");
         screen.btnsvae.performClick();
         TestServer.waitFor(screen::isFinishing);
