@@ -24,6 +24,7 @@ import Utils.Util;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1747,10 +1748,9 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
                                 // database.
                                 if (status.equals("1")) {
 
-                                    Global.sendSmsNotificationOffline(SendNotificationActivity.this, multiplestudentsdata.toString());
-                                    // The row is deleted right after the send is handed to Global,
-                                    // so it is not replayed on the next visit.
-                                    dbHelper.deleteIdCardInfoAtStudentID(ID);
+                                    // The row is deleted once the server has saved it, so it
+                                    // is not replayed on the next visit; a failed send stays.
+                                    Global.sendSmsNotificationOffline(new OfflineSend(ID), multiplestudentsdata.toString());
 
                                 }
 
@@ -2742,6 +2742,29 @@ public class SendNotificationActivity extends AppCompatActivity implements ApiIn
         GroupListids = groupListids;
         GroupTypes = groupTypes;
         Groupnames = groupNames;
+    }
+
+    /**
+     * One queued notification's replay: its row is deleted when the server answers that it saved it.
+     */
+    private class OfflineSend extends ContextWrapper implements ApiInterface {
+        private final String rowID;
+
+        OfflineSend(String rowID) {
+            super(SendNotificationActivity.this);
+            this.rowID = rowID;
+        }
+
+        @Override
+        public void requestCompleted(Object response, String method) {
+            dbHelper.deleteIdCardInfoAtStudentID(rowID);
+            SendNotificationActivity.this.requestCompleted(response, method);
+        }
+
+        @Override
+        public void requestError(VolleyError volleyError) {
+            SendNotificationActivity.this.requestError(volleyError);
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
@@ -36,6 +37,7 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -198,6 +200,20 @@ public class NotificationsTest {
         activity.findViewById(R.id.button_save).performClick();
         assertEquals("Select group", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aQueuedNotificationIsKeptUntilTheServerSavesIt() throws Exception {
+        TestServer.login("admin1", "admin@123");
+        NotificationDBHelper queue = new NotificationDBHelper(RuntimeEnvironment.getApplication());
+        queue.SaveNotifications("1", "1", "M", "Sports day on Saturday", "1", "1", new JSONArray("[{\"groupid\":\"EMP\",\"grouptype\":\"E\"}]"), true);
+        // Class 1 - B has no students, so the server refuses this one.
+        queue.SaveNotifications("1", "1", "M", "Class 1 - B trip", "1", "1", new JSONArray("[{\"groupid\":\"2\",\"grouptype\":\"C\"}]"), true);
+        openSend();
+        TestServer.waitFor(() -> queue.getPendingRecords().getCount() == 1 && ShadowToast.showedToast("No one is in the selected groups"));
+        Cursor left = queue.getPendingRecords();
+        left.moveToFirst();
+        assertEquals("Class 1 - B trip", left.getString(4));
     }
 
     @Test
