@@ -30,7 +30,7 @@ import java.util.TimerTask;
 
 /**
  * Foreground service that polls the local notifications table once per second and posts each
- * untriggered row scheduled for the current second. When destroyed, it asks NotificationReciever
+ * untriggered row whose scheduled second has come. When destroyed, it asks NotificationReciever
  * to start it again.
  */
 public class NotificationPublisher extends Service {
@@ -120,7 +120,7 @@ public class NotificationPublisher extends Service {
      */
     public void startTimer(){
         timer = new Timer();
-        // Every second, fire the pending local notifications whose scheduled second is the current one
+        // Every second, fire the pending local notifications whose scheduled second has come
         timerTask = new TimerTask() {
             public void run() {
                 Log.i("Count", "=========  "+ (counter++));
@@ -141,8 +141,8 @@ public class NotificationPublisher extends Service {
                                 // Only the exact string "false" is considered. A posted row is set
                                 // to "true" below, so it fires at most once.
                                 if (triggered.equals("false")) {
-                                    // Stays 0 when parsing fails, which never equals the current
-                                    // second, so an unparsable row is skipped on every tick.
+                                    // Stays 0 when parsing fails, and a row at 0 is skipped on
+                                    // every tick.
                                     long scheduledSeconds = 0;
                                     // Parsed with the default locale and time zone, so month
                                     // abbreviations and times in the stored text are read that
@@ -158,10 +158,9 @@ public class NotificationPublisher extends Service {
                                         e.printStackTrace();
                                     }
                                     Log.e("delaytime", "delaytime==>" + delaytime);
-                                    // Exact equality: a row fires only if a tick runs within its
-                                    // scheduled second. If no tick lands in that second, the row
-                                    // stays "false" and is not posted later.
-                                    if (scheduledSeconds == currentSeconds) {
+                                    // A row fires on the first tick in or after its scheduled
+                                    // second, so a late or drifting tick still posts it.
+                                    if (scheduledSeconds != 0 && scheduledSeconds <= currentSeconds) {
                                         Log.e("time was equal", "Equal time==>" + scheduledSeconds + "  " + currentSeconds);
                                         Intent intent = null;
                                         intent = new Intent(context, Elearningdashboard.class);
@@ -205,8 +204,8 @@ public class NotificationPublisher extends Service {
                                         notificationManager.notify((int) System.currentTimeMillis(), builder.build());
 
                                         // Marked only after posting. If posting throws, the outer
-                                        // catch skips this update and the row can fire on a later
-                                        // tick still inside its second.
+                                        // catch skips this update and the row fires on a later
+                                        // tick.
                                         database.updateNotificationData(notiid, "true");
                                     } else {
                                         Log.e("time was equalelse", "Equal time==>" + scheduledSeconds + "  " + currentSeconds);

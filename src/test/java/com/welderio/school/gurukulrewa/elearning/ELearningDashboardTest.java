@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import Utils.Loader;
 
+import com.welderio.school.gurukulrewa.NotificationPublisher;
 import com.welderio.school.gurukulrewa.R;
 import com.welderio.school.gurukulrewa.TestServer;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +117,22 @@ public class ELearningDashboardTest {
         NotificationManager notifications = (NotificationManager) dashboard.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Handwriting Worksheet", posted.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void aReminderWhoseSecondHasPassedIsPostedOnTheServicesNextTick() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        Elearningdashboard dashboard = dashboardOn(2026, 6, 15);
+        View worksheet = rows(dashboard.listviews).get(titles(dashboard).indexOf("Handwriting Worksheet"));
+        // The worksheet's reminder moment is past, so the reminder is kept for the second of the tap;
+        // the service's first tick comes a second after it starts.
+        worksheet.findViewById(R.id.txtnotifyme).performClick();
+        worksheet.findViewById(R.id.txtnotifyme).performClick();
+        ServiceController<NotificationPublisher> publisher = Robolectric.buildService(NotificationPublisher.class).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) dashboard.getSystemService(Context.NOTIFICATION_SERVICE);
+        TestServer.waitFor(() -> shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(posted -> "Handwriting Worksheet".equals(posted.extras.getString(Notification.EXTRA_TITLE))));
+        publisher.destroy();
     }
 
     @Test
