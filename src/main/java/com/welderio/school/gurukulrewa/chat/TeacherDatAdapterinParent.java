@@ -29,7 +29,8 @@ public class TeacherDatAdapterinParent extends RecyclerView.Adapter<TeacherDatAd
         this.firebaselistinparent=firebaselistinparent;
 
     }
-    public void add(int position, String item) {
+    public void add(int position, FirebaseListDataObject item) {
+        firebaselistinparent.add(position, item);
         notifyItemInserted(position);
     }
 
