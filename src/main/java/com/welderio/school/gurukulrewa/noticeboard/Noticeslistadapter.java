@@ -66,10 +66,10 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
     }
 
     /**
-     * Only signals an insertion. The item is never added to the list, so callers must insert into
-     * the shared list before calling this.
+     * Inserts the notice into the shared list at position and signals the insertion.
      */
-    public void add(int position, String item) {
+    public void add(int position, GetNoticeBoardobject item) {
+        getNoticeBoardobjectArrayList.add(position, item);
         notifyItemInserted(position);
     }
 
