@@ -248,7 +248,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
                         String pathnew = normalizedPath.replaceAll(" ", "%20");
 
 
-                        String file_url = Urls.ImageUrl + normalizedPath.replace("~/", "/").replace("../../", "/");
+                        String file_url = Urls.ImageUrl + pathnew;
                         File file;
                         // The local name is the title, then the student id, then a suffix picked
                         // by whether rootUrl contains "college". The request below uses the same

@@ -121,7 +121,7 @@ public class PDFVieweverActivity extends AppCompatActivity {
            @Override
            public void onClick(View v) {
                Toast.makeText(PDFVieweverActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
-               String file_url = Urls.ImageUrl + normalizedPath.replace("~/", "/").replace("../../", "/");
+               String file_url = Urls.ImageUrl + pathnew;
                 Random rand = new Random();
                // Each tap picks a fresh name from 0 to 9999, such as "pdf-42.pdf", so repeated
                // downloads seldom share a file name.

@@ -138,6 +138,23 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void aParentDownloadsANoticesPdfWhosePathHasSpaces() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        insertTextNotice("93", "~/Uploads/NoticeBoard/sports day.pdf", "06-10-2026", "06-12-2026", "Sports day");
+        server.find("notices", "NoticeBoardId", "93").addProperty("FileType", "PDF");
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Sports day")));
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Sports day")).findFirst().get());
+        TestServer.bind(shownList(activity), position).findViewById(R.id.btnView).performClick();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Urls.ImageUrl + "/Uploads/NoticeBoard/sports%20day.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        setDownloadStatus(0, DownloadManager.STATUS_FAILED);
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aParentOpensTheDownloadedPdfOfANotice() throws Exception {
         TestServer.login("parent1", "parent@123");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
@@ -368,5 +385,15 @@ public class NoticeBoardTest {
         assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf"),
                 shadowOf(webView).getLastLoadedUrl());
         assertEquals("Class 1 - A timetable", ((TextView) activity.findViewById(R.id.txtMainSchoolName)).getText().toString());
+    }
+
+    @Test
+    public void theViewerDownloadsAPdfWhosePathHasSpaces() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFVieweverActivity.class)
+                .putExtra("Title", "Pdf").putExtra("filepath", "~/Uploads/Homework/sum sheet.pdf");
+        PDFVieweverActivity activity = Robolectric.buildActivity(PDFVieweverActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btndownloadpdf).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Urls.ImageUrl + "/Uploads/Homework/sum%20sheet.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }
