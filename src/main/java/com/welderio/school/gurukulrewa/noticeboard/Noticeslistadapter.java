@@ -389,8 +389,9 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
     }
 
     /**
-     * Shows a text notice in a centered dialog; for text notices the filepath1 value is the body
-     * shown. The context must be an Activity, because of the cast below.
+     * Shows a text notice in a centered dialog; for text notices the filepath1 value is the body,
+     * shown as HTML with its links tappable. The context must be an Activity, because of the cast
+     * below.
      */
     private void Showdetails(String title1, String startdate1, String enddate1, String filetype1, String filepath1, Context con) {
 
@@ -403,7 +404,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
         final TextView text = (TextView) view.findViewById(R.id.text);
         text.setClickable(true);
         text.setMovementMethod(LinkMovementMethod.getInstance());
-        Html.fromHtml(filepath1);
+        final CharSequence body = Html.fromHtml(filepath1);
 
         final LinearLayout laytext = (LinearLayout) view.findViewById(R.id.laytext);
         final LinearLayout layok = (LinearLayout) view.findViewById(R.id.layok);
@@ -428,7 +429,7 @@ public class Noticeslistadapter extends RecyclerView.Adapter<Noticeslistadapter.
 
         Log.e("fromdatesplit", "" + parts);
         txttodate.setText(part[1] + "-" + part[0] + "-" + part[2]);
-        text.setText("" + filepath1);
+        text.setText(body);
 
 
         layok.setOnClickListener(new View.OnClickListener() {

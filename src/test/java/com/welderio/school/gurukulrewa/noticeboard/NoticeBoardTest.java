@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -135,6 +137,19 @@ public class NoticeBoardTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("Annual Day", ((TextView) notice.findViewById(R.id.txttitle)).getText().toString());
         assertEquals("15-06-2026", ((TextView) notice.findViewById(R.id.startdate)).getText().toString());
+    }
+
+    @Test
+    public void aTextNoticesHtmlIsShownAsTextWithItsLink() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        insertTextNotice("92", "Fill the <a href=\"http://example.com/form\">form</a>", "06-10-2026", "06-12-2026", "Trip form");
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Trip form")));
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Trip form")).findFirst().get());
+        TestServer.bind(shownList(activity), position).findViewById(R.id.btnView).performClick();
+        TextView body = ShadowDialog.getLatestDialog().findViewById(R.id.text);
+        assertEquals("Fill the form", body.getText().toString());
+        assertEquals("http://example.com/form", ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class)[0].getURL());
     }
 
     @Test
