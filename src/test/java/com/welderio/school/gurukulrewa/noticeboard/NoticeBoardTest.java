@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -135,6 +137,36 @@ public class NoticeBoardTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("Annual Day", ((TextView) notice.findViewById(R.id.txttitle)).getText().toString());
         assertEquals("15-06-2026", ((TextView) notice.findViewById(R.id.startdate)).getText().toString());
+    }
+
+    @Test
+    public void aTextNoticesHtmlIsShownAsTextWithItsLink() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        insertTextNotice("92", "Fill the <a href=\"http://example.com/form\">form</a>", "06-10-2026", "06-12-2026", "Trip form");
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Trip form")));
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Trip form")).findFirst().get());
+        TestServer.bind(shownList(activity), position).findViewById(R.id.btnView).performClick();
+        TextView body = ShadowDialog.getLatestDialog().findViewById(R.id.text);
+        assertEquals("Fill the form", body.getText().toString());
+        assertEquals("http://example.com/form", ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class)[0].getURL());
+    }
+
+    @Test
+    public void aParentDownloadsANoticesPdfWhosePathHasSpaces() throws Exception {
+        TestServer.login("parent1", "parent@123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        insertTextNotice("93", "~/Uploads/NoticeBoard/sports day.pdf", "06-10-2026", "06-12-2026", "Sports day");
+        server.find("notices", "NoticeBoardId", "93").addProperty("FileType", "PDF");
+        NoticeBoardActivity activity = openJune2026();
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Sports day")));
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Sports day")).findFirst().get());
+        TestServer.bind(shownList(activity), position).findViewById(R.id.btnView).performClick();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Urls.ImageUrl + "/Uploads/NoticeBoard/sports%20day.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        setDownloadStatus(0, DownloadManager.STATUS_FAILED);
+        TestServer.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -368,5 +400,15 @@ public class NoticeBoardTest {
         assertEquals("http://docs.google.com/gview?embedded=true&url=" + Uri.encode(Urls.ImageUrl + "/Uploads/NoticeBoard/timetable.pdf"),
                 shadowOf(webView).getLastLoadedUrl());
         assertEquals("Class 1 - A timetable", ((TextView) activity.findViewById(R.id.txtMainSchoolName)).getText().toString());
+    }
+
+    @Test
+    public void theViewerDownloadsAPdfWhosePathHasSpaces() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PDFVieweverActivity.class)
+                .putExtra("Title", "Pdf").putExtra("filepath", "~/Uploads/Homework/sum sheet.pdf");
+        PDFVieweverActivity activity = Robolectric.buildActivity(PDFVieweverActivity.class, intent).setup().get();
+        activity.findViewById(R.id.btndownloadpdf).performClick();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(Urls.ImageUrl + "/Uploads/Homework/sum%20sheet.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
     }
 }
