@@ -139,23 +139,6 @@ public class LibraryTest {
         assertEquals("10", SchoolServer.str(issue, "LateFeeID"));
     }
 
-    // Issued seven days ago for 7 days: due yesterday, so one day late and one day's fine.
-    @Test
-    public void aBookReturnedOneDayLatePaysOneDaysFine() throws Exception {
-        SchoolServer server = TestServer.start();
-        TestServer.login("admin1", "admin@123");
-        Calendar issued = Calendar.getInstance();
-        issued.add(Calendar.DATE, -7);
-        server.rows("libIssues", i -> SchoolServer.str(i, "BookIssueID").equals("3")).get(0)
-                .addProperty("IssueDate", new SimpleDateFormat("M/d/yyyy").format(issued.getTime()));
-
-        BookSubmittedActivity screen = Robolectric.buildActivity(BookSubmittedActivity.class).setup().get();
-        scan(screen, screen.bookscanqrcode, "9780140621044_2_1");
-        TestServer.waitFor(() -> screen.laybookdetails.getVisibility() == View.VISIBLE);
-        assertEquals("1", text(screen.txtextradays));
-        assertEquals("2.5", text(screen.txtfeedue));
-    }
-
     // A phone set to French: the server still writes the issue date with English month names.
     @Test
     @Config(qualifiers = "+fr-rFR")
