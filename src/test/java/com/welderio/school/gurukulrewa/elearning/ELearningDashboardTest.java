@@ -103,13 +103,19 @@ public class ELearningDashboardTest {
         assertFalse(teacherTitles.contains("Plants Around Us"));
     }
 
-    @Test
-    public void aTestReminderIsSetAndPostedAsANotification() throws Exception {
+    /** Has parent1, on 15 Jun 2026, ask to be reminded of the handwriting worksheet. */
+    private static Elearningdashboard remindOfTheWorksheet() throws Exception {
         TestServer.login("parent1", "parent@123");
         Elearningdashboard dashboard = dashboardOn(2026, 6, 15);
         View worksheet = rows(dashboard.listviews).get(titles(dashboard).indexOf("Handwriting Worksheet"));
         worksheet.findViewById(R.id.txtnotifyme).performClick();
         worksheet.findViewById(R.id.txtnotifyme).performClick();
+        return dashboard;
+    }
+
+    @Test
+    public void aTestReminderIsSetAndPostedAsANotification() throws Exception {
+        Elearningdashboard dashboard = remindOfTheWorksheet();
         AlarmManager alarms = (AlarmManager) dashboard.getSystemService(Context.ALARM_SERVICE);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         assertNotNull(alarm);
@@ -121,13 +127,9 @@ public class ELearningDashboardTest {
 
     @Test
     public void aReminderWhoseSecondHasPassedIsPostedOnTheServicesNextTick() throws Exception {
-        TestServer.login("parent1", "parent@123");
-        Elearningdashboard dashboard = dashboardOn(2026, 6, 15);
-        View worksheet = rows(dashboard.listviews).get(titles(dashboard).indexOf("Handwriting Worksheet"));
         // The worksheet's reminder moment is past, so the reminder is kept for the second of the tap;
         // the service's first tick comes a second after it starts.
-        worksheet.findViewById(R.id.txtnotifyme).performClick();
-        worksheet.findViewById(R.id.txtnotifyme).performClick();
+        Elearningdashboard dashboard = remindOfTheWorksheet();
         ServiceController<NotificationPublisher> publisher = Robolectric.buildService(NotificationPublisher.class).create().startCommand(0, 1);
         NotificationManager notifications = (NotificationManager) dashboard.getSystemService(Context.NOTIFICATION_SERVICE);
         TestServer.waitFor(() -> shadowOf(notifications).getAllNotifications().stream()

@@ -82,6 +82,13 @@ public class NoticeBoardTest {
         return activity.findViewById(R.id.listnotices);
     }
 
+    /** Waits until the notice with this title is shown, and binds its row. */
+    private static View rowOf(NoticeBoardActivity activity, String title) throws Exception {
+        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals(title)));
+        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals(title)).findFirst().get());
+        return TestServer.bind(shownList(activity), position);
+    }
+
     /** Puts a text notice for the whole school on the server, its dates as MM-dd-yyyy. */
     private void insertTextNotice(String id, String text, String startDate, String endDate, String title) {
         JsonObject notice = new JsonObject();
@@ -144,9 +151,7 @@ public class NoticeBoardTest {
         TestServer.login("parent1", "parent@123");
         insertTextNotice("92", "Fill the <a href=\"http://example.com/form\">form</a>", "06-10-2026", "06-12-2026", "Trip form");
         NoticeBoardActivity activity = openJune2026();
-        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Trip form")));
-        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Trip form")).findFirst().get());
-        TestServer.bind(shownList(activity), position).findViewById(R.id.btnView).performClick();
+        rowOf(activity, "Trip form").findViewById(R.id.btnView).performClick();
         TextView body = ShadowDialog.getLatestDialog().findViewById(R.id.text);
         assertEquals("Fill the form", body.getText().toString());
         assertEquals("http://example.com/form", ((Spanned) body.getText()).getSpans(0, body.length(), URLSpan.class)[0].getURL());
@@ -160,9 +165,7 @@ public class NoticeBoardTest {
         insertTextNotice("93", "~/Uploads/NoticeBoard/sports day.pdf", "06-10-2026", "06-12-2026", "Sports day");
         server.find("notices", "NoticeBoardId", "93").addProperty("FileType", "PDF");
         NoticeBoardActivity activity = openJune2026();
-        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Sports day")));
-        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Sports day")).findFirst().get());
-        TestServer.bind(shownList(activity), position).findViewById(R.id.btnView).performClick();
+        rowOf(activity, "Sports day").findViewById(R.id.btnView).performClick();
         DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(Urls.ImageUrl + "/Uploads/NoticeBoard/sports%20day.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         setDownloadStatus(0, DownloadManager.STATUS_FAILED);
@@ -248,9 +251,7 @@ public class NoticeBoardTest {
     public void anAdminWithTheRightChangesANoticesTitle() throws Exception {
         TestServer.login("admin1", "admin@123");
         NoticeBoardActivity activity = openJune2026();
-        TestServer.waitFor(() -> activity.shownNotices.stream().anyMatch(n -> n.getTitle().equals("Annual Day")));
-        int position = activity.shownNotices.indexOf(activity.shownNotices.stream().filter(n -> n.getTitle().equals("Annual Day")).findFirst().get());
-        TestServer.bind(shownList(activity), position).findViewById(R.id.btnEdit).performClick();
+        rowOf(activity, "Annual Day").findViewById(R.id.btnEdit).performClick();
         Intent editIntent = shadowOf(activity).getNextStartedActivity();
         SendNoticesActivity edit = Robolectric.buildActivity(SendNoticesActivity.class, editIntent).setup().get();
         TextView title = edit.findViewById(R.id.txttitle);
